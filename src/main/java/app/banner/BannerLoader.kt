@@ -1,0 +1,42 @@
+package app.banner
+
+import ads.core.AdSize
+import android.content.Context
+import com.bravevan.domain.model.analytics.PageType
+import com.bravevan.myapplication.utils.AppConfig
+import events.BannerEventHandler
+import app.model.PubMaticInfo
+import java.util.Locale
+
+public class BannerLoader(private val context: Context) {
+    public fun loadBanner(
+        pageType: PageType,
+        adSize: AdSize,
+        storyId: String?,
+        section: String?,
+        subSection: String?
+    ): PubMaticBannerView {
+        val adView: PubMaticBannerView = PubMaticBannerView(context)
+        val urls = adView.urls
+        val sizeName = "${adSize.width}x${adSize.height}"
+        // Throws ClassCastException when urls is not an AppConfig, and reading urls before
+        // assignment throws.
+        val config = urls as AppConfig
+        val siteName = config.siteName
+        // With site news, zone home, page top and no story this gives
+        // /NETWORK_CODE/news/androidmobile.homeV2.top.
+        val adUnitPath = "/NETWORK_CODE/" + siteName + "/androidmobile." + config.adZone + "V2." +
+            config.adPage + (storyId ?: "")
+        // Uppercases in the default locale; for example NEWS_top_320x50.
+        val openWrapAdUnitId = siteName.uppercase(Locale.getDefault()) + "_" + config.adPosition + "_" + sizeName
+        val info: PubMaticInfo = PubMaticInfo(adUnitPath, config.profileId, openWrapAdUnitId)
+        val eventHandler = BannerEventHandler(adView.context, info.adUnitId, arrayOf(adSize))
+        eventHandler.configListener = BannerConfigListener(adView, adSize, pageType, section, subSection)
+        adView.initialize(info.publisherId, info.profileId, info.openWrapAdUnitId, eventHandler)
+        // Listeners are attached before loadAd so they are in place when loading starts.
+        adView.setListener(BannerSizeListener(adView))
+        adView.setBidEventListener(BidEventListener(adView))
+        adView.loadAd()
+        return adView
+    }
+}

@@ -1,0 +1,20 @@
+package app.banner
+
+import android.widget.FrameLayout
+import com.pubmatic.sdk.openwrap.banner.POBBannerView
+
+internal class BannerSizeListener(private val banner: PubMaticBannerView) :
+    POBBannerView.a_2() {
+    override fun a(view: POBBannerView) {
+        val creativeSize: com.pubmatic.sdk.common.a_2? = view.getCreativeSize()
+        // Without a creative size the view keeps its current layout; otherwise both dimensions
+        // pass through the same helper before sizing.
+        if (creativeSize != null) {
+            val width: Int = com.pubmatic.sdk.common.utility.a_2.a(creativeSize.a)
+            val height: Int = com.pubmatic.sdk.common.utility.a_2.a(creativeSize.b)
+            val layoutParams: FrameLayout.LayoutParams = FrameLayout.LayoutParams(width, height)
+            layoutParams.gravity = 17
+            view.setLayoutParams(layoutParams)
+        }
+    }
+}

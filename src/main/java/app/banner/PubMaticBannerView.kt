@@ -1,0 +1,16 @@
+package app.banner
+
+import android.content.Context
+import common.CommonData
+import app.network.AdRequests
+
+public class PubMaticBannerView(context: Context) : BaseBannerView(context, null, 0) {
+    /**
+     * Both lateinit properties must be assigned before any read.
+     */
+    public lateinit var urls: AdRequests
+
+    public lateinit var common: CommonData
+
+    public val isClientSideAuction: Boolean = true
+}

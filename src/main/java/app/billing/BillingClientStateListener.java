@@ -1,0 +1,13 @@
+package app.billing;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Told when setup finishes and when the billing service connection drops.
+ */
+public interface BillingClientStateListener
+{
+	void onBillingServiceDisconnected();
+
+	void onBillingSetupFinished(@NonNull com.android.billingclient.api.d_2 billingResult);
+}

@@ -1,0 +1,21 @@
+package app.billing;
+
+import androidx.annotation.NonNull;
+
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.d_2;
+
+import java.util.List;
+
+/**
+ * Listener receiving the result of a purchases query.
+ */
+public interface PurchasesResponseListener {
+    /**
+     * Called once with the query result; the purchases list is never null, possibly empty.
+     */
+    void onPurchasesResponse(
+            @NonNull d_2 billingResult,
+            @NonNull List<Purchase> purchases
+    );
+}

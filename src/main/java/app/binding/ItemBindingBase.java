@@ -1,0 +1,30 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import app.nav.model.NavSecondaryItem;
+
+/**
+ * Data-bound base with no widget fields whose bound variable is a NavSecondaryItem.
+ */
+public abstract class ItemBindingBase extends ViewDataBinding
+{
+	
+	public static final int VARIABLE_ID = 0;
+	
+	// Variables
+	@Bindable
+	public NavSecondaryItem item;
+	
+	public ItemBindingBase(Object bindingComponent,View root) {
+		// The 1 is the count of observable fields tracked.
+		super(bindingComponent,root,1);
+	}
+	
+	public abstract void setItem(@Nullable NavSecondaryItem item);
+	
+}

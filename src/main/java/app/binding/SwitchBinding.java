@@ -1,0 +1,30 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.Switch;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Holds a ConstraintLayout root and one Switch; getRoot always returns the layout, not the switch.
+ */
+public final class SwitchBinding implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    @NonNull
+    public final Switch toggleSwitch;
+
+    public SwitchBinding(@NonNull ConstraintLayout rootView, @NonNull Switch toggleSwitch) {
+        this.rootView = rootView;
+        this.toggleSwitch = toggleSwitch;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return rootView;
+    }
+}

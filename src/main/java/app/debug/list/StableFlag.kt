@@ -1,0 +1,6 @@
+package app.debug.list
+
+/**
+ * Holds no state, so instances differ only by identity.
+ */
+class StableFlag : StableBase()

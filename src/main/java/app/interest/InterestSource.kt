@@ -1,0 +1,18 @@
+package app.interest
+
+import com.bravevan.domain.model.ui.interest.Interest
+
+/**
+ * Supplies interests and picks one to present next.
+ */
+interface InterestSource {
+    val isReady: Boolean
+    /**
+     * Suspends while loading, so it must be called from a coroutine.
+     */
+    suspend fun fetchInterests(): List<Interest>
+    /**
+     * Null means no interest could be picked from the three given lists.
+     */
+    fun pickInterest(allInterests: List<Interest>, cached: List<Interest>, used: List<Interest>): Interest?
+}

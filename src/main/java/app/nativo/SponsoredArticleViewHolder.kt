@@ -1,0 +1,65 @@
+package app.nativo
+
+import android.content.Context
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+import com.mlive.michbasketball.android.R
+import java.util.Date
+import net.sydalor.sdk.injectable.NtvNativeAdInjectable
+
+/**
+ * Binds Nativo ad fields to the feed row layout; every lateinit view is set in bindViews and read
+ * before it throws.
+ */
+class SponsoredArticleViewHolder : NtvNativeAdInjectable {
+    override lateinit var view: View
+    private var containerView: View? = null
+    override lateinit var titleLabel: TextView
+    override lateinit var dateLabel: TextView
+    override lateinit var authorLabel: TextView
+    override lateinit var authorImageView: ImageView
+    override lateinit var adChoicesImageView: ImageView
+    override lateinit var previewImageView: ImageView
+    override lateinit var previewTextLabel: TextView
+    private lateinit var _isiContentView: FrameLayout
+    
+    override val shouldPrependAuthorByline: Boolean = true
+
+    override fun bindViews(v: View) {
+        view = v
+        // The container is the same root view passed in.
+        containerView = v
+
+        titleLabel = v.findViewById(R.id.article_title)
+        authorLabel = v.findViewById(R.id.article_author)
+        previewImageView = v.findViewById(R.id.article_image)
+        dateLabel = v.findViewById(R.id.article_date)
+        previewTextLabel = v.findViewById(R.id.article_description)
+        authorImageView = v.findViewById(R.id.article_author_image)
+        adChoicesImageView = v.findViewById(R.id.adchoices_indicator)
+        // Every id must exist in the layout, or the lateinit fields receive null from findViewById
+        // and fail when used.
+        _isiContentView = v.findViewById(R.id.isi_contentView)
+    }
+
+    /**
+     * Must match the ids looked up in bindViews.
+     */
+    override fun getLayout(context: Context): Int = R.layout.row_nativo_feed
+
+    override val isiContentView: FrameLayout
+        get() = _isiContentView
+
+    override fun formatDate(date: Date): String {
+        // Returns an empty string, so no date text is shown for these ads.
+        return ""
+    }
+
+    /**
+     * Intentionally empty; the sponsored indicator is left as laid out.
+     */
+    override fun displaySponsoredIndicators(shouldBeShown: Boolean) {
+    }
+}

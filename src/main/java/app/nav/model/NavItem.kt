@@ -1,0 +1,28 @@
+package app.nav.model
+
+import androidx.databinding.BaseObservable
+
+/**
+ * Represents a single item in the nav menu.
+ */
+class NavItem(
+    private val id: String,
+    private val title: String) : BaseObservable(), NavItemBase {
+
+    val icon: Int = -1
+    private var selected: Boolean = false
+
+    override fun setSelected(selected: Boolean) {
+        this.selected = selected
+        // 6 is the generated data-binding property id
+        notifyPropertyChanged(6)
+    }
+
+    override fun getId(): String {
+        return id
+    }
+
+    override fun getTitle(): String {
+        return title
+    }
+}

@@ -1,0 +1,8 @@
+package app.overlay;
+
+/**
+ * Notified once the owner has been destroyed.
+ */
+public interface ShutdownListener {
+    void onDestroyed();
+}

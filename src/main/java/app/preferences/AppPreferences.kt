@@ -1,0 +1,100 @@
+package app.preferences
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.content.res.Configuration
+import androidx.core.content.edit
+import app.storage.PreferencesStore
+
+/**
+ * SharedPreferences-backed store; every getter falls back to a default when its key is unset, so
+ * callers never see a missing-key error.
+ */
+class AppPreferences(private val context: Context, private val preferences: SharedPreferences) : PreferencesStore {
+
+    fun getCampaignDateOfActive(): String {
+        // The "?: \"\"" turns a stored null into an empty string, so callers can treat "unset" and
+        // "empty" the same.
+        return preferences.getString(CAMPAIGN_DATE_OF_ACTIVE, "") ?: ""
+    }
+
+    fun setCampaignDateOfActive(value: String?) {
+        // A null value removes the key, so the next read returns the empty default.
+        preferences.edit { putString(CAMPAIGN_DATE_OF_ACTIVE, value) }
+    }
+
+    fun getCampaignId(): String {
+        return preferences.getString(CAMPAIGN_ID, "") ?: ""
+    }
+
+    fun setCampaignId(value: String?) {
+        preferences.edit { putString(CAMPAIGN_ID, value) }
+    }
+
+    /**
+     * Only a getter exists here; this class never writes this key.
+     */
+    fun getAuth0IdToken(): String {
+        return preferences.getString(AUTH0_ID_TOKEN, "") ?: ""
+    }
+
+    fun getDateOfInstall(): String {
+        return preferences.getString(DATE_OF_INSTALL, "") ?: ""
+    }
+
+    fun setDateOfInstall(value: String) {
+        preferences.edit { putString(DATE_OF_INSTALL, value) }
+    }
+
+    /**
+     * Unlike the other getters this keeps a nullable return, so an explicitly stored null reaches
+     * the caller.
+     */
+    fun getUserEmailCode(): String? {
+        return preferences.getString(USER_EMAIL_CODE_KEY, "")
+    }
+
+    /**
+     * Undefined UI mode also counts as night, because only UI_MODE_NIGHT_NO yields false.
+     */
+    fun isNightModeEnabled(): Boolean {
+        // Defaults to the system setting unless the UI mode is explicitly "night no"
+        val defaultNightMode = (context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) !=
+            Configuration.UI_MODE_NIGHT_NO
+        // A stored value always wins over the system default; the default applies only until the
+        // key is first written.
+        return preferences.getBoolean(NIGHT_MODE_ENABLED, defaultNightMode)
+    }
+
+    fun getUserUidCode(): String {
+        return preferences.getString(USER_UID_CODE_KEY, "") ?: ""
+    }
+
+    override fun setFirebaseMuid(value: String?) {
+        preferences.edit { putString(FIREBASE_MUID_KEY, value) }
+    }
+
+    override fun setCampaignIsDisplayedDate(value: String?) {
+        preferences.edit { putString(CAMPAIGN_IS_DISPLAYED_DATE, value) }
+    }
+
+    /**
+     * Stores the count as given; no range check, so negatives are kept.
+     */
+    fun setRecommendationDismissalCount(value: Int) {
+        preferences.edit { putInt(RECOMMENDATION_DISMISSAL_COUNT, value) }
+    }
+
+    companion object {
+        private const val USER_EMAIL_CODE_KEY = "USER_EMAIL_CODE_KEY"
+        private const val AUTH0_ID_TOKEN = "AUTH0_ID_TOKEN"
+        private const val USER_UID_CODE_KEY = "USER_UID_CODE_KEY"
+        private const val FIREBASE_MUID_KEY = "FIREBASE_MUID"
+        private const val CAMPAIGN_ID = "CAMPAIGN_ID"
+        private const val CAMPAIGN_DATE_OF_ACTIVE = "CAMPAIGN_DATE_OF_ACTIVE"
+        private const val CAMPAIGN_IS_DISPLAYED_DATE = "CAMPAIGN_IS_DISPLAYED_DATE"
+        private const val RECOMMENDATION_DISMISSAL_COUNT = "RECOMMENDATION_DISMISSAL_COUNT"
+        private const val DATE_OF_INSTALL = "DATE_OF_INSTALL"
+        private const val NIGHT_MODE_ENABLED = "NIGHT_MODE_ENABLED"
+    }
+}

@@ -1,0 +1,7 @@
+package app.taboola
+
+import com.taboola.android.TaboolaWidget
+
+interface TaboolaWidgetFactory {
+    fun createWidget(pageId: String): TaboolaWidget
+}

@@ -1,0 +1,30 @@
+package com.auth0.command
+
+import com.bravevan.events.LocalEvent
+import com.bravevan.firebase.core.prefs.Prefs
+import com.bravevan.model.AdvanceResult
+import com.bravevan.piano.data.Auth0PianoRepository
+
+/**
+ *  checks the subscription via the [auth0PianoRepository], stores the status in [prefs] and returns it
+ *  as [AdvanceResult.Success], or an [AdvanceResult.ErrorEvent] if the check failed
+ */
+class Auth0CheckSubscriberCommand constructor(
+    val auth0PianoRepository: Auth0PianoRepository,
+    val prefs: Prefs,
+  ) {
+  /**
+   * The stored subscription status changes only on success, so a failed check leaves the previous
+   * value in prefs.
+   */
+  suspend fun execute(): AdvanceResult<Boolean> {
+    val result = auth0PianoRepository.checkSubscribe()
+    return if (result is AdvanceResult.Success) {
+      prefs.setSubscriptionStatus(result.data)
+      AdvanceResult.Success(result.data)
+    } else {
+      // The repository's own error is not passed on; every failure becomes the same local event.
+      AdvanceResult.ErrorEvent(LocalEvent.Auth0CheckSubscriberError)
+    }
+  }
+}

@@ -1,0 +1,11 @@
+package com.bravevan.cache.database.entities.taxonomy
+
+import kotlinx.serialization.Serializable
+
+/**
+ * A missing originalRemote decodes as null, so an empty object is accepted.
+ */
+@Serializable
+internal class PrimarySectionAdditionalPropertiesEntity(
+    val originalRemote: FluffyOriginalEntity? = null
+)

@@ -1,0 +1,11 @@
+package com.bravevan.cache.database.entities.taxonomy
+
+import kotlinx.serialization.Serializable
+
+/**
+ * An empty JSON object decodes here with parentDefault set to null.
+ */
+@Serializable
+internal class PrimarySectionParentEntity(
+    val parentDefault: String? = null
+)

@@ -1,0 +1,1 @@
+package com.bravevan.data.restructure.analytics.adapters

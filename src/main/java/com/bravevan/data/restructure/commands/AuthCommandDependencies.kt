@@ -1,0 +1,16 @@
+package com.bravevan.data.restructure.commands
+
+import api.AuthApi
+import preferences.PreferencesStore
+import app.preferences.AppPreferences
+
+/**
+ * Exposes the preferences as PreferencesStore, so commands see only that interface.
+ */
+class AuthCommandDependencies(
+    val authApi: AuthApi,
+    preferences: AppPreferences
+) {
+
+    val preferences: PreferencesStore = preferences
+}

@@ -1,0 +1,47 @@
+package com.bravevan.data.restructure.commands
+
+import android.os.Build
+import elrifen.ElriFenIdListener
+import com.bravevan.firebase.core.commands.PrefsRemoteConfigHolder
+import com.google.firebase.database.ktx.database
+import com.google.firebase.ktx.Firebase
+import notifications.MyNotificationManager
+
+/**
+ * Writes a device profile to the Realtime Database under the ElriFen id whenever one is
+ * received.
+ */
+class ElriFenProfileUpdater(
+    private val firebaseCommand: PrefsRemoteConfigHolder,
+    private val notificationPermissions: MyNotificationManager
+) : ElriFenIdListener {
+
+    override fun onElriFenIdReceived(elriFenId: String) {
+        val notificationPermission =
+            if (notificationPermissions.isPermissionGranted) {
+                "authorized"
+            } else {
+                "denied"
+            }
+
+        // Uses the default Firebase app's database instance.
+        val db = Firebase.database
+
+        val ref = db.reference.child("profiles").child(elriFenId)
+
+        val userInfoFields = mapOf(
+            "ElriFenID" to elriFenId,
+            "appFirstInstallDate" to firebaseCommand.preferences.getDateOfInstall(),
+            "appFirstInstallVersion" to firebaseCommand.preferences.getFirstInstallVersion(),
+            "appVersion" to firebaseCommand.remoteConfig.appVersion,
+            "deviceModel" to Build.MODEL,
+            "deviceOSVersion" to "Android SDK: ${Build.VERSION.SDK_INT} (${Build.VERSION.RELEASE})",
+            "notificationPermission" to notificationPermission,
+            "subscriptionActive" to firebaseCommand.preferences.getSubscriptionStatus().toString()
+        )
+
+        // setValue replaces the whole node at profiles/<id>, so fields not in this map are
+        // removed; the write result is not observed.
+        ref.setValue(userInfoFields)
+    }
+}

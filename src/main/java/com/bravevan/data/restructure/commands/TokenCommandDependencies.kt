@@ -1,0 +1,17 @@
+package com.bravevan.data.restructure.commands
+
+import api.AuthApi
+import preferences.PreferencesStore
+import app.preferences.AppPreferences
+
+/**
+ * Bundles what token commands need; preferences are exposed only as PreferencesStore.
+ */
+class TokenCommandDependencies(
+    val authApi: AuthApi,
+    preferences: AppPreferences,
+    val credentialsSaver: CredentialsSaver
+) {
+
+    val preferences: PreferencesStore = preferences
+}

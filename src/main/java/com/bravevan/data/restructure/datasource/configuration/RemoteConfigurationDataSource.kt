@@ -1,0 +1,13 @@
+package com.bravevan.data.restructure.datasource.configuration
+
+import com.bravevan.data.restructure.remote.annotations.NoReferer
+import com.bravevan.data.restructure.remote.response.configuration.ConfigurationWrapper
+
+import retrofit2.http.GET
+import retrofit2.http.Url
+
+interface RemoteConfigurationDataSource {
+    @GET
+    @NoReferer
+    suspend fun getBy(@Url url: String): ConfigurationWrapper
+}

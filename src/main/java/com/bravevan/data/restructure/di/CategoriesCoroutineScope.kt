@@ -1,0 +1,10 @@
+package com.bravevan.data.restructure.di
+
+import javax.inject.Qualifier
+
+/**
+ * Qualifier that separates the categories scope from other CoroutineScope bindings.
+ */
+@Qualifier
+@Retention(value = AnnotationRetention.BINARY)
+annotation class CategoriesCoroutineScope

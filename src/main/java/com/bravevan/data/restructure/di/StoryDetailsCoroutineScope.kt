@@ -1,0 +1,12 @@
+package com.bravevan.data.restructure.di
+
+import javax.inject.Qualifier
+
+import kotlin.annotation.AnnotationRetention
+
+/**
+ * This qualifier marks the coroutine scope used for story details.
+ */
+@Qualifier
+@Retention(AnnotationRetention.BINARY)
+annotation class StoryDetailsCoroutineScope

@@ -1,0 +1,8 @@
+@file:JvmName("RetrofitQualifierKt")
+
+package com.bravevan.data.restructure.di.qualifiers
+
+/**
+ * Shorthand for declaring or fetching a qualified Retrofit binding.
+ */
+fun retrofit(type: RetrofitType) = RetrofitQualifier(type)

@@ -1,0 +1,59 @@
+package com.bravevan.data.restructure.dto
+
+import com.bravevan.data.restructure.entities.CategoryEntity
+import com.bravevan.data.restructure.remote.response.category.RemoteCategory
+import com.bravevan.data.restructure.ui.categories.Category
+
+/**
+ * All nested subcategories get the caller's parentId, not this category's id. name and displayName
+ * both fall back to displayName and then to "".
+ */
+fun RemoteCategory.toCategory(parentId: String? = null): Category =
+    Category(
+        id = id,
+        name = name ?: displayName ?: "",
+        displayName = name ?: displayName ?: "",
+        enabled = navigation?.enabled ?: false,
+        subCategories = subCategories.map { it.toCategory(parentId) },
+        url = url,
+        parentId = parentId
+    )
+
+/**
+ * Children get this category's id as their parent, so the stored tree keeps its links. Navigation
+ * that is missing or null counts as disabled.
+ */
+fun RemoteCategory.toEntity(parentId: String? = null): CategoryEntity =
+    CategoryEntity(
+        id = id,
+        name = name ?: displayName ?: "",
+        enabled = navigation?.enabled ?: false,
+        subCategories = subCategories.map { it.toEntity(id) },
+        url = url,
+        parentId = parentId
+    )
+
+fun CategoryEntity.toCategory(): Category =
+    Category(
+        id = id,
+        name = name,
+        displayName = name,
+        enabled = enabled,
+        subCategories = subCategories.map { it.toCategory() },
+        url = url,
+        parentId = parentId
+    )
+
+/**
+ * Children inherit the given parentId rather than this category's id, which differs from
+ * RemoteCategory.toEntity.
+ */
+fun Category.toEntity(parentId: String? = null): CategoryEntity =
+    CategoryEntity(
+        id = id,
+        name = name,
+        parentId = parentId,
+        url = url,
+        enabled = enabled,
+        subCategories = subCategories.map { it.toEntity(parentId) }
+    )

@@ -1,0 +1,8 @@
+package com.bravevan.data.restructure.dto
+
+/**
+ * Identity mapping: returns the given string unchanged as a CharSequence.
+ */
+internal object StoryItemEntityTextSelector1: (String) -> CharSequence {
+        override fun invoke(it: String): CharSequence = it
+}

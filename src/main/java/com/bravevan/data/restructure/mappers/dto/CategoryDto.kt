@@ -1,0 +1,67 @@
+package com.bravevan.data.restructure.mappers.dto
+
+import com.bravevan.cache.database.entities.CategoryEntity
+import com.bravevan.domain.model.ui.categories.Category
+import com.bravevan.networkcore.remote.response.category.RemoteCategory
+
+/**
+ * Every child receives the same parentId passed here, not this category's id, so nested levels all
+ * point at the top caller's parent; toEntity below passes id instead.
+ */
+public fun RemoteCategory.toCategory(parentId: String? = null): Category {
+    return Category(
+        id = id,
+        name = name ?: displayName ?: "", // falls back to the display name when name is missing
+        enabled = navigation?.enabled == true,
+        subCategories = subCategories.map { it.toCategory(parentId) },
+        parentId = parentId,
+        displayName = this.name ?: this.displayName ?: "",
+        url = this.url
+    )
+}
+
+/**
+ * Children are linked to this category through its id, so the stored tree keeps each level's real
+ * parent.
+ */
+public fun RemoteCategory.toEntity(parentId: String? = null): CategoryEntity {
+    return CategoryEntity(
+        id = id,
+        name = name ?: displayName ?: "", // falls back to the display name when name is missing
+        enabled = navigation?.enabled == true,
+        subCategories = subCategories.map { it.toEntity(id) },
+        parentId = parentId,
+        url = this.url
+    )
+}
+
+/**
+ * The entity keeps only name, so displayName is copied from it and any separate display name is
+ * lost after a round trip through storage.
+ */
+public fun CategoryEntity.toCategory(): Category {
+    return Category(
+        id = id,
+        name = name,
+        displayName = name,
+        enabled = enabled,
+        subCategories = subCategories.map { it.toCategory() },
+        parentId = parentId,
+        url = url
+    )
+}
+
+/**
+ * Children receive this call's parentId rather than this category's id, unlike
+ * RemoteCategory.toEntity.
+ */
+public fun Category.toEntity(parentId: String? = null): CategoryEntity {
+    return CategoryEntity(
+        id = id,
+        name = name,
+        enabled = enabled,
+        subCategories = subCategories.map { it.toEntity(parentId) },
+        parentId = parentId,
+        url = url
+    )
+}

@@ -1,0 +1,8 @@
+package com.bravevan.data.restructure.mappers.dto
+
+internal object ToStoryItemLambda2 : (String) -> String {
+    override fun invoke(value: String): String {
+        // Identity mapping; the value is returned unchanged.
+        return value
+    }
+}

@@ -1,0 +1,13 @@
+package com.bravevan.data.restructure.remote.response.taxanomy
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Wraps the taxonomy under the "taxonomy" key; a missing key yields a null taxonomy.
+ */
+@JsonClass(generateAdapter = true)
+internal data class RemoteTaxonomyWrapper(
+    @Json(name = "taxonomy")
+    val taxonomy: RemoteTaxonomy? = null
+)

@@ -1,0 +1,11 @@
+package com.bravevan.data.restructure.remote.response.taxanomy
+
+/**
+ * Each constant carries a fixed prefix string, read through prefix.
+ */
+enum class TaxonomyTypes(val prefix: String) {
+  NAMED_ENTITIES("named"),
+  AUXILIARIES("topic"),
+  TOPICS("auxillary"),
+  TAGS("tags")
+}

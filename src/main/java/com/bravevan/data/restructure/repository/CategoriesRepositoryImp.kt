@@ -1,0 +1,66 @@
+package com.bravevan.data.restructure.repository
+
+import app.cache.dao.CategoryDao
+import com.bravevan.data.restructure.mapper.toDomain
+import com.bravevan.data.restructure.mapper.toEntity
+import com.bravevan.networkcore.datasource.categories.RemoteCategoriesDataSource
+import app.config.AppConfig
+import domain.CategoriesRepository
+import domain.Category
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
+import logging.AppLogger
+import result.Result2
+
+class CategoriesRepositoryImp(
+    private val categoryDao: CategoryDao,
+    private val remoteDataSource: RemoteCategoriesDataSource,
+    private val userPreferences: AppConfig,
+    private val scope: CoroutineScope,
+) : CategoriesRepository {
+
+    /**
+     * Returns before the delete runs; a getCategories collected right after may still read the old
+     * rows.
+     */
+    override fun deleteAllCategories() {
+        scope.launch {
+            categoryDao.deleteAll()
+        }
+    }
+
+    // Serves cached categories if any; otherwise fetches them, caches them and emits the cached form.
+    override fun getCategories(): Flow<Result2<List<Category>>> = flow {
+        val cachedCategories =
+            categoryDao.getAll()
+
+        // Any non-empty cache is served as is and the remote source is never consulted, so stale
+        // data stays until deleteAllCategories clears it.
+        if (cachedCategories.isNotEmpty()) {
+            AppLogger.log("pushing dta")
+            val categories = cachedCategories.map { it.toDomain() }
+            emit(Result2.Success(categories))
+        } else {
+            val categoriesRequest = remoteDataSource.getCategories(
+                userPreferences.getAffiliateName(),
+                userPreferences.analyticsSection,
+            )
+
+            // On Result2.Error only a log line is written and nothing is emitted, so collectors
+            // see the flow complete empty; other Result2 cases are ignored the same way.
+            if (categoriesRequest is Result2.Success) {
+                val categoriesDto = categoriesRequest.response.categories
+                    .filter { it.path != "/betting" }
+                val entities = categoriesDto.map { it.toEntity(null) }
+                categoryDao.insertAll(entities)
+
+                val categories = entities.map { it.toDomain() }
+                emit(Result2.Success(categories))
+            } else if (categoriesRequest is Result2.Error) {
+                AppLogger.log("Error: ${categoriesRequest}")
+            }
+        }
+    }
+}

@@ -1,0 +1,154 @@
+package com.bravevan.data.restructure.repository
+
+import com.bravevan.cache.datasource.stories.StoriesDao
+import com.bravevan.data.restructure.mappers.dto.toStoryItem
+import com.bravevan.data.restructure.mappers.dto.toStoryItemEntityFromModel
+import com.bravevan.data.restructure.mappers.dto.toStoryItemFromEntity
+import com.bravevan.domain.model.ui.stories.StoryItem
+import com.bravevan.networkcore.datasource.readitlater.ReadItLaterApi
+import app.config.AppConfig
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.internal.d_2
+import kotlinx.coroutines.withContext
+import app.preferences.AppPreferences
+import readlater.ReadLaterRepository
+import readlater.ToggleState.ToggleResult
+import result.Result
+import session.PreferencesStore
+
+class ReadLaterRepositoryImp(
+    userSession: AppPreferences,
+    private val localDataSource: StoriesDao,
+    private val remoteReadItLaterDataSource: ReadItLaterApi,
+    private val userIdProvider: AppConfig,
+    scope: d_2,
+) : ReadLaterRepository {
+
+    val userSession: PreferencesStore = userSession
+
+    private val scope: CoroutineScope = scope
+
+    /**
+     * Keeps only the text after the first pipe, so "a|b" becomes "b". With no pipe, substringAfter
+     * returns the whole string unchanged.
+     */
+    private fun String.substringAfterPipe(): String =
+        substringAfter("|")
+
+    override fun checkReadItLater(): Flow<Result<List<StoryItem>>> = flow {
+        emit(Result.Loading(true))
+
+        val response = remoteReadItLaterDataSource.removeItem(
+            userIdProvider.getAffiliateName(),
+            userSession.getUserUidCode().substringAfterPipe(),
+            "Bearer ${userSession.getAuth0IdToken()}"
+        )
+
+        // Loading(false) is emitted before the result is inspected, so collectors see loading end
+        // on both success and error.
+        emit(Result.Loading(false))
+
+        when (response) {
+            is Result.Success -> {
+                val storyItems = response.response.stories.map {
+                    it.toStoryItem(brandAffiliate = userIdProvider.getAffiliateName())
+                }
+                saveAsReadLater(storyItems)
+                // Reads every locally saved story, not only those in this response, so older saved
+                // rows that are still flagged appear in the list.
+                val allSaved = withContext(Dispatchers.IO) {
+                    localDataSource.getSavedStories(true).map { it.toStoryItemFromEntity() }
+                }
+                emit(Result.Success(allSaved.toList()))
+            }
+
+            is Result.Error -> emit(response)
+            else -> Unit
+        }
+    }
+
+    override fun toggleArticle(
+        articleId: String,
+    ): Flow<Result<ToggleResult>> = flow {
+
+        // A null row, meaning the story is not cached, is treated the same as an unsaved story
+        // below.
+        val existing = localDataSource.getStoryById(articleId)
+        val affiliate = userIdProvider.getAffiliateName()
+        val uid = userSession.getUserUidCode().substringAfterPipe()
+        val token = "Bearer ${userSession.getAuth0IdToken()}"
+
+        // Not saved locally yet: add it remotely, otherwise take it off the remote list.
+        val response = if (existing?.isSaved != true) {
+            remoteReadItLaterDataSource.addItem(
+                affiliate,
+                uid,
+                articleId,
+                token,
+                vertical = null
+            )
+        } else {
+            remoteReadItLaterDataSource.updateItem(
+                affiliate,
+                uid,
+                articleId,
+                token,
+                vertical = null
+            )
+        }
+
+        when (response) {
+            is Result.Success -> {
+                val updated =
+                    response.response.stories.map {
+                        it.toStoryItem(brandAffiliate = userIdProvider.getAffiliateName())
+                    }
+                saveAsReadLater(updated)
+
+                // Only "Added" and "Removed" change the local bookmark flag. Any other action
+                // string leaves it untouched and emits a Success of ToggleResult(false, false).
+                when (val action = response.response.action) {
+                    "Added" -> {
+                        localDataSource.updateBookmark(articleId, true, affiliate = null)
+                        emit(Result.Success(ToggleResult(action == "Added", true)))
+                    }
+
+                    else -> {
+                        if (action == "Removed")
+                            localDataSource.updateBookmark(articleId, false, affiliate = null)
+                        emit(Result.Success(ToggleResult(action == "Removed", false)))
+                    }
+                }
+            }
+
+            is Result.Error -> emit(response)
+            else -> Unit
+        }
+    }
+
+    /**
+     * Every story passed in is stored with isSaved forced to true. cleanInsert = false keeps the
+     * rows that are already in the table.
+     */
+    private suspend fun saveAsReadLater(stories: List<StoryItem>) {
+        val entities = stories.map { story ->
+            story.toStoryItemEntityFromModel().apply { isSaved = true }
+        }
+
+        localDataSource.saveStoriesInTransaction(entities, cleanInsert = false)
+    }
+
+    /**
+     * This only clears the local bookmark flag on each saved row. Rows stay in the table, and no
+     * remote call is made. An empty saved list does nothing.
+     */
+    override suspend fun deleteAllSavedList() {
+        val items = localDataSource.getSavedStories(true)
+        for (item in items) {
+            localDataSource.updateBookmark(item.id, false, affiliate = null)
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package com.bravevan.data.restructure.repository
+
+import com.bravevan.cache.datasource.stories.StoriesDao
+import com.bravevan.data.restructure.mappers.dto.toStoryItemFromEntity
+import com.bravevan.domain.model.ui.stories.StoryItem
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import repository.SearchRepository
+import result.Result
+
+/**
+ * Combines the stored search results with a text match over the cached home screen lists, emitting
+ * progressively on the IO dispatcher.
+ */
+class SearchRepositoryImp(
+    private val storiesDataSource: StoriesDao,
+) : SearchRepository {
+    /**
+     * Searches the stored stories first, then the cached home screen content (latest, elements, curated data)
+     * for stories whose content, caption, subtitle or headline contains the search text.
+     * Both results are merged and deduplicated by id.
+     */
+    override fun searchStoryItems(searchText: String): Flow<Result<List<StoryItem>>> =
+        flow {
+            // Collectors see a loading state before any database work starts.
+            emit(Result.Loading(true))
+            // Collect search stories first from the data base
+            val searchStories = storiesDataSource.searchStories(searchText)
+            // The database matches are emitted on their own first, so the UI can show them before
+            // the home screen lists are scanned.
+            emit(Result.Success(searchStories.map { it.toStoryItemFromEntity() }))
+            val homeScreenContent = storiesDataSource.getTopStories()
+            // When latest is null, no merged result is emitted and the flow ends after the
+            // database matches, even if elements or curated lists hold data.
+            if (homeScreenContent.latest != null) {
+                val mergeData = (
+                    homeScreenContent.latest.orEmpty() +
+                        homeScreenContent.elements.orEmpty() +
+                        homeScreenContent
+                            .curated
+                            ?.topStories
+                            .orEmpty() +
+                        homeScreenContent.curated?.news.orEmpty() +
+                        homeScreenContent
+                            .curated
+                            ?.lifeAndCulture
+                            .orEmpty() +
+                        homeScreenContent.curated?.sports.orEmpty()
+                )
+                // A story matches when any of its four text fields contains the search text,
+                // ignoring case; null fields never match.
+                val queryResults = mergeData.filter { story ->
+                    listOf(story.content, story.caption, story.subtitle, story.headline)
+                        .any { param ->
+                            param?.contains(searchText, ignoreCase = true) ?: false
+                        }
+                }.map {
+                    it.toStoryItemFromEntity()
+                }
+
+                // Database matches come first, so when an id appears in both sources the database
+                // entry is the one kept by distinctBy.
+                val mergeList = searchStories.map { it.toStoryItemFromEntity() }.toMutableList().apply {
+                    addAll(queryResults)
+                }.distinctBy { story -> story.id }
+                // This second success replaces the first with the combined, deduplicated list.
+                emit(Result.Success(mergeList))
+            }
+        }.flowOn(Dispatchers.IO)
+}

@@ -1,0 +1,42 @@
+package com.bravevan.data.restructure.repository.stories
+
+import com.bravevan.cache.database.entities.topstories.StoriesWrapperEntity
+import com.bravevan.data.restructure.mappers.dto.toStoryItemFromEntity
+import com.bravevan.domain.model.ui.stories.StoryItem
+import com.bravevan.domain.model.ui.stories.StoryItemType
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import util.ListUtils
+
+/**
+ * Maps each upstream wrapper to one flat list: curated sports stories first, then auto sports
+ * stories, each inside its own AUTO item.
+ */
+class SportsStoriesFlow(
+    private val upstream: Flow<StoriesWrapperEntity?>
+) : Flow<List<StoryItem>> {
+
+    override suspend fun collect(collector: FlowCollector<List<StoryItem>>) {
+        upstream.collect { wrapper ->
+            val items = wrapper?.let {
+                // Curated items come before auto items, so reordering these two blocks changes
+                // display order.
+                buildList {
+                    it.curated?.sports?.map { itemEntity -> itemEntity.toStoryItemFromEntity() }
+                        ?.let { it1 -> addAll(it1) }
+                    // Each auto story is wrapped in its own AUTO container item
+                    it.auto?.sports?.map { itemEntity ->
+                        StoryItem(
+                            type = StoryItemType.AUTO,
+                            latest = ListUtils.singletonListOf(itemEntity.toStoryItemFromEntity())
+                        )
+                    }?.let { it1 -> addAll(it1) }
+                }
+            }.orEmpty()
+
+            // A null wrapper still emits an empty list, one emission per upstream value, so
+            // collectors see a cleared section.
+            collector.emit(items)
+        }
+    }
+}

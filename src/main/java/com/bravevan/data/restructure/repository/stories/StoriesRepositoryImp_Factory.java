@@ -1,0 +1,58 @@
+package com.bravevan.data.restructure.repository.stories;
+
+import com.bravevan.cache.datasource.stories.LocalStoriesDataSource;
+import com.bravevan.domain.affiliateinfo.AffiliateInfo;
+import com.bravevan.networkcore.datasource.stories.RemoteStoriesDataSource;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Builds StoriesRepositoryImp from four providers; no instance is cached here, so every get()
+ * returns a fresh repository.
+ */
+public final class StoriesRepositoryImp_Factory implements Factory<StoriesRepositoryImp> {
+  private final Provider<RemoteStoriesDataSource> remoteDataSourceProvider;
+
+  private final Provider<LocalStoriesDataSource> localDataSourceProvider;
+
+  private final Provider<AffiliateInfo> affiliateInfoProvider;
+
+  private final Provider<CoroutineScope> scopeProvider;
+
+  public StoriesRepositoryImp_Factory(Provider<RemoteStoriesDataSource> remoteDataSourceProvider,
+      Provider<LocalStoriesDataSource> localDataSourceProvider,
+      Provider<AffiliateInfo> affiliateInfoProvider, Provider<CoroutineScope> scopeProvider) {
+    this.remoteDataSourceProvider = remoteDataSourceProvider;
+    this.localDataSourceProvider = localDataSourceProvider;
+    this.affiliateInfoProvider = affiliateInfoProvider;
+    this.scopeProvider = scopeProvider;
+  }
+
+  @Override
+  public StoriesRepositoryImp get() {
+    // Providers are resolved in constructor order: remote source, local source, affiliate info,
+    // then the coroutine scope.
+    return newInstance(remoteDataSourceProvider.get(), localDataSourceProvider.get(), affiliateInfoProvider.get(), scopeProvider.get());
+  }
+
+  public static StoriesRepositoryImp_Factory create(
+      Provider<RemoteStoriesDataSource> remoteDataSourceProvider,
+      Provider<LocalStoriesDataSource> localDataSourceProvider,
+      Provider<AffiliateInfo> affiliateInfoProvider, Provider<CoroutineScope> scopeProvider) {
+    return new StoriesRepositoryImp_Factory(remoteDataSourceProvider, localDataSourceProvider, affiliateInfoProvider, scopeProvider);
+  }
+
+  /**
+   * The scope passed here is handed straight to the repository, so its lifetime governs any work
+   * the repository launches in it.
+   */
+  public static StoriesRepositoryImp newInstance(RemoteStoriesDataSource remoteDataSource,
+      LocalStoriesDataSource localDataSource, AffiliateInfo affiliateInfo,
+      CoroutineScope scope) {
+    return new StoriesRepositoryImp(remoteDataSource, localDataSource, affiliateInfo, scope);
+  }
+}

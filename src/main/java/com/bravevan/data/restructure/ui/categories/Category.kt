@@ -1,0 +1,17 @@
+package com.bravevan.data.restructure.ui.categories
+
+/**
+ * A category node in a tree; subCategories holds children, and parentId is null for a top-level
+ * entry.
+ */
+data class Category(
+    val id: String,
+    val name: String,
+    val enabled: Boolean,
+    val subCategories: List<Category>,
+    val parentId: String?,
+    val toolbarTitle: String,
+    val isTopStory: Boolean = false,
+    val tabType: TabType = TabType.UNKNOWN,
+    val url: String? = null
+)

@@ -1,0 +1,38 @@
+package com.bravevan.domain.firebase.prefs.keys
+
+/**
+ * Preference keys. Renaming a constant changes its name, and reordering changes its ordinal. Any
+ * code that looks up stored values by either one will then use a different key.
+ */
+enum class PrefKeys {
+    USER_EMAIL_CODE_KEY,
+    USER_UID_CODE_KEY,
+    USER_PIANO_TOKEN,
+    SUBSCRIPTION_STATUS,
+    FORCE_INSTALL_AT_EVERY_UPDATE,
+    CONFIGURATION_LAST_MODIFIED,
+    AUTH0_ID_TOKEN,
+    AUTH0_ACCESS_TOKEN,
+    AUTH0_REFRESH_TOKEN,
+    AUTH0_EXPIRES_AT,
+    AUTH0_PROFILE_ID,
+    NIGHT_MODE_ENABLED,
+    AD_USER_INFORMATION,
+    DATE_OF_INSTALL,
+    FIRST_VERSION_INSTALL,
+    CAMPAIGN_ID,
+    CAMPAIGN_DATE_OF_ACTIVE,
+    CAMPAIGN_ID_OF_INSTALL,
+    AFFILIATE_DEBUG,
+    AFFILIATE_WITHOUT_COM_DEBUG,
+    CAMPAIGN_IS_DISPLAYED,
+    CAMPAIGN_IS_DISPLAYED_DATE,
+    MIN_ARTICLES_VIEWS,
+    FIREBASE_MUID,
+    AUDIENCE,
+    FIREBASE_TOKEN_CACHE_TOKEN,
+    FIREBASE_TOKEN_CACHE_TIMESTAMP,
+    RECOMMENDATION_DISMISSAL_COUNT,
+    LAST_RECOMMENDATION_PROMPT_DATE,
+    HOME_FEED
+}

@@ -1,0 +1,65 @@
+package com.bravevan.domain.model.ui
+
+/**
+ * Every field is nullable and defaults to null, so a Configuration can be built from any subset of
+ * values, including none at all. Callers must treat a null field as "not supplied" rather than
+ * false, zero or empty. Several numeric-looking settings, such as intervals, delays, timeouts and
+ * maxFeedEntries, are held as String and must be parsed by the reader, while adInriverAfter alone
+ * is an Int. Being a data class, equality and copy() cover all fields listed here.
+ */
+data class Configuration(
+        val adSplashscreen: Boolean? = null,
+        val adInriverAfter: Int? = null,
+        val appName: String? = null,
+        val audienceExtract: String? = null,
+        val timeZone: String? = null,
+        val geoIpLookup: Boolean? = null,
+        val lrPublisherId: String? = null,
+        val configurationCheckInterval: String? = null,
+        val phoneChannelPremium: Boolean? = null,
+        val twitterConsumerKey: String? = null,
+        val adNetworkId: String? = null,
+        val facebookString: String? = null,
+        val notificationArticleSavedMsg: String? = null,
+        val pushNotificationAppId: String? = null,
+        val feedbackAddress: String? = null,
+        val notificationOfflineMsg: String? = null,
+        val googlePlusClientId: String? = null,
+        val pushChannels: List<String>? = null,
+        val facebookAppId: String? = null,
+        val adSplashscreenDelay: String? = null,
+        val facebookAppApiKey: String? = null,
+        val configurationUrl: String? = null,
+        val maxFeedEntries: String? = null,
+        val adApproach: String? = null,
+        val configurationLastChecked: String? = null,
+        val audienceCollect: String? = null,
+        val adIntermediate: Boolean? = null,
+        val affiliate: String? = null,
+        val name: String? = null,
+        val adBannerRefreshInterval: String? = null,
+        val phoneChannelFree: Boolean? = null,
+        val tabletChannelPremium: Boolean? = null,
+        val pushNotificationKey: String? = null,
+        val adInriverSpsrAfter: String? = null,
+        val burtTrackingKey: String? = null,
+        val feedbackOn: Boolean? = null,
+        val parselyKey: String? = null,
+        val tabletChannelFree: Boolean? = null,
+        val matherCustomerId: String? = null,
+        val adAffiliateAbr: String? = null,
+        val feedbackSubject: String? = null,
+        val adIndex: String? = null,
+        val pushNotificationId: String? = null,
+        val googleTrackingId: String? = null,
+        val twitterConsumerSecret: String? = null,
+        val omnitureAppName: String? = null,
+        val adResponseTimeout: String? = null,
+        val reportTrackServer: String? = null,
+        val adIntermediateAfter: String? = null,
+        val matherMarket: String? = null,
+        val matherOn: Boolean? = null,
+        val twitterString: String? = null,
+        val reportSuiteId: String? = null,
+        val notificationArticleRemovedMsg: String? = null
+)

@@ -1,0 +1,21 @@
+package com.bravevan.firebase.core
+
+import com.bravevan.command.processor.OrdersCommandProcessor
+import com.bravevan.firebase.core.commands.FirebaseDatabaseCommand
+import com.bravevan.firebase.core.commands.FirebaseRemoteConfigCommand
+
+class FirebaseRepository(
+    private val firebaseDatabaseCommand: FirebaseDatabaseCommand,
+    private val firebaseRemoteConfigCommand: FirebaseRemoteConfigCommand
+) {
+    /**
+     * Queues remote config before the database command, so the processor runs them in that order;
+     * a new processor is built per call.
+     */
+    fun start() {
+        OrdersCommandProcessor()
+            .addToQueue(firebaseRemoteConfigCommand)
+            .addToQueue(firebaseDatabaseCommand)
+            .processCommand()
+    }
+}

@@ -1,0 +1,120 @@
+package com.bravevan.myapplication.compose.articles.details;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import hj.f_2;
+import hj.i;
+
+/**
+ * Base class the concrete fragment extends; attaching it injects the fragment through
+ * StoryDetailsInjector, so the subclass must be StoryDetailsComposeFragment or the cast fails.
+ */
+public abstract class HiltStoryDetailsComposeFragment extends Fragment
+        implements kj.b_2 {
+
+    /**
+     * Volatile so the double-checked lazy creation in b() publishes a fully built f_2 to other
+     * threads.
+     */
+    public volatile f_2 componentCache;
+
+
+    public final Object componentLock = new Object();
+
+
+    public i.a_2 componentManager;
+
+    @Override
+    public final Context getContext() {
+        // Once detached, null is returned unless contextFixNeeded is set
+        if (super.getContext() == null && !contextFixNeeded) {
+            return null;
+        }
+        // The wrapping context is built on first use, so getContext never returns the raw host
+        // context.
+        ensureComponentManager();
+        return componentManager;
+    }
+
+    public boolean contextFixNeeded;
+
+    public boolean injected = false;
+
+    @MainThread
+    @CallSuper
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        i.a_2 componentManager =
+                this.componentManager;
+        // Fails if onAttach runs again with a different Activity than the one the existing
+        // componentManager was made for.
+        c.c_2.g(
+                componentManager == null || f_2.c(componentManager) == activity,
+                "onAttach called multiple times with different Context! " +
+                        "Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        // The flag keeps injection to one time even when both onAttach overloads run or the
+        // fragment is attached again.
+        if (!injected) {
+            injected = true;
+            StoryDetailsInjector injector = (StoryDetailsInjector) (this.b());
+            injector.injectStoryDetailsComposeFragment((StoryDetailsComposeFragment) (this));
+        }
+    }
+
+    @CallSuper
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        if (!injected) {
+            injected = true;
+            StoryDetailsInjector injector = (StoryDetailsInjector) (this.b());
+            injector.injectStoryDetailsComposeFragment((StoryDetailsComposeFragment) (this));
+        }
+    }
+
+    public final void ensureComponentManager() {
+        if (componentManager == null) {
+            componentManager =
+                    new i.a_2(super.getContext(), this);
+            contextFixNeeded = ej.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Clones the inflater so views inflated by this fragment see the wrapped context.
+        return inflater.cloneInContext(new i.a_2(inflater, this));
+    }
+
+    @Override
+    public final Object b() {
+        // First check without the lock keeps later calls cheap; the second check inside stops two
+        // threads from both creating an f_2.
+        if (componentCache == null) {
+            synchronized (componentLock) {
+                if (componentCache == null) {
+                    componentCache = new f_2(this);
+                }
+            }
+        }
+        return componentCache.b();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so view models created for this fragment go through gj.a_2.
+        return gj.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,43 @@
+package com.bravevan.myapplication.ui.articles.details.gallery
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import analytics.AnalyticsBroadcaster
+import com.bravevan.domain.model.ui.stories.StoryItem
+import databinding.RowGalleryBinding
+
+internal class GalleryAdapter(
+    private val items: List<StoryItem>,
+    private val analytics: AnalyticsBroadcaster
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    override fun getItemCount() = items.size
+
+    /**
+     * Every bind, including rebinds while scrolling back, sends a gallery-slide event, so slides
+     * can be tracked more than once.
+     */
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        (holder as GalleryAdapter.GalleryViewHolder).bind(position)
+
+        analytics.trackGallerySlide(itemCount, items[position])
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        return GalleryViewHolder(RowGalleryBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+    }
+
+    inner class GalleryViewHolder(private val binding: RowGalleryBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+        /**
+         * For position 0 in a list of 5, the binding receives item 0, position 5 and count 1.
+         */
+        fun bind(position: Int) {
+            binding.item = items[position]
+            binding.position = items.size
+            binding.count = position + 1
+            binding.executePendingBindings()
+        }
+    }
+}

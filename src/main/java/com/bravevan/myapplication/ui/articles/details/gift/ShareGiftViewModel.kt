@@ -1,0 +1,74 @@
+package com.bravevan.myapplication.ui.articles.details.gift
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import analytics.AnalyticsBroadcaster
+import app.config.AppConfig
+import app.gift.GiftService
+import com.bravevan.myapplication.utils.LiveEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import result.Result2
+
+@HiltViewModel
+class ShareGiftViewModel  @Inject constructor(
+    savedStateHandle: SavedStateHandle,
+    private val repository: AppConfig,
+    private val giftService: GiftService,
+    val analytics: AnalyticsBroadcaster
+) : ViewModel() {
+
+    /**
+     * Both the "articleUrl" and "articleLeft" arguments must be supplied, or construction throws
+     * on the assertion.
+     */
+    private val articleUrl: String = savedStateHandle.get<String>("articleUrl")!!
+
+    val articlesLeft = LiveEvent<Int>()
+    val toastEvent = LiveEvent<Boolean>()
+    val finishedEvent = LiveEvent<Unit>()
+    val shareLink = LiveEvent<Pair<String, String>>()
+
+    init {
+        val left = savedStateHandle.get<Int>("articleLeft")!!
+        // postValue delivers the initial count asynchronously, so an observer attached after init
+        // still receives it.
+        articlesLeft.postValue(left)
+    }
+
+    /**
+     * Both an Error result and a Success whose success flag is false end in finishedEvent; only a
+     * successful response posts shareLink.
+     */
+    fun createGift() {
+        viewModelScope.launch {
+            giftService.repository.createGift(articleUrl)
+                .collect {
+                    when (it) {
+                        is Result2.Error -> finishedEvent.postValue(Unit)
+                        is Result2.Loading -> toastEvent.postValue(it.loading)
+                        is Result2.Success -> {
+                            if (it.response.success) {
+                                val giftUrl = it.response.giftId!!.let { id ->
+                                    StringBuilder()
+                                        .append(articleUrl)
+                                        .append("?gift=")
+                                        .append(id)
+                                        .toString()
+                                }
+                                // The second element of the pair comes from the affiliate domain,
+                                // not from the article itself.
+                                val articleName = repository.getAffiliateDomain()
+                                shareLink.postValue(Pair(giftUrl, articleName))
+                            } else {
+                                finishedEvent.postValue(Unit)
+                            }
+                        }
+                    }
+                }
+        }
+    }
+}

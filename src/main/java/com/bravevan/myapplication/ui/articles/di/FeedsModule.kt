@@ -1,0 +1,127 @@
+package com.bravevan.myapplication.ui.articles.di
+
+import com.bravevan.data.restructure.ads.google.AdViewGenerator
+import com.bravevan.data.restructure.ui.categories.TabType
+import com.bravevan.myapplication.databinding.FragmentFeedsBinding
+import com.bravevan.myapplication.databinding.FragmentReadItLaterBinding
+import com.bravevan.myapplication.databinding.FragmentSearchBinding
+import com.bravevan.myapplication.ui.articles.details.StoryDetailsViewModel
+import com.bravevan.myapplication.ui.articles.feeds.FeedsFragmentArgs
+import com.bravevan.myapplication.ui.articles.feeds.FeedsViewModel
+import com.bravevan.myapplication.ui.articles.feeds.errorhandler.FeedsErrorHandler
+import com.bravevan.myapplication.ui.articles.feeds.errorhandler.ReadItErrorHandler
+import com.bravevan.myapplication.ui.articles.feeds.errorhandler.SearchFeedsErrorHandler
+import com.bravevan.myapplication.ui.articles.feeds.readitlater.ReadItLaterViewModel
+import com.bravevan.myapplication.ui.articles.feeds.search.SearchViewModel
+import com.bravevan.myapplication.ui.articles.topstories.TopStoriesViewModel
+import com.bravevan.myapplication.ui.navigation.AppViewModel
+import com.bravevan.myapplication.ui.navigation.IntentViewModel
+import com.bravevan.myapplication.utils.cache.AdCache
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+
+val feedsModule = module {
+    viewModel {
+        IntentViewModel(
+            get(),
+            get(),
+            get()
+        )
+    }
+
+    viewModel {
+        AppViewModel(
+            app = get(),
+            repository = get(),
+            connectionAvailability = get(),
+            notificationsBus = get(),
+            syncDataCommand = get()
+        )
+    }
+
+    // Koin hands parameters to this lambda in the order they were given to parametersOf, so
+    // callers must pass the FeedsFragmentArgs as the only parameter.
+    viewModel { (args: FeedsFragmentArgs) ->
+        FeedsViewModel(
+            get(),
+            get(),
+            args,
+            get(),
+            get(),
+            get(),
+            get()
+        )
+    }
+
+    // The storyId from parametersOf goes in fourth position; each positional get() is resolved by
+    // the type the constructor expects there.
+    viewModel { (storyId: String) ->
+        StoryDetailsViewModel(
+            get(),
+            get(),
+            get(),
+            storyId,
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+        )
+    }
+    // Koin keeps the first instance of a single, so the binding passed on any later request is not
+    // used; the handler stays tied to the first FragmentFeedsBinding.
+    single { (binding: FragmentFeedsBinding) ->
+        FeedsErrorHandler(binding, get())
+    }
+
+    single { (binding: FragmentSearchBinding) ->
+        SearchFeedsErrorHandler(binding, get())
+    }
+
+    single { (binding: FragmentReadItLaterBinding) ->
+        ReadItErrorHandler(binding, get())
+    }
+
+    viewModel {
+        SearchViewModel(
+            repository = get()
+        )
+    }
+
+    // Callers must pass parameters in the order topicUrl, topic, tabType, because Koin
+    // destructures them by position, not by name.
+    viewModel { (topicUrl: String, topic: String, tabType: TabType) ->
+        TopStoriesViewModel(
+            get(),
+            get(),
+            topic,
+            topicUrl,
+            get(),
+            get(),
+            get()
+
+        )
+    }
+
+    viewModel {
+        ReadItLaterViewModel(
+            repository = get()
+        )
+    }
+
+    // A factory builds a new AdCache on every injection, so nothing held in it is shared between
+    // consumers.
+    factory { AdCache(get(), get()) }
+
+    factory {
+        AdViewGenerator(get(), get())
+    }
+}

@@ -1,0 +1,28 @@
+package com.bravevan.myapplication.ui.articles.feeds.adapter
+
+import feedfactory.FeedItemFactory
+import feedfactory.FeedsItemFactory
+import feedfactory.GoogleAdFactory
+import feedfactory.NimbusAdFactory
+import feedfactory.PubMaticAdFactory
+
+/**
+ * Entry order matters: the adapter uses each ordinal as the RecyclerView view type and indexes
+ * values() with it, so reordering or inserting entries changes which layout a view type gets.
+ */
+enum class FeedTypes(
+    val factory: FeedItemFactory?,
+    val layout: Int
+) {
+    FEEDS(FeedsItemFactory(), com.mlive.michbasketball.android.R.layout.row_feed),
+    /**
+     * No factory here; the adapter builds a NativoViewHolder itself for this type.
+     */
+    NATIVO(
+        null,
+        com.mlive.michbasketball.android.R.layout.row_nativo_feed
+    ),
+    PUBMATIC_AD(PubMaticAdFactory(), com.mlive.michbasketball.android.R.layout.row_pub_matic_ad),
+    NIMBUS_AD(NimbusAdFactory(), com.mlive.michbasketball.android.R.layout.row_pub_matic_ad),
+    GOOGLA_AD(GoogleAdFactory(), com.mlive.michbasketball.android.R.layout.row_google_ad),
+}

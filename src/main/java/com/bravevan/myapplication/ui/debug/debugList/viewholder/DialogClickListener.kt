@@ -1,0 +1,40 @@
+package com.bravevan.myapplication.ui.debug.debugList.viewholder
+
+import android.view.View
+import com.bravevan.myapplication.ui.navigation.CampaignViewModel
+import com.bravevan.myapplication.ui.payment.PromoFragment
+import com.bravevan.myapplication.ui.survey.SurveyIntroFragment
+
+/** Click listener shared by several screens; [action] selects what a click does on [target]. */
+class DialogClickListener(
+  private val target: Any,
+  private val action: Int
+) : View.OnClickListener {
+  /**
+   * Action codes map to targets: 0 is InputViewHolder, 1 is PromoFragment, and any other value is
+   * SurveyIntroFragment.
+   */
+  override fun onClick(view: View?) {
+    when (action) {
+      0 -> {
+        (target as InputViewHolder).onSubmit()
+      }
+
+      1 -> {
+        val fragment = target as PromoFragment
+        fragment.subscribeViewModel.subscribe()
+      }
+
+      else -> {
+        val fragment = target as SurveyIntroFragment
+        // The intro is hidden and the survey is marked accepted before the selection is posted,
+        // then the dialog closes.
+        fragment.binding.introContainer.visibility = View.GONE
+        fragment.surveyViewModel.surveyAccepted = true
+        val viewModel: CampaignViewModel = fragment.campaignViewModel
+        viewModel.selectedSurvey.postValue(fragment.surveyData)
+        fragment.requireDialog().dismiss()
+      }
+    }
+  }
+}

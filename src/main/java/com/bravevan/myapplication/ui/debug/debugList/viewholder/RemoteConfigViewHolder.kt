@@ -1,0 +1,22 @@
+package com.bravevan.myapplication.ui.debug.debugList.viewholder
+
+import app.binding.TitleBinding
+import com.bravevan.firebase.core.remoteConfig.AdvanceRemoteConfig
+import app.debug.list.StableBase
+
+//Remote config
+class RemoteConfigViewHolder(
+    private val binding: TitleBinding,
+    private val advanceRemoteConfig: AdvanceRemoteConfig
+) : DebugItemViewHolder(binding.root) {
+    /**
+     * Lists every remote config entry; each already ends in blank lines, so the ", " separator
+     * starts the next line.
+     */
+    override fun bind(debugItem: StableBase) {
+        val textView = binding.textView
+        textView.text = advanceRemoteConfig.getAll()
+            .map { "${it.key} equals ${it.value.a()} \n\n\n" }
+            .joinToString(", ")
+    }
+}

@@ -1,0 +1,45 @@
+package com.bravevan.myapplication.ui.debug.fragments;
+
+import com.bravevan.domain.firebase.RemoteConfigService;
+import com.bravevan.domain.firebase.prefs.Prefs;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory that builds DebugCustomAlertViewModel from its two providers; each get() asks
+ * both providers again, so scoping is whatever those providers apply.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class DebugCustomAlertViewModel_Factory implements Factory<DebugCustomAlertViewModel> {
+  private final Provider<Prefs> prefsProvider;
+
+  private final Provider<RemoteConfigService> remoteConfigServiceProvider;
+
+  public DebugCustomAlertViewModel_Factory(Provider<Prefs> prefsProvider,
+      Provider<RemoteConfigService> remoteConfigServiceProvider) {
+    this.prefsProvider = prefsProvider;
+    this.remoteConfigServiceProvider = remoteConfigServiceProvider;
+  }
+
+  @Override
+  public DebugCustomAlertViewModel get() {
+    // Providers are resolved in constructor order, prefs first, on every call.
+    return newInstance(prefsProvider.get(), remoteConfigServiceProvider.get());
+  }
+
+  public static DebugCustomAlertViewModel_Factory create(Provider<Prefs> prefsProvider,
+      Provider<RemoteConfigService> remoteConfigServiceProvider) {
+    return new DebugCustomAlertViewModel_Factory(prefsProvider, remoteConfigServiceProvider);
+  }
+
+  // Static entry point used when the dependencies are already in hand, bypassing the providers.
+  public static DebugCustomAlertViewModel newInstance(Prefs prefs,
+      RemoteConfigService remoteConfigService) {
+    return new DebugCustomAlertViewModel(prefs, remoteConfigService);
+  }
+}

@@ -1,0 +1,75 @@
+package com.bravevan.myapplication.ui.debug.fragments
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import com.bravevan.myapplication.utils.observeFromViewLifecycle
+import app.binding.FragmentDebugCustomBinding
+import app.delegates.NotNullDelegate
+
+class DebugCustomFragment : BaseDebugCustomFragment() {
+
+    private val viewModel: DebugCustomAlertViewModel by viewModels()
+
+    /**
+     * Reading this before onCreateView assigns it is an error, so it is only used once the view
+     * exists.
+     */
+    private var binding: FragmentDebugCustomBinding by NotNullDelegate()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        // The view is inflated with attachToParent false because the fragment manager adds the
+        // returned root to the container itself.
+        binding = FragmentDebugCustomBinding.inflate(layoutInflater, container, false)
+
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Observe on ViewModel changes
+        with(viewModel) {
+            // Observers are tied to the view lifecycle, so they stop before the binding is
+            // replaced when the view is recreated.
+            observeFromViewLifecycle(enableCustomContent, this@DebugCustomFragment) { binding.enableFeatureValue.text = it }
+
+            observeFromViewLifecycle(maxPromptIntervalDays, this@DebugCustomFragment) {
+                binding.maxPromptIntervalFeatureValue.text = it
+            }
+
+            observeFromViewLifecycle(minPromptIntervalDays, this@DebugCustomFragment) {
+                binding.minPromptIntervalFeatureValue.text = it
+            }
+
+            observeFromViewLifecycle(minInterestPercentage, this@DebugCustomFragment) {
+                binding.minInterestFeatureValue.text = it
+            }
+
+            observeFromViewLifecycle(lastPromptedDate, this@DebugCustomFragment) {
+                binding.lastPromptTimestamp.text = it
+            }
+
+            observeFromViewLifecycle(timesDismissedValue, this@DebugCustomFragment) {
+                binding.timesDismissedCount.text = it
+            }
+        }
+
+        binding.buttonResetLastPrompt.setOnClickListener {
+            // The context is null once the fragment is detached, and in that case a click does
+            // nothing.
+            context?.let {
+                viewModel.resetLastTimeShownTimestamp(it)
+            }
+        }
+
+        // Load values to display
+        viewModel.loadDebugValues()
+    }
+}

@@ -1,0 +1,8 @@
+package com.bravevan.myapplication.ui.debug.fragments;
+
+public interface DebugCustomFragmentInjector {
+  /**
+   * Takes no fragment argument; the base only casts itself to check the type before calling it.
+   */
+  void injectDebugCustomFragment();
+}

@@ -1,0 +1,27 @@
+package com.bravevan.myapplication.ui.interest.list.viewholder
+
+import androidx.recyclerview.widget.RecyclerView
+import com.bravevan.myapplication.databinding.ItemInterestButtonBinding
+import com.bravevan.myapplication.ui.interest.list.CustomItem
+import com.bravevan.myapplication.ui.interest.list.model.CustomAlert
+
+class TextButtonViewHolder(
+    private val view: ItemInterestButtonBinding,
+    private val clickOnInterest: (CustomAlert) -> Unit
+) :
+    RecyclerView.ViewHolder(view.root) {
+
+    fun bind(item: CustomItem.TextButton) {
+        view.buttonText.text = item.alert.name
+
+        // State is set from the item before the listener, so a recycled button reflects the
+        // current alert.
+        view.toggleButton.setActivatedState(item.alert.isActivated)
+        view.toggleButton.setOnClickListener {
+            // The button enters loading at once and stays so until a later bind sets its state
+            // again.
+            view.toggleButton.setLoading(true)
+            clickOnInterest(item.alert)
+        }
+    }
+}

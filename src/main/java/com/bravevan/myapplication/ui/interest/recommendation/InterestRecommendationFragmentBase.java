@@ -1,0 +1,120 @@
+package com.bravevan.myapplication.ui.interest.recommendation;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import components.GeneratedComponentOwner;
+import flags.ContextUtils;
+import managers.ComponentManager;
+import managers.ContextWrappers.FragmentContextWrapper;
+import app.util.AudioUtils;
+import viewmodels.ViewModelFactoryHelper;
+
+@SuppressWarnings("ALL")
+public abstract class InterestRecommendationFragmentBase extends BottomSheetDialogFragment implements GeneratedComponentOwner {
+  public FragmentContextWrapper contextWrapper;
+
+  public boolean disableGetContextFix;
+
+  public volatile ComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public boolean injected = false;
+
+  // Lazily creates the component manager with double-checked locking.
+  @Override
+  public final Object generatedComponent() {
+    // The unlocked first read keeps later calls cheap. The field is volatile, so a manager
+    // published by one thread is fully visible to others.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        // The second check under the lock stops two racing threads from each creating a manager.
+        if (componentManager == null) {
+          componentManager = new ComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  public final void initContextWrapper() {
+    if (contextWrapper == null) {
+      Context parentContext = super.getContext();
+      contextWrapper = new FragmentContextWrapper(parentContext, this);
+      // The fallback flag is read only once, together with the wrapper, from the host context at
+      // that moment.
+      disableGetContextFix = ContextUtils.isDisableGetContextFallback(super.getContext());
+    }
+  }
+
+  @Override
+  public final Context getContext() {
+    // Before attach the base context is null. Unless the fallback flag was set, callers get null
+    // instead of a wrapper.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ViewModelFactoryHelper.wrap(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @CallSuper
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    initContextWrapper();
+    inject();
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated for this bottom sheet see a wrapper tied to the fragment, not the plain
+    // inflater context.
+    return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+  }
+
+  @CallSuper
+  @MainThread
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    FragmentContextWrapper wrapper = contextWrapper;
+    // If a wrapper was already built for another activity, the fragment was reattached elsewhere,
+    // and checkState rejects that.
+    checkAttachContext(wrapper == null || ComponentManager.getActivity(wrapper) == activity);
+    initContextWrapper();
+    inject();
+  }
+
+  private void inject() {
+    // Both onAttach overloads reach this method, and the flag limits injection to the first
+    // attach.
+    if (!injected) {
+      injected = true;
+      InterestRecommendationInjector injector = (InterestRecommendationInjector) generatedComponent();
+      // The cast still checks that this is the concrete fragment type.
+      InterestRecommendationFragment fragment = (InterestRecommendationFragment) this;
+      injector.inject();
+    }
+  }
+
+  private void checkAttachContext(boolean contextCheck) {
+    AudioUtils.checkState(contextCheck, "onAttach called multiple times with different Context! "
+        + "Hilt Fragments should not be retained.");
+  }
+}

@@ -1,0 +1,34 @@
+package com.bravevan.myapplication.ui.payment
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.bravevan.firebase.campaign.CampaignUtils
+import com.bravevan.myapplication.utils.LiveEvent
+import app.config.AppConfig
+import kotlinx.coroutines.launch
+import app.promo.model.SingleOffer
+import app.promo.model.SinglePromotion
+
+class SubscribeViewModel(
+	val campaign: CampaignUtils,
+	val subscriptionManager: AppConfig,
+) : ViewModel() {
+
+	/**
+	 * Promotion shown by this app fragment's composite (promo) views
+	 **/
+	val promo = LiveEvent<SinglePromotion>()
+
+	/**
+	 * Offer shown by this app fragment's composite (banner) views
+	 */
+	val banner = LiveEvent<SingleOffer>()
+
+	fun loadSinglePromo() {
+		// viewModelScope cancels the load when the ViewModel is cleared; each call posts its own
+		// result.
+		viewModelScope.launch {
+			promo.postValue(campaign.getSinglePromotion())
+		}
+	}
+}

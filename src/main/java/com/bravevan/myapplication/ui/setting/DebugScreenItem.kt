@@ -1,0 +1,6 @@
+package com.bravevan.myapplication.ui.setting
+
+/**
+ * Added only when the app config enables the debug screen.
+ */
+object DebugScreenItem : SettingItem()

@@ -1,0 +1,6 @@
+package com.bravevan.myapplication.ui.setting
+
+/**
+ * Stateless support row, so one shared instance serves every list.
+ */
+object SupportItem : SettingItem()

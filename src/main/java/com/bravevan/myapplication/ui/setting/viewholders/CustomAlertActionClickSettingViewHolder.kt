@@ -1,0 +1,23 @@
+package com.bravevan.myapplication.ui.setting.viewholders
+
+import com.bravevan.myapplication.databinding.RowActionClickItemSettingBinding
+import com.bravevan.myapplication.ui.setting.CustomAlertActionClickSettingItem
+import com.bravevan.myapplication.ui.setting.SettingItem
+
+/**
+ * Row for a CustomAlertActionClickSettingItem; it shows the item's name and calls changeAction on
+ * tap.
+ */
+class CustomAlertActionClickSettingViewHolder(
+    val viewItem: RowActionClickItemSettingBinding,
+    val changeAction: (() -> Unit)
+) : BaseFeedViewHolder(viewItem.root) {
+
+    override fun bind(item: SettingItem) {
+        // Any other item type makes this cast throw.
+        viewItem.textViewDescription.text = (item as CustomAlertActionClickSettingItem).name
+        viewItem.root.setOnClickListener {
+            changeAction()
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package com.bravevan.myapplication.ui.survey
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.CheckBinding
+import app.binding.InputBinding
+import app.binding.RadioBinding
+import com.bravevan.survey.model.OptionSurvey
+import com.bravevan.survey.model.SurveyType
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import viewholder.CommentViewHolder
+import viewholder.MultipleChoiceViewHolder
+import viewholder.SingleChoiceViewHolder
+import viewholder.SurveyViewHolder
+
+class SurveyOptionsAdapter :
+    ListAdapter<OptionSurvey, RecyclerView.ViewHolder>(OptionSurveyDiffCallback()) {
+
+    /**
+     * -1 means no option is selected; it is passed to every bound holder and reset on each new
+     * list.
+     */
+    var selectedPosition = -1
+
+    /**
+     * Listeners receive this adapter and publish the current answer through this flow; collectors
+     * read only the read-only view below.
+     */
+    private val mutableSurveyState = MutableStateFlow(SurveyAnswer())
+    val surveyState = mutableSurveyState.asStateFlow()
+
+    override fun getItemViewType(position: Int): Int {
+        // The view type is the item's own value and must match a SurveyType ordinal for the
+        // branches in onCreateViewHolder.
+        return getItem(position).viewType
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        (holder as SurveyViewHolder).bind(getItem(position), selectedPosition)
+    }
+
+    /**
+     * Any view type that is neither single nor multiple choice falls through to a comment input
+     * row.
+     */
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        return if (viewType == SurveyType.SINGLE_CHOICES.ordinal) {
+            SingleChoiceViewHolder(
+                RadioBinding.inflate(
+                    LayoutInflater.from(parent.context),
+                    parent,
+                    false,
+                ),
+                SingleChoiceListener(this)
+            )
+        } else if (viewType == SurveyType.MULTIPLE_CHOICES.ordinal) {
+            MultipleChoiceViewHolder(
+                CheckBinding.inflate(
+                    LayoutInflater.from(parent.context),
+                    parent,
+                    false,
+                ),
+                MultipleChoiceListener(this)
+            )
+        } else {
+            CommentViewHolder(
+                InputBinding.inflate(
+                    LayoutInflater.from(parent.context),
+                    parent,
+                    false,
+                ),
+                CommentListener(this)
+            )
+        }
+    }
+
+    /**
+     * The selection is cleared after submitting, so a new question never carries over the previous
+     * question's selected index.
+     */
+    override fun submitList(list: MutableList<OptionSurvey>?) {
+        super.submitList(list)
+        selectedPosition = -1
+    }
+
+}

@@ -1,0 +1,32 @@
+package com.bravevan.myapplication.ui.survey.viewholders
+
+import com.bravevan.myapplication.databinding.OptionSurveyMultipleItemBinding
+import com.bravevan.survey.model.OptionSurvey
+
+class SurveyMultipleChoicesHolder(
+    private val viewItem: OptionSurveyMultipleItemBinding,
+    private val selectedItem: (questionText: String, questionId: String, isChecked: Boolean, position: Int) -> Unit
+) :
+    BaseSurveyViewHolder(viewItem.root) {
+
+
+    override fun bind(
+        option: OptionSurvey?,
+        selectedIndex: Int
+    ) {
+        viewItem.checkBoxOption.text = option?.stubText
+        // Reports both checking and unchecking, so the caller can add or remove the option from
+        // its selection.
+        viewItem.checkBoxOption.setOnCheckedChangeListener { _, isChecked ->
+            selectedItem(
+                option?.question.orEmpty(),
+                option?._id.orEmpty(),
+                isChecked,
+                absoluteAdapterPosition
+            )
+        }
+
+    }
+
+
+}

@@ -1,0 +1,24 @@
+package com.bravevan.network.network.di
+
+import com.bravevan.network.network.ResourceHandler
+import com.bravevan.network.network.mapper.GeneralErrorMapper
+import com.bravevan.network.network.providers.MessagesProvider
+import org.koin.android.ext.koin.androidContext
+import org.koin.dsl.module
+
+/**
+ * Nothing here is built at startup; each single is created on first injection and then shared for
+ * the app's lifetime.
+ */
+val networkUtilsModule = module(createdAtStart = false) {
+
+    single {
+        // The application context itself is expected to implement MessagesProvider
+        ResourceHandler(androidContext() as MessagesProvider)
+    }
+
+    single {
+        GeneralErrorMapper()
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.bravevan.networkcore.remote.response.stories
+
+import kotlinx.serialization.Serializable
+
+/**
+ * basic is non-null with no default; a missing or null value fails decoding.
+ */
+@Serializable
+internal data class RemoteStoryDescription(
+    val basic: String
+)

@@ -1,0 +1,35 @@
+package com.bravevan.networkcore.repository
+
+import com.bravevan.affiliateinfo.AffiliateInfo
+import com.bravevan.firebase.core.prefs.Prefs
+import com.bravevan.network.network.Resource
+import com.bravevan.network.network.ResourceHandler
+import com.bravevan.networkcore.datasource.cale.CaleDataSource
+import com.bravevan.networkcore.datasource.cale.DeleteParams
+import com.bravevan.networkcore.remote.response.cale.ApiResponse
+import kotlinx.coroutines.flow.Flow
+
+class CaleRepository constructor(
+    private val caleDataSource: CaleDataSource,
+    private val affiliateInfo: AffiliateInfo,
+    private val prefs: Prefs,
+    private val resourceHandler: ResourceHandler
+) {
+
+    /**
+     * Returns the request as a flow of resource states; nothing is sent until the flow is
+     * collected.
+     */
+    suspend fun deleteAccount(): Flow<Resource<ApiResponse>> {
+        return resourceHandler.tryResource {
+            caleDataSource.deleteAccount(
+                affiliateWithoutCom = affiliateInfo.affiliateWithoutCom,
+                data = DeleteParams(
+                    auth0Token = prefs.auth0IdToken ?: "",
+                    affiliateName = affiliateInfo.affiliateWithoutCom
+                )
+            )
+        }
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.bravevan.networkcore.repository.stories
+
+import com.bravevan.cache.database.entities.topstories.StoriesWrapperEntity
+import com.bravevan.data.restructure.ui.stories.StoryItem
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Adapts a StoriesWrapperEntity flow into sports story lists, emitting one list per upstream
+ * wrapper.
+ */
+class SportsFlowMapper(
+  private val flow: Flow<StoriesWrapperEntity>
+) : Flow<List<StoryItem>> {
+  override suspend fun collect(
+    collector: FlowCollector<List<StoryItem>>
+  ) = flow.collect(SportsFlowCollector(collector))
+}

@@ -1,0 +1,21 @@
+package com.bravevan.payment.billing.revenuecat
+
+import com.revenuecat.purchases.CustomerInfo
+import com.revenuecat.purchases.PurchasesError
+import com.revenuecat.purchases.interfaces.LogInCallback
+
+/**
+ * Adapts the login callback to plain lambdas, passing on only the error message or the created
+ * flag and dropping the customer info.
+ */
+class LogInCallbacks(
+  private val errorHandler: (String) -> Unit,
+  private val receivedHandler: (Boolean) -> Unit,
+) :
+  LogInCallback {
+
+  override fun onError(error: PurchasesError) = errorHandler(error.message)
+
+  override fun onReceived(customerInfo: CustomerInfo, created: Boolean) = receivedHandler(created)
+
+}

@@ -1,0 +1,1 @@
+package com.bravevan.payment.billing.revenuecat

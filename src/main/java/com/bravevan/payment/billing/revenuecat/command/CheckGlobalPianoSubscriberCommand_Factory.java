@@ -1,0 +1,39 @@
+package com.bravevan.payment.billing.revenuecat.command;
+
+import com.bravevan.domain.usecases.auth.CheckSubscriptionUseCase;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for CheckGlobalPianoSubscriberCommand. The use case is fetched from its provider
+ * on each get(), so the command's lifetime follows whatever scope that provider enforces.
+ */
+public final class CheckGlobalPianoSubscriberCommand_Factory implements Factory<CheckGlobalPianoSubscriberCommand> {
+  private final Provider<CheckSubscriptionUseCase> checkSubscriptionUseCaseProvider;
+
+  public CheckGlobalPianoSubscriberCommand_Factory(
+      Provider<CheckSubscriptionUseCase> checkSubscriptionUseCaseProvider) {
+    this.checkSubscriptionUseCaseProvider = checkSubscriptionUseCaseProvider;
+  }
+
+  @Override
+  public CheckGlobalPianoSubscriberCommand get() {
+    // A fresh command is built on every call; this factory caches nothing.
+    return newInstance(checkSubscriptionUseCaseProvider.get());
+  }
+
+  public static CheckGlobalPianoSubscriberCommand_Factory create(
+      Provider<CheckSubscriptionUseCase> checkSubscriptionUseCaseProvider) {
+    return new CheckGlobalPianoSubscriberCommand_Factory(checkSubscriptionUseCaseProvider);
+  }
+
+  /**
+   * Static entry point so callers holding a ready use case can skip the provider.
+   */
+  public static CheckGlobalPianoSubscriberCommand newInstance(
+      CheckSubscriptionUseCase checkSubscriptionUseCase) {
+    return new CheckGlobalPianoSubscriberCommand(checkSubscriptionUseCase);
+  }
+}

@@ -1,0 +1,12 @@
+package com.bravevan.piano.domain.piano
+
+import kotlinx.serialization.Serializable
+import result.TermConversionResult
+
+/**
+ * conversions has no default, so decoding fails when that key is absent.
+ */
+@Serializable
+data class RemoteTermConversionSuccess(
+    val conversions: List<RemoteConversion>
+) : TermConversionResult

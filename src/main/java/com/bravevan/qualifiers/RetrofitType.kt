@@ -1,0 +1,8 @@
+package com.bravevan.qualifiers
+
+/**
+ * Each value names one Retrofit binding, used as its qualifier.
+ */
+enum class RetrofitType {
+    XML, JSON
+}

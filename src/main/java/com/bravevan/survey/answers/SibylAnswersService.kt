@@ -1,0 +1,9 @@
+package com.bravevan.survey.answers
+
+import com.bravevan.survey.model.SurveyType
+
+class SibylAnswersService  {
+    fun convertAnswer(surveyType: SurveyType) {
+
+    }
+}

@@ -1,0 +1,8 @@
+package com.bravevan.utils
+
+/**
+ * Returns an ad size string chosen from the size used last.
+ */
+interface AdsUtils {
+    fun getAdSize(lastAdSize: String): String
+}

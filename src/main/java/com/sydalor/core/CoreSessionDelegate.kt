@@ -1,0 +1,8 @@
+package com.sydalor.core
+
+interface CoreSessionDelegate {
+  /**
+   * Declared var, so implementers must provide both a getter and a setter.
+   */
+  var sessionId: String
+}

@@ -1,0 +1,5 @@
+package com.valtator.google;
+
+public final class R {
+    private R() {}
+}

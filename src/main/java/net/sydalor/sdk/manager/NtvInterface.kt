@@ -1,0 +1,6 @@
+package net.sydalor.sdk.manager
+
+/**
+ * Marker interface with no members.
+ */
+interface NtvInterface

@@ -1,0 +1,45 @@
+package notifications
+
+import com.bravevan.domain.analytics.datadog.ACTION
+import logging.EventLogger
+
+/**
+ * Reports push notification events through a logger tagged "[Notif]".
+ */
+class PushNotificationTracker {
+
+    /**
+     * Built once per tracker, so every report uses the same "[Notif]" service tag.
+     */
+    val client: EventLogger = EventLogger.Builder().apply {
+        consoleEnabled = true
+        detailsEnabled = true
+        service = "[Notif]"
+    }.build()
+
+    fun sendNotification(
+        action: ACTION,
+        title: String?,
+        body: String?,
+        messageID: String,
+        image: String,
+    ) {
+        // Null title or body appear as the text "null" in the message.
+        val message = "[Notif] ${action.actionName}Push $title $body"
+
+        // The attribute map may carry null title and body values.
+        client.log(
+            message,
+            null,
+            mapOf(
+                "provider" to "google",
+                "title" to title,
+                "message_id" to messageID,
+                "action" to action.actionName,
+                "image" to image,
+                "body" to body,
+                "version" to "4.4.11",
+            ),
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package notifications
+
+import app.config.AppConfig
+
+/**
+ * Holds the app configuration.
+ */
+class SettingsHolder(
+    val settings: AppConfig,
+)
