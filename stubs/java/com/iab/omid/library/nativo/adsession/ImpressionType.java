@@ -1,0 +1,10 @@
+// Stand-in for the Open Measurement SDK copy shaded into nativo (not served here)
+package com.iab.omid.library.nativo.adsession;
+
+public enum ImpressionType {
+    UNSPECIFIED,
+    BEGIN_TO_RENDER,
+    ONE_PIXEL,
+    VIEWABLE,
+    OTHER,
+}
