@@ -1,7 +1,7 @@
 package session
 
 import android.content.Context
-import config.AppConfig
+import app.config.AppConfig
 import contracts.SessionContract
 import holders.ConfigHolder
 import network.ConfigStore

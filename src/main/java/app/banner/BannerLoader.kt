@@ -3,7 +3,7 @@ package app.banner
 import ads.core.AdSize
 import android.content.Context
 import com.bravevan.domain.model.analytics.PageType
-import com.bravevan.myapplication.utils.AppConfig
+import app.config.AppConfig
 import events.BannerEventHandler
 import app.model.PubMaticInfo
 import java.util.Locale

@@ -98,7 +98,7 @@ import com.bravevan.widget.workers.NewsWidgetWorker
 import com.bravevan.widget.workers.NewsWithImageWidgetWorker
 import com.google.common.collect.ImmutableMap
 import com.google.common.collect.ImmutableSet
-import config.AppConfig
+import app.config.AppConfig
 import app.coroutines.MainDispatcherProvider
 import defaultstate.DefaultSharedStateStore
 import dispatch.DispatcherProvider

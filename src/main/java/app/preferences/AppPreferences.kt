@@ -10,9 +10,9 @@ import app.storage.PreferencesStore
  * SharedPreferences-backed store; every getter falls back to a default when its key is unset, so
  * callers never see a missing-key error.
  */
-class AppPreferences(private val context: Context, private val preferences: SharedPreferences) : PreferencesStore {
+class AppPreferences(private val context: Context, val preferences: SharedPreferences) : PreferencesStore {
 
-    fun getCampaignDateOfActive(): String {
+    override fun getCampaignDateOfActive(): String {
         // The "?: \"\"" turns a stored null into an empty string, so callers can treat "unset" and
         // "empty" the same.
         return preferences.getString(CAMPAIGN_DATE_OF_ACTIVE, "") ?: ""
@@ -23,7 +23,7 @@ class AppPreferences(private val context: Context, private val preferences: Shar
         preferences.edit { putString(CAMPAIGN_DATE_OF_ACTIVE, value) }
     }
 
-    fun getCampaignId(): String {
+    override fun getCampaignId(): String {
         return preferences.getString(CAMPAIGN_ID, "") ?: ""
     }
 
@@ -34,7 +34,7 @@ class AppPreferences(private val context: Context, private val preferences: Shar
     /**
      * Only a getter exists here; this class never writes this key.
      */
-    fun getAuth0IdToken(): String {
+    override fun getAuth0IdToken(): String {
         return preferences.getString(AUTH0_ID_TOKEN, "") ?: ""
     }
 
@@ -66,7 +66,7 @@ class AppPreferences(private val context: Context, private val preferences: Shar
         return preferences.getBoolean(NIGHT_MODE_ENABLED, defaultNightMode)
     }
 
-    fun getUserUidCode(): String {
+    override fun getUserUidCode(): String {
         return preferences.getString(USER_UID_CODE_KEY, "") ?: ""
     }
 

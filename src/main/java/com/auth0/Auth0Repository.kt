@@ -1,9 +1,9 @@
 package com.auth0
 
 import android.app.Application
-import com.bravevan.affiliateinfo.AffiliateInfo
+import com.bravevan.domain.affiliateinfo.AffiliateInfo
 import com.bravevan.events.LocalEvent
-import com.bravevan.firebase.core.prefs.Prefs
+import com.bravevan.domain.firebase.prefs.Prefs
 import com.bravevan.firebase.core.remoteConfig.AdvanceRemoteConfig
 import com.bravevan.model.AdvanceResult
 import com.bravevan.networkcore.repository.ConfigurationRepository

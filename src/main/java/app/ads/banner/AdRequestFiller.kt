@@ -10,7 +10,7 @@ import ads.core.AdSize
 import ads.display.AdRequest
 import com.bravevan.domain.ads.google.AdPositionData
 import com.bravevan.domain.model.analytics.PageType
-import com.bravevan.myapplication.utils.AppConfig
+import app.config.AppConfig
 
 class AdRequestFiller(
     context: Context,

@@ -15,7 +15,7 @@ class PageviewTracker(private val context: Context, private val remoteConfig: Ad
      * Creates the shared tracker only once. Later calls keep the first instance and its domain.
      */
     override fun init() {
-        val appUrl = siteIdProvider.getAffiliateDomain()
+        val appUrl = siteIdProvider.affiliateDomain
         if (EventTracker.sharedInstance == null) {
             EventTracker.sharedInstance = EventTracker(context, appUrl)
         }

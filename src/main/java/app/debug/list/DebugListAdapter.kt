@@ -21,7 +21,7 @@ import app.binding.DebugShowCounterBinding
 import app.binding.DebugShowTrialBinding
 import app.binding.DebugSubscriptionItemBinding
 import app.binding.DebugUpdateTrialsDateBinding
-import app.preferences.PreferencesStore
+import app.storage.PreferencesStore
 import com.bravevan.firebase.core.remoteConfig.AdvanceRemoteConfig
 import com.bravevan.myapplication.ui.debug.debugList.viewholder.ButtonViewHolder
 import com.bravevan.myapplication.ui.debug.debugList.viewholder.CampaignViewHolder

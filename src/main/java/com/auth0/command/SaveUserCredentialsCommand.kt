@@ -1,7 +1,7 @@
 package com.auth0.command
 
 import com.bravevan.events.LocalEvent
-import com.bravevan.firebase.core.prefs.Prefs
+import com.bravevan.domain.firebase.prefs.Prefs
 import com.bravevan.model.AdvanceResult
 import com.auth0.android.result.Credentials
 

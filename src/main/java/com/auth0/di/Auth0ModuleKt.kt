@@ -1,6 +1,6 @@
 package com.auth0.di
 
-import com.bravevan.affiliateinfo.AffiliateInfo
+import com.bravevan.domain.affiliateinfo.AffiliateInfo
 import com.auth0.Auth0Repository
 import com.auth0.android.Auth0
 import com.auth0.android.authentication.AuthenticationAPIClient

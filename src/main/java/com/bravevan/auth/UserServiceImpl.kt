@@ -2,9 +2,9 @@ package com.bravevan.auth
 
 import android.app.Application
 
-import com.bravevan.affiliateinfo.AffiliateInfo
+import com.bravevan.domain.affiliateinfo.AffiliateInfo
 import com.bravevan.events.NotificationsBus
-import com.bravevan.firebase.core.prefs.Prefs
+import com.bravevan.domain.firebase.prefs.Prefs
 import com.bravevan.firebase.core.remoteConfig.AdvanceRemoteConfig
 import com.bravevan.firebase.core.user.UserService
 import com.bravevan.networkcore.repository.ConfigurationRepository

@@ -2,8 +2,8 @@
 
 package com.bravevan.di
 
-import com.bravevan.affiliateinfo.AffiliateInfo
-import com.bravevan.firebase.core.prefs.Prefs
+import com.bravevan.domain.affiliateinfo.AffiliateInfo
+import com.bravevan.domain.firebase.prefs.Prefs
 import org.koin.dsl.module
 
 val affiliateInfoModule = module {

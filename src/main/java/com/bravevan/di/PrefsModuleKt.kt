@@ -4,8 +4,8 @@ package com.bravevan.di
 
 import android.content.Context
 import android.content.SharedPreferences
-import com.bravevan.firebase.core.prefs.Prefs
-import com.bravevan.firebase.core.prefs.PrefsImpl
+import com.bravevan.domain.firebase.prefs.Prefs
+import com.bravevan.data.restructure.firebase.prefs.PrefsImpl
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module

@@ -35,7 +35,7 @@ import analytics.AnalyticsBroadcaster
 import notifications.SettingsHolder
 import timber.log.Timber
 import app.player.contracts.PlaybackController
-import y1.PreferencesStore
+import app.storage.PreferencesStore
 import app.sdk.state.SdkStateController
 
 @HiltAndroidApp

@@ -5,7 +5,7 @@ import io.ktor.http.HttpMethod
 
 /**
  * Describes one HTTP call; contentType defaults to JSON, while headers, parameters and body
- * default to null.
+ * default to null. formParameters, when given, go out as a url-encoded form body.
  */
 class RemoteRequest(
     val url: String,
@@ -15,4 +15,5 @@ class RemoteRequest(
     val contentType: ContentType? = ContentType.Application.Json,
     val body: Any? = null,
     val isFormData: Boolean = false,
+    val formParameters: Map<String, String>? = null,
 )

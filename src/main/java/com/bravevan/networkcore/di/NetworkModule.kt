@@ -1,6 +1,6 @@
 package com.bravevan.networkcore.di
 
-import com.bravevan.affiliateinfo.AffiliateInfo
+import com.bravevan.domain.affiliateinfo.AffiliateInfo
 import com.bravevan.data.restructure.ui.stories.StoryItemType
 import com.bravevan.firebase.campaign.model.campaigns.CampaignIdAdapter
 import com.bravevan.firebase.campaign.model.campaigns.Icon

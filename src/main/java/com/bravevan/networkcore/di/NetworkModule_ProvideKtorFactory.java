@@ -34,6 +34,6 @@ public final class NetworkModule_ProvideKtorFactory implements Factory<HttpClien
   public static HttpClient provideKtor(AffiliateInfo affiliateInfo) {
     // Fails fast if provideKtor returns null, since HttpClient consumers expect a non-null
     // instance.
-    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideKtor(affiliateInfo));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideHttpClient(affiliateInfo));
   }
 }

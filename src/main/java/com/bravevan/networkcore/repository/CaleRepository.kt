@@ -1,7 +1,7 @@
 package com.bravevan.networkcore.repository
 
-import com.bravevan.affiliateinfo.AffiliateInfo
-import com.bravevan.firebase.core.prefs.Prefs
+import com.bravevan.domain.affiliateinfo.AffiliateInfo
+import com.bravevan.domain.firebase.prefs.Prefs
 import com.bravevan.network.network.Resource
 import com.bravevan.network.network.ResourceHandler
 import com.bravevan.networkcore.datasource.cale.CaleDataSource

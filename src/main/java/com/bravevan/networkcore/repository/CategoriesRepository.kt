@@ -1,6 +1,6 @@
 package com.bravevan.networkcore.repository
 
-import com.bravevan.affiliateinfo.AffiliateInfo
+import com.bravevan.domain.affiliateinfo.AffiliateInfo
 import com.bravevan.cache.datasource.categories.LocalCategoriesDataSource
 import com.bravevan.network.network.Resource
 import com.bravevan.network.network.ResourceHandler

@@ -1,12 +1,12 @@
 package com.bravevan.networkcore.repository
 
-import com.bravevan.affiliateinfo.AffiliateInfo
+import com.bravevan.domain.affiliateinfo.AffiliateInfo
 import com.bravevan.cache.datasource.configuration.LocalConfigurationDataSource
 import com.bravevan.data.restructure.ui.defaults.Promo
 import com.bravevan.data.restructure.utils.convertToTimestamp
 import com.bravevan.firebase.campaign.CampaignRepository
 import com.bravevan.firebase.core.FirebaseRepository
-import com.bravevan.firebase.core.prefs.Prefs
+import com.bravevan.domain.firebase.prefs.Prefs
 import com.bravevan.network.network.Resource
 import com.bravevan.network.network.ResourceHandler
 import com.bravevan.network.network.events.NetworkEvent

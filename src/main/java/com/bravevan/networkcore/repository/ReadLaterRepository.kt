@@ -1,10 +1,10 @@
 package com.bravevan.networkcore.repository
 
-import com.bravevan.affiliateinfo.AffiliateInfo
+import com.bravevan.domain.affiliateinfo.AffiliateInfo
 import com.bravevan.cache.database.entities.topstories.StoryItemEntity
 import com.bravevan.cache.datasource.stories.LocalStoriesDataSource
 import com.bravevan.data.restructure.ui.stories.StoryItem
-import com.bravevan.firebase.core.prefs.Prefs
+import com.bravevan.domain.firebase.prefs.Prefs
 import com.bravevan.network.network.Resource
 import com.bravevan.network.network.ResourceHandler
 import com.bravevan.network.network.events.NetworkEvent
@@ -51,13 +51,13 @@ class ReadLaterRepository constructor(
             val flow = resourceHandler.tryResource {
                 if (isSaved == true) {
                     remoteReadItLaterDataSource.removeStory(
-                        affiliateInfo.getAffiliateWithoutCom(),
+                        affiliateInfo.affiliateWithoutCom,
                         prefs.uid.removeAuth0Prefix(), id,
                         prefs.auth0IdToken!!.toBearer()
                     )
                 } else {
                     remoteReadItLaterDataSource.saveStory(
-                        affiliateInfo.getAffiliateWithoutCom(),
+                        affiliateInfo.affiliateWithoutCom,
                         prefs.uid.removeAuth0Prefix(),
                         id, prefs.auth0IdToken!!.toBearer()
                     )
@@ -112,7 +112,7 @@ class ReadLaterRepository constructor(
         launch {
             val flow = resourceHandler.tryResource {
                 remoteReadItLaterDataSource.refreshReadItLaterList(
-                    affiliateInfo.getAffiliateWithoutCom(),
+                    affiliateInfo.affiliateWithoutCom,
                     prefs.uid.removeAuth0Prefix(),
                     prefs.auth0IdToken!!.toBearer()
                 )
@@ -157,7 +157,7 @@ class ReadLaterRepository constructor(
     private suspend fun saveList(list: List<RemoteStoryItem>) {
         val itemList = ArrayList<StoryItemEntity>()
         list.forEach {
-            val item = it.toStoryItemEntity(affiliateInfo.getAffiliateWithoutCom())
+            val item = it.toStoryItemEntity(affiliateInfo.affiliateWithoutCom)
             item.isSaved = true
             itemList.add(item)
         }

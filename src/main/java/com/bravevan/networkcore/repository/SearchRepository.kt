@@ -1,6 +1,6 @@
 package com.bravevan.networkcore.repository
 
-import com.bravevan.affiliateinfo.AffiliateInfo
+import com.bravevan.domain.affiliateinfo.AffiliateInfo
 import com.bravevan.data.restructure.ads.pubmitc.PubMaticAd2
 import com.bravevan.data.restructure.analytics.PageType
 import com.bravevan.data.restructure.ui.stories.StoryItem
@@ -82,7 +82,7 @@ class SearchRepository(
             val escapedText = searchText.replace("\\", "\\\\").replace("\"", "\\\"")
             // Asks for the 30 newest published stories that match every search term.
             val map = mapOf(
-                "website" to affiliateInfo.getAffiliateWithoutCom(),
+                "website" to affiliateInfo.affiliateWithoutCom,
                 "size" to 30,
                 "sort" to "display_date:desc",
                 "body" to "{\"query\": {\"filtered\": {\"query\": {\"multi_match\": {\"query\": \"" + escapedText + "\", \"type\": \"cross_fields\", \"fields\": [\"content_elements.content\", \"headlines.basic\", \"description.basic\"], \"operator\": \"and\"}}, \"filter\": {\"bool\": {\"must\": [{\"term\": {\"type\": \"story\"}},{\"term\": {\"revision.published\": true}}]}}}}}"
@@ -90,7 +90,7 @@ class SearchRepository(
 
             resourceHandler.tryResource {
                 remoteSearchDataSource.getSearchBy(
-                    "https://www." + affiliateInfo.getAffiliateWithoutCom() + ".com/arcio/ans",
+                    "https://www." + affiliateInfo.affiliateWithoutCom + ".com/arcio/ans",
                     map
                 )
             }.collect {

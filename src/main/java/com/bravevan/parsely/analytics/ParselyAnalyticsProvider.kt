@@ -1,7 +1,7 @@
 package com.bravevan.parsely.analytics
 
 import android.content.Context
-import com.bravevan.affiliateinfo.AffiliateInfo
+import com.bravevan.domain.affiliateinfo.AffiliateInfo
 import com.bravevan.firebase.core.remoteConfig.AdvanceRemoteConfig
 import com.parsely.parselyandroid.ParselyTracker
 

@@ -16,7 +16,7 @@ class ParselyAnalyticsProviderImp constructor(
      * Must run before the other methods, which use the shared tracker without arguments.
      */
     override fun init() {
-        ParselyTracker.sharedInstance(affiliateInfo.getAffiliateName(), context)
+        ParselyTracker.sharedInstance(affiliateInfo.affiliateName, context)
     }
 
     override fun articleViewed(url: String) {

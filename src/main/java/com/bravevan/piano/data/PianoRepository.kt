@@ -4,7 +4,7 @@ import com.bravevan.events.BusEvent
 import com.bravevan.events.Event
 import model.Transaction
 import result.Result
-import store.PreferencesStore
+import app.storage.PreferencesStore
 
 internal class PianoRepository(
     private val purchaseSource: PreferencesStore,

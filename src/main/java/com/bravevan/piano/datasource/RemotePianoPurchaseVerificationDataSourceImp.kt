@@ -46,7 +46,7 @@ class RemotePianoPurchaseVerificationDataSourceImp(
 
             val builder = HttpRequestBuilder().apply {
                 url(request.url)
-                RemoteDataSource.appendHeaders(this, request.headers)
+                RemoteDataSource.applyHeaders(this, request.headers)
                 // isFormData is false for this request, so parameters always go through
                 // appendParameters.
                 if (request.isFormData) {
@@ -57,7 +57,7 @@ class RemotePianoPurchaseVerificationDataSourceImp(
                         }
                     }
                 } else {
-                    RemoteDataSource.appendParameters(this, request.parameters)
+                    RemoteDataSource.applyParameters(this, request.parameters)
                 }
                 // The configured timeout is in seconds
                 timeout {

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.preference.PreferenceManager
 import android.text.TextUtils
 
-import com.bravevan.affiliateinfo.AffiliateInfo
+import com.bravevan.domain.affiliateinfo.AffiliateInfo
 import com.bravevan.data.restructure.ads.google.AdPositionData
 import com.bravevan.data.restructure.ads.google.AdViewContainer.Companion.PUBLISHER_AD_VIEW_MARKET_ABBREVIATION_POSITION_ATF_VALUE
 import com.bravevan.data.restructure.ads.google.AdViewContainer.Companion.PUBLISHER_AD_VIEW_MARKET_ABBREVIATION_POSITION_BTF_VALUE

@@ -3,7 +3,7 @@ package com.bravevan.data.restructure.commands
 import com.bravevan.domain.model.AdvanceError
 import com.bravevan.events.BusEvent
 import kotlinx.coroutines.flow.first
-import preferences.PreferencesStore
+import app.storage.PreferencesStore
 import repository.AuthRepository
 import result.Result2
 

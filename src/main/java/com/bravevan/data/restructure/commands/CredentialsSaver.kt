@@ -3,7 +3,7 @@ package com.bravevan.data.restructure.commands
 import com.bravevan.domain.model.AdvanceError
 import com.bravevan.events.BusEvent
 import com.auth0.android.result.Credentials
-import preferences.PreferencesStore
+import app.storage.PreferencesStore
 import result.Result2
 
 class CredentialsSaver(private val preferences: PreferencesStore) {

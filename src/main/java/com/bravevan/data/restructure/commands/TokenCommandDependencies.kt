@@ -1,7 +1,7 @@
 package com.bravevan.data.restructure.commands
 
 import api.AuthApi
-import preferences.PreferencesStore
+import app.storage.PreferencesStore
 import app.preferences.AppPreferences
 
 /**

@@ -3,7 +3,7 @@ package com.bravevan.data.restructure.firebase
 import android.util.Log
 import app.config.AppConfig
 import app.player.contracts.PlaybackListener
-import app.preferences.PreferencesStore
+import app.storage.PreferencesStore
 import app.sdk.state.SdkStateController
 import com.bravevan.domain.firebase.ManageFirebaseTokenAction
 import com.bravevan.networkcore.datasource.cale.CustomAlertsApiDataSource
@@ -104,7 +104,7 @@ class FirebaseTokenRepositoryImpl(
         return try {
             val url = "$baseUrl/user/manage/reg-token"
             val body = mapOf(
-                "affiliate" to config.getAffiliateName(),
+                "affiliate" to config.affiliateName,
                 "id_token" to idToken,
                 "reg_token" to regToken,
                 "action" to action.name.lowercase()

@@ -3,7 +3,7 @@ package com.bravevan.data.restructure.firebase
 import android.app.Application
 import app.config.AppConfig
 import app.login.LoginManager
-import app.preferences.PreferencesStore
+import app.storage.PreferencesStore
 import app.readlater.presenter.ReadLaterPresenter
 import app.sdk.state.SdkStateController
 import com.bravevan.firebase.core.remoteConfig.AdvanceRemoteConfig
@@ -61,7 +61,7 @@ class UserServiceImpl(
                 revenuecatRepository.connect()
             }
             // Check the Piano subscription and sync bookmarks for a logged-in user
-            if (isReady() && !advanceRemoteConfig.isFetchComplete() && loginManger.isLoggedIn()) {
+            if (isReady() && !advanceRemoteConfig.disablePiano() && loginManger.isLoggedIn()) {
                 // Both jobs are launched separately, so a failure or delay in the subscriber check
                 // does not hold back the bookmark sync.
                 scope.launch {

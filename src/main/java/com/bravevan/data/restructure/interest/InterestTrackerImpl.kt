@@ -69,7 +69,7 @@ class InterestTrackerImpl(
         val nowDate = Date().toLocalDate()
         // With no stored prompt date the epoch is used, so the check passes on first use.
         val lastPromptDate = Date(
-            preferences.sharedPreferences.getLong("LAST_RECOMMENDATION_PROMPT_DATE", 0L)
+            preferences.preferences.getLong("LAST_RECOMMENDATION_PROMPT_DATE", 0L)
         ).toLocalDate()
         val baseLatencyHours = remoteConfig.recommendationPromptLatencyHours()
         val maxDismissalExponential = 10
@@ -79,7 +79,7 @@ class InterestTrackerImpl(
             maxDismissalExponential,
             max(
                 0,
-                preferences.sharedPreferences.getInt("RECOMMENDATION_DISMISSAL_COUNT", 0)
+                preferences.preferences.getInt("RECOMMENDATION_DISMISSAL_COUNT", 0)
             ),
         )
         val effectiveLatencyHours = min(

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import domain.Auth0Repository
 import result.Result2
 import wrappers.SettingsWrapper
-import storage.PreferencesStore
+import app.storage.PreferencesStore
 
 class Auth0RepositoryImp(
     private val context: Context,
@@ -104,7 +104,7 @@ class Auth0RepositoryImp(
     internal suspend fun auth0CheckSubscriberCommand() {
         // With notifications off or the remote flag on, the subscriber check is skipped and
         // read-later is refreshed directly.
-        if (!appSettings.notificationEnabled || remoteConfig.isEnabled()) {
+        if (!appSettings.notificationEnabled || remoteConfig.disablePiano()) {
             refreshReadItLater()
             return
         }

@@ -44,7 +44,7 @@ class CategoriesRepositoryImp(
             emit(Result2.Success(categories))
         } else {
             val categoriesRequest = remoteDataSource.getCategories(
-                userPreferences.getAffiliateName(),
+                userPreferences.affiliateName,
                 userPreferences.analyticsSection,
             )
 

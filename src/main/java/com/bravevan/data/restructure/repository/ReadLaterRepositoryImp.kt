@@ -17,7 +17,7 @@ import app.preferences.AppPreferences
 import readlater.ReadLaterRepository
 import readlater.ToggleState.ToggleResult
 import result.Result
-import session.PreferencesStore
+import app.storage.PreferencesStore
 
 class ReadLaterRepositoryImp(
     userSession: AppPreferences,
@@ -42,7 +42,7 @@ class ReadLaterRepositoryImp(
         emit(Result.Loading(true))
 
         val response = remoteReadItLaterDataSource.removeItem(
-            userIdProvider.getAffiliateName(),
+            userIdProvider.affiliateName,
             userSession.getUserUidCode().substringAfterPipe(),
             "Bearer ${userSession.getAuth0IdToken()}"
         )
@@ -54,7 +54,7 @@ class ReadLaterRepositoryImp(
         when (response) {
             is Result.Success -> {
                 val storyItems = response.response.stories.map {
-                    it.toStoryItem(brandAffiliate = userIdProvider.getAffiliateName())
+                    it.toStoryItem(brandAffiliate = userIdProvider.affiliateName)
                 }
                 saveAsReadLater(storyItems)
                 // Reads every locally saved story, not only those in this response, so older saved
@@ -77,7 +77,7 @@ class ReadLaterRepositoryImp(
         // A null row, meaning the story is not cached, is treated the same as an unsaved story
         // below.
         val existing = localDataSource.getStoryById(articleId)
-        val affiliate = userIdProvider.getAffiliateName()
+        val affiliate = userIdProvider.affiliateName
         val uid = userSession.getUserUidCode().substringAfterPipe()
         val token = "Bearer ${userSession.getAuth0IdToken()}"
 
@@ -104,7 +104,7 @@ class ReadLaterRepositoryImp(
             is Result.Success -> {
                 val updated =
                     response.response.stories.map {
-                        it.toStoryItem(brandAffiliate = userIdProvider.getAffiliateName())
+                        it.toStoryItem(brandAffiliate = userIdProvider.affiliateName)
                     }
                 saveAsReadLater(updated)
 

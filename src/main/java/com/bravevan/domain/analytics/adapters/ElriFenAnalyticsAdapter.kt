@@ -19,7 +19,7 @@ import events.ContextualEvent
 import logging.AppLogger
 import notification.NotificationDataLog
 import java.util.Date
-import storage.PreferencesStore
+import app.storage.PreferencesStore
 
 class ElriFenAnalyticsAdapter(
     application: Application?,

@@ -22,7 +22,7 @@ import app.preferences.AppPreferences
 import app.network.ConfigHolder
 import app.config.AppConfig
 import analytics.AnalyticsTracker
-import y1.PreferencesStore
+import app.storage.PreferencesStore
 import app.sdk.state.SdkStateController
 import notification.NotificationDataLog
 import a3.AnalyticsUtils

@@ -11,6 +11,6 @@ class EnableSubscriptionUseCase @Inject constructor(
      * false.
      */
     operator fun invoke(): Boolean? {
-        return affiliateInfo.getHasSubscriptionFeature()
+        return affiliateInfo.hasSubscriptionFeature
     }
 }

@@ -10,6 +10,6 @@ class GetAffiliateUrlUseCase @Inject constructor(
      * Despite the class name, this returns the affiliate name from AffiliateInfo.
      */
     operator fun invoke(): String {
-        return affiliateInfo.getAffiliateName()
+        return affiliateInfo.affiliateName
     }
 }

@@ -19,11 +19,11 @@ class FirebaseMobileIdCommand(
             .c("mobile_user_identifier")
         reference.a()
             .g(dc.j.a) { snapshot ->
-                val currentLocalId = preferences.sharedPreferences.getString("FIREBASE_MUID", null) ?: ""
+                val currentLocalId = preferences.preferences.getString("FIREBASE_MUID", null) ?: ""
                 // A non-empty local id is pushed to the remote node and overwrites it; the remote
                 // value is used only when the local id is missing or empty.
                 if (currentLocalId.isNotEmpty()) {
-                    val localId = preferences.sharedPreferences.getString("FIREBASE_MUID", null) ?: ""
+                    val localId = preferences.preferences.getString("FIREBASE_MUID", null) ?: ""
                     reference.e(localId)
                         .g(dc.j.a) {
                             preferences.setFirebaseMuid(localId)

@@ -10,6 +10,6 @@ class FirebaseRemoteConfigCommand(
      * Only starts remote config; completion is not awaited here.
      */
     override fun execute() {
-        advanceRemoteConfig.start()
+        advanceRemoteConfig.fetch()
     }
 }

@@ -1,7 +1,7 @@
 package com.bravevan.firebase.core.di
 
 import android.content.Context
-import com.bravevan.affiliateinfo.AffiliateInfo
+import com.bravevan.domain.affiliateinfo.AffiliateInfo
 import com.bravevan.firebase.campaign.TrialCampaignManagement
 import com.bravevan.firebase.core.commands.ActiveCampaignCommand
 import com.bravevan.firebase.core.commands.CampaignDaysCounterCommand
@@ -14,7 +14,7 @@ import com.bravevan.firebase.core.commands.FirebaseRemoteConfigCommand
 import com.bravevan.firebase.core.commands.FirstInstallCommand
 import com.bravevan.firebase.core.commands.MinArticleViewCommand
 import com.bravevan.firebase.core.commands.SyncProfileWithFirebaseCommand
-import com.bravevan.firebase.core.prefs.Prefs
+import com.bravevan.domain.firebase.prefs.Prefs
 import com.bravevan.firebase.core.remoteConfig.AdvanceRemoteConfig
 import org.koin.dsl.module
 

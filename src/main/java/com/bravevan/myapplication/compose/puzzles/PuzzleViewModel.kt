@@ -5,7 +5,7 @@ import app.preferences.AppPreferences
 import app.sdk.state.SdkStateController
 import com.bravevan.firebase.campaign.PromotionManager
 import com.bravevan.myapplication.utils.LiveEvent
-import store.PreferencesStore
+import app.storage.PreferencesStore
 import wrappers.SessionService
 
 class PuzzleViewModel(

@@ -51,7 +51,7 @@ import app.config.AppConfig
 import app.preferences.AppPreferences
 import app.promo.model.Puzzle
 import app.sdk.state.SdkStateController
-import store.PreferencesStore
+import app.storage.PreferencesStore
 import com.valtator.render.j
 import com.bravevan.myapplication.compose.theme.AppColors
 import com.bravevan.myapplication.compose.theme.newsComposeTheme

@@ -21,10 +21,28 @@ val PuzzleContentBackgroundDark = Color(0xFF363638)
 
 @Composable
 fun PuzzleContentBackGroundColor(): Color {
-    // This follows the system setting directly, not the darkTheme passed to NewsComposeTheme, so a
+    // This follows the system setting directly, not the darkTheme passed to newsComposeTheme, so a
     // forced theme does not change this background.
     return when (isSystemInDarkTheme()) {
         true -> PuzzleContentBackgroundDark
         false -> PuzzleContentBackgroundLight
     }
+}
+
+/**
+ * The palette above by the role each colour plays on screen, as the compose screens name them.
+ */
+object AppColors {
+    val sectionLabel = AccentBlue
+    val dividerColor = LightGray
+    val captionText = MediumGray
+    val quoteBar = LimeGreen
+    val placeholderBackground = PaleGray
+    val border = PaleGrayVariant
+    val playerBackground = LavenderGray
+    val lightPuzzleBackground = PuzzleContentBackgroundLight
+    val darkPuzzleBackground = PuzzleContentBackgroundDark
+
+    @Composable
+    fun puzzleBackGroundColor(): Color = PuzzleContentBackGroundColor()
 }

@@ -29,7 +29,7 @@ val lightColorScheme = lightColorScheme(
 )
 
 @Composable
-fun NewsComposeTheme(
+fun newsComposeTheme(
     darkTheme: Boolean = isSystemInDarkTheme(),
     // Dynamic color is available on Android 12+
     dynamicColor: Boolean = false,

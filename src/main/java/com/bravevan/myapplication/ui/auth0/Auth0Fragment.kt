@@ -79,7 +79,7 @@ class Auth0Fragment : HiltAuth0Fragment() {
                 val subscribeModel = subscribeViewModel
                 // Restore purchases when no active subscription is stored
                 if (subscribeModel.userManager.isLoggedIn() &&
-                    !(subscribeModel.preferences as AppPreferences).sharedPreferences
+                    !(subscribeModel.preferences as AppPreferences).preferences
                         .getBoolean("SUBSCRIPTION_STATUS", false)
                 ) {
                     paymentDialog.show()

@@ -13,13 +13,13 @@ import com.bravevan.myapplication.databinding.FragmentDebugBinding
 import com.bravevan.myapplication.mangers.muid.MUIDPreferences
 import com.bravevan.myapplication.ui.navigation.Navigator
 import com.bravevan.myapplication.utils.FragmentUtils
-import com.bravevan.myapplication.utils.FragmentUtils.navigator
+import com.bravevan.myapplication.utils.navigator
 import com.bravevan.myapplication.utils.FragmentUtils.observeChanges
 import com.mlive.michbasketball.android.R
 import debuglist.*
 import javax.inject.Inject
 import kotlin.properties.Delegates.notNull
-import storage.PreferencesStore
+import app.storage.PreferencesStore
 
 class DebugFragment : BaseDebugFragment() {
 
@@ -70,7 +70,7 @@ class DebugFragment : BaseDebugFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        FragmentUtils.trackScreen(this, "Developer Screen")
+        analytics.broadcastScreenView("Developer Screen")
 
         with(viewModel) {
             val trackingList = with(analytics) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import notifications.NotificationRepository
 import app.preferences.AppPreferences
-import storage.PreferencesStore
+import app.storage.PreferencesStore
 
 class DebugViewModel(
     preferences: AppPreferences,

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.banner2.BannerCache
-import config.AppConfig
+import app.config.AppConfig
 import app.player.contracts.PlaybackController
 import app.sdk.state.SdkStateController
 import analytics.AnalyticsBroadcaster

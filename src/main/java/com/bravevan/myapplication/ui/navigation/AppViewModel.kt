@@ -22,7 +22,7 @@ class AppViewModel(
     application: Application,
     eventSource: EventSource,
     connectivity: ConnectivityMonitorImpl,
-    private val notificationsBus: NotificationsBus,
+    val notificationsBus: NotificationsBus,
     commands: ElriFenProfileUpdater,
     val repository: FirebaseTokenRepository,
     onceoff: AdvanceRemoteConfig
@@ -34,7 +34,7 @@ class AppViewModel(
     val conManager: ConnectivityMonitor = connectivity
     val commands: ProfileUpdater = commands
     val onceoff: RemoteConfigurator = onceoff
-    private val homeSignal = LiveEvent<Unit>()
+    val homeSignal = LiveEvent<Unit>()
     val refreshSignal = LiveEvent<Unit>()
     val errorSignal = LiveEvent<Unit>()
     val dismissSignal = LiveEvent<Unit>()

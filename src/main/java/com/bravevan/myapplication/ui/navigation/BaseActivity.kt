@@ -1,8 +1,8 @@
 package com.bravevan.myapplication.ui.navigation
 
-import adfactory.PubMaticAd2Factory
+import com.bravevan.domain.ads.pubMatic.PubMaticAd2Factory
 import adprovider.AdProvider
-import affiliate.AffiliateInfo
+import com.bravevan.domain.affiliateinfo.AffiliateInfo
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.database.CursorWindow
@@ -40,16 +40,16 @@ import kotlinx.coroutines.launch
 import net.sydalor.sdk.NativoSDK
 import notification.Action
 import app.player.contracts.PlaybackController
-import tracking.Analytics
+import com.bravevan.domain.analytics.Analytics
 
 @Suppress("MemberVisibilityCanBePrivate")
 abstract class BaseActivity : BaseActivity2() {
 
-    private val configurationViewModel: ConfigurationViewModel by viewModels()
+    protected val configurationViewModel: ConfigurationViewModel by viewModels()
     private val intentViewModel: IntentViewModel by viewModels()
-    private val campaignViewModel: CampaignViewModel by viewModels()
+    protected val campaignViewModel: CampaignViewModel by viewModels()
     private val surveyViewModel: SurveyViewModel by viewModels()
-    private val appViewModel: AppViewModel by viewModels()
+    protected val appViewModel: AppViewModel by viewModels()
 
     @Inject
     lateinit var playbackController: PlaybackController
@@ -69,10 +69,10 @@ abstract class BaseActivity : BaseActivity2() {
     lateinit var adView: ViewGroup
     var bannerView: ViewGroup? = null
 
-    private val permissionLauncher: ActivityResultLauncher<String> =
+    protected val postNotificationsLauncher: ActivityResultLauncher<String> =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) {}
 
-    private fun updateAdConsent() {
+    fun updateCCPA() {
         // Privacy string handed to PubMatic, built from the stored user preference
         val consent = if (configurationViewModel.preferences.userAdConsent) "Y" else "N"
         // With consent enabled the value is "1YYY", and without it "1YNY"; only the third
@@ -81,7 +81,7 @@ abstract class BaseActivity : BaseActivity2() {
         d_2.f().b = value
     }
 
-    abstract fun getPageType(): PageType
+    abstract val pageType: PageType
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
@@ -136,7 +136,7 @@ abstract class BaseActivity : BaseActivity2() {
         d_2.f().a = playStoreAppAppInfo
         // This runs after the app info is set and reads the preference once, during onCreate. A
         // later change to the consent preference is not picked up here.
-        updateAdConsent()
+        updateCCPA()
 
         // Now we'll wire up all connection points
         // Observers that listen for changes on our server-provided configuration data
@@ -185,7 +185,7 @@ abstract class BaseActivity : BaseActivity2() {
                         adView,
                         da.f_2.h,
                         AdPosition.toprail_below_320x50,
-                        getPageType(),
+                        pageType,
                         null,
                         null
                     )
@@ -310,7 +310,7 @@ abstract class BaseActivity : BaseActivity2() {
 
     abstract fun onStartCampaign()
 
-    abstract fun onGiftRedeemed(key: String?, value: String?)
+    abstract fun onGiftRedeemed(key: String, value: String)
 
     abstract fun onSurveyStarted()
 
@@ -338,7 +338,7 @@ abstract class BaseActivity : BaseActivity2() {
      * The method is final so that subclasses cannot bypass the intent routing. Values are posted,
      * which means observers receive them on the main thread later, not synchronously.
      */
-    final override fun onNewIntent(intent: Intent?) {
+    final override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
 
         intentViewModel.run {

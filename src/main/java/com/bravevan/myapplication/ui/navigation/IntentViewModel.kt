@@ -31,7 +31,7 @@ class IntentViewModel(
   val actionLiveData = LiveEvent<NotificationDataLog>()
   val linkLiveData = LiveEvent<Pair<String, String>>()
 
-  private fun fetchArticleNotificationId(
+  fun fetchArticleNotificationId(
     articleUrl: String,
     isGifted: Boolean = false,
     expiresOn: String? = null,

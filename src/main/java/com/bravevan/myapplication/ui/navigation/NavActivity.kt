@@ -37,7 +37,7 @@ import timber.log.Timber
 import ads.core.AdSize
 import app.binding.DrawerLayoutBinding
 import listeners.NavigationIconClickListener
-import app.category.Category2
+import app.category.Category
 
 @AndroidEntryPoint
 class NavActivity : BaseActivity() {
@@ -52,19 +52,19 @@ class NavActivity : BaseActivity() {
 	private val imageViewSearch: ImageView by lazy { findViewById(R.id.image_view_search) }
 	private val recyclerViewNav: RecyclerView by lazy { findViewById(R.id.recycler_view_nav) }
 
-	private val binding: DrawerLayoutBinding by lazy {
+	val binding: DrawerLayoutBinding by lazy {
 		DrawerLayoutBinding.inflate(layoutInflater)
 	}
-	private val navigator: Navigator by lazy { Navigator(this, viewModel, campaignRepository, affiliateInfo) }
+	val navigator: Navigator by lazy { Navigator(this, viewModel, campaignRepository, affiliateInfo) }
 
-	private var categoryAdapter: ExpandableAdapter? = null
+	private var categoryAdapter: NavAdapter? = null
 	@Inject
 	lateinit var campaignRepository: CampaignRepository
 	@Inject
 	lateinit var mUIDManager: MUIDManager
 	private var inAppMessageCallbacks: FirebaseInAppMessagingDisplayCallbacks? = null
 
-	private val homeFragmentIds = listOf(
+	val homeFragmentIds = listOf(
 		R.id.homeComposeFeedsFragment,
 		R.id.feedsFragment,
 		R.id.feedsXmlFragment,
@@ -83,7 +83,7 @@ class NavActivity : BaseActivity() {
 	}
 
 	val selectedCategoryId: String
-		get() = viewModel.categoryManager.selectedTabId
+		get() = viewModel.categoryManager.getSelectedTabId()
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
@@ -98,7 +98,7 @@ class NavActivity : BaseActivity() {
 			// the Compose feed when isHomeFeedStart is true, otherwise the XML feed.
 			if (this.affiliateInfo.isOldFeedSupported) {
 				val navigation = this.navController.navInflater.inflate(R.navigation.navigation)
-				navigation.setStartDestination(if (isHomeFeedStart) R.id.feedsFragment else R.id.feedsXmlFragment)
+				navigation.setStartDestination(if (isHomeFeedStart()) R.id.feedsFragment else R.id.feedsXmlFragment)
 				this.navController.graph = navigation
 			}
 		}
@@ -116,8 +116,8 @@ class NavActivity : BaseActivity() {
 				pageType,
 				selectedCategoryId
 			)
-			adBanner = bannerView
-			adBannerView = bannerView
+			adView = bannerView
+			this.bannerView = bannerView
 			adFrame.addView(bannerView)
 		}
 		val toggle = ActionBarDrawerToggle(
@@ -144,7 +144,7 @@ class NavActivity : BaseActivity() {
 		configurationViewModel.run {
 			refreshEvent.observeNonNull(this@NavActivity) {
 				campaignViewModel.start(this@NavActivity)
-				viewModel.categoryManager.loadCategories()
+				viewModel.categoryManager.getCategories()
 				// for android 13 and up get post notification permission if not granted
 				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 					if (ContextCompat.checkSelfPermission(
@@ -158,7 +158,7 @@ class NavActivity : BaseActivity() {
 				}
 			}
 			forceUpgradeEvent.observeNonNull(this@NavActivity) {
-				mUIDManager.attach(this@NavActivity)
+				mUIDManager.determineMobileUserIdentifier(this@NavActivity)
 			}
 		}
 		viewModel.run {
@@ -179,10 +179,10 @@ class NavActivity : BaseActivity() {
 				navigator.navigateToReadItLater()
 			}
 			refreshLiveData.observeNonNull(this@NavActivity) {
-				navigateInterest()
+				onOpenIndex()
 			}
 			reloadLiveData.observeNonNull(this@NavActivity) {
-				k_2.f(R.id.action_global_open_puzzles, navigator.navController)
+				k_2.navigateByActionId(R.id.action_global_open_puzzles, navigator.navController)
 			}
 			homeFeedIndexLiveData.observeNonNull(this@NavActivity) {
 				navigator.openHome(
@@ -234,8 +234,8 @@ class NavActivity : BaseActivity() {
 			// A new adapter is built for every categories emission, starting with an empty second
 			// list and -1.
 			categoriesLiveData.observeNonNull(this@NavActivity) { categories ->
-				categoryAdapter = ExpandableAdapter(
-					categories.toMutableList(),
+				categoryAdapter = NavAdapter(
+					ArrayList(categories),
 					ArrayList(),
 					-1
 				)
@@ -258,13 +258,13 @@ class NavActivity : BaseActivity() {
 						} else {
 							// Flattens every top-level category's sub-categories so a tapped child
 							// can be matched; a category with null subCategories throws here.
-							val list = ArrayList<Category2>()
+							val list = ArrayList<Category>()
 							for (category in categoryManager.categories) {
 								list.addAll(category.subCategories!!)
 							}
 							// The search list is top-level categories, then their children, then
 							// the fixed tabs, and firstOrNull takes the first hit in that order.
-							val list1 = ArrayList<Category2>(categoryManager.categories)
+							val list1 = ArrayList<Category>(categoryManager.categories)
 							list1.addAll(list)
 							list1.add(categoryManager.createTopStoriesTab())
 							list1.add(categoryManager.createNewsTab())
@@ -323,6 +323,11 @@ class NavActivity : BaseActivity() {
 		}
 	}
 
+	/** The top rail ad loads into the layout's ad frame; inflating the binding here is safe before setContentView. */
+	override fun setupAds() {
+		adView = binding.adFrame
+	}
+
 	override fun onDestroy() {
 		// Trackers are destroyed before super.onDestroy so they release while the activity is
 		// still valid.
@@ -338,37 +343,37 @@ class NavActivity : BaseActivity() {
 		// Categories are reloaded on resume only when some were already loaded; the first load
 		// comes from the refresh event.
 		if (!categoryManager.categories.isNullOrEmpty()) {
-			categoryManager.loadCategories()
+			categoryManager.getCategories()
 		}
 	}
 
-	override fun openNotificationCampaign() {
+	override fun onCampaignMessage() {
 		if (!viewModel.remoteConfig.shouldUpgrade()) {
-			k_2.f(R.id.action_global_notification_campaign_screen, navigator.navController)
+			k_2.navigateByActionId(R.id.action_global_notification_campaign_screen, navigator.navController)
 			Timber.tag("Subscription").i("openNotification")
 		}
 	}
 
-	override fun openPromo() {
+	override fun onHome() {
 		navigator.apply {
 			// Promo is not opened over itself or over the subscribe screen.
-			if ((currentDestinationId != R.id.fragment_promo) &&
-				(currentDestinationId != R.id.fragment_subscribe)
+			if ((getCurrentDestinationId() != R.id.fragment_promo) &&
+				(getCurrentDestinationId() != R.id.fragment_subscribe)
 			) {
-				k_2.f(R.id.action_global_promo, navController)
+				k_2.navigateByActionId(R.id.action_global_promo, navController)
 			}
 		}
 	}
 
-	override fun openCategory(categoryId: String?, aliasId: String?) {
-		navigator.openTrialOffer(categoryId, aliasId)
+	override fun onLinkClick(categoryId: String?, aliasId: String?) {
+		navigator.navigateToTrialOffer(categoryId, aliasId)
 	}
 
-	override fun navigateBack() {
+	override fun onStartCampaign() {
 		navigator.navigateToTrialCounterCampaign()
 	}
 
-	override fun openWebArticle(url: String) {
+	override fun onAction(url: String) {
 		val ifNotAvailable = {
 			navigator.navigateToWebView(url)
 		}
@@ -396,63 +401,63 @@ class NavActivity : BaseActivity() {
 		}
 	}
 
-	override fun setInAppMessageCallbacks(callBack: FirebaseInAppMessagingDisplayCallbacks) {
+	override fun onInAppCallbacks(callBack: FirebaseInAppMessagingDisplayCallbacks) {
 		inAppMessageCallbacks = callBack
 	}
 
-	override fun navigateBannerMessage() {
-		k_2.f(R.id.action_global_banner_message_screen, navigator.navController)
+	override fun onBannerMessage() {
+		k_2.navigateByActionId(R.id.action_global_banner_message_screen, navigator.navController)
 	}
 
-	override fun navigateCardMessage() {
-		k_2.f(R.id.action_global_card_message_screen, navigator.navController)
+	override fun onCardMessage() {
+		k_2.navigateByActionId(R.id.action_global_card_message_screen, navigator.navController)
 	}
 
-	override fun navigateImageMessage() {
-		k_2.f(R.id.action_global_image_message_screen, navigator.navController)
+	override fun onImageMessage() {
+		k_2.navigateByActionId(R.id.action_global_image_message_screen, navigator.navController)
 	}
 
-	override fun navigateIntroSurvey() {
+	override fun onSurveyStarted() {
 		navigator.apply {
 			// The intro, outro and plain survey screens block one another, so at most one survey
 			// screen is pushed at a time and a second request while one shows is dropped.
 			if (navController.currentDestination?.id != R.id.fragment_intro_survey_screen &&
 				navController.currentDestination?.id != R.id.fragment_outro_survey_screen &&
 				navController.currentDestination?.id != R.id.fragment_survey_screen) {
-				k_2.f(R.id.action_global_intro_survey_screen, navController)
+				k_2.navigateByActionId(R.id.action_global_intro_survey_screen, navController)
 			}
 		}
 	}
 
-	override fun navigateModalMessage() {
-		k_2.f(R.id.action_global_modal_message_screen, navigator.navController)
+	override fun onModalMessage() {
+		k_2.navigateByActionId(R.id.action_global_modal_message_screen, navigator.navController)
 	}
 
-	override fun navigateSurvey() {
+	fun navigateSurvey() {
 		navigator.apply {
 			if (navController.currentDestination?.id != R.id.fragment_intro_survey_screen &&
 				navController.currentDestination?.id != R.id.fragment_outro_survey_screen &&
 				navController.currentDestination?.id != R.id.fragment_survey_screen) {
-				k_2.f(R.id.action_global_survey_screen, navController)
+				k_2.navigateByActionId(R.id.action_global_survey_screen, navController)
 			}
 		}
 	}
 
-	override fun navigateOutroSurvey() {
+	override fun onOutroShown() {
 		navigator.apply {
 			if (navController.currentDestination?.id != R.id.fragment_intro_survey_screen &&
 				navController.currentDestination?.id != R.id.fragment_outro_survey_screen &&
 				navController.currentDestination?.id != R.id.fragment_survey_screen) {
-				k_2.f(R.id.action_global_outro_survey_screen, navController)
+				k_2.navigateByActionId(R.id.action_global_outro_survey_screen, navController)
 			}
 		}
 	}
 
-	override fun navigateRestore() {
-		k_2.f(R.id.action_global_restore, navigator.navController)
+	override fun onRefresh() {
+		k_2.navigateByActionId(R.id.action_global_restore, navigator.navController)
 	}
 
-	override fun onNoOp() {}
+	override fun onDismiss() {}
 
 	/**
 	 * Only the story details screen counts as an article; every other destination, including none,
@@ -467,7 +472,7 @@ class NavActivity : BaseActivity() {
 			return PageType.APP_HOME
 		}
 
-	override fun navigatePromoAndPop() {
+	override fun onComplete() {
 		navigator.apply {
 			logNavigation("fragment_promo")
 			// Pops the story details entry inclusively, returning to the screen before the
@@ -476,16 +481,16 @@ class NavActivity : BaseActivity() {
 		}
 	}
 
-	override fun openFeed(feedIds: String?, title: String?) {
+	override fun openUniversal(feedIds: String, title: String) {
 		// Opens the given feed id as a one-item array starting at index 0.
 		navigator.navigateToArticleWithDefaults(arrayOf(feedIds), 0, title)
 	}
 
-	override fun navigateInterest() {
-		k_2.f(R.id.action_global_open_interest, navigator.navController)
+	override fun onOpenIndex() {
+		k_2.navigateByActionId(R.id.action_global_open_interest, navigator.navController)
 	}
 
-	override fun openArticle(articleId: String, expiresOn: String) {
+	override fun onGiftRedeemed(articleId: String, expiresOn: String) {
 		navigator.navigateToArticleDetails(arrayOf(articleId), 0, "universal", true,
 			expiresOn)
 	}

@@ -155,9 +155,9 @@ class NavAdapter(
             for (item in list) {
                 if (item is NavExpandableItem) {
                     collapseChildren(item.subList)
-                    item.setSelected(selected = false)
+                    item.setSelected(false)
                 } else {
-                    item.setSelected(selected = false)
+                    item.setSelected(false)
                 }
 
             }
@@ -179,9 +179,9 @@ class NavAdapter(
             for (item in list) {
                 if (item is NavExpandableItem) {
                     collapseChildren(item.subList)
-                    item.setSelected(selected = false)
+                    item.setSelected(false)
                 } else {
-                    item.setSelected(selected = false)
+                    item.setSelected(false)
                 }
 
             }

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import manager.MyNotificationManager
 import app.nav.model.NavItemBase
 import app.preferences.AppPreferences
-import storage.PreferencesStore
+import app.storage.PreferencesStore
 import app.sdk.state.SdkStateController
 import com.bravevan.domain.model.analytics.PageType
 import com.bravevan.firebase.core.remoteConfig.AdvanceRemoteConfig
@@ -17,15 +17,16 @@ import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.launch
 
 class NavViewModel(
-  private val categoryManager: CategoryManger,
+  val categoryManager: CategoryManger,
   private val myNotificationManager: MyNotificationManager,
-  private val userService: SdkStateController,
-  private val advanceRemoteConfig: AdvanceRemoteConfig,
+  val userService: SdkStateController,
+  val remoteConfig: AdvanceRemoteConfig,
   preferenceStore: AppPreferences,
 ) : ViewModel() {
   private val preferenceStore: PreferencesStore = preferenceStore
   val feedLiveData = MutableLiveData<List<NavItemBase>>()
-  val feedItemsLiveData: MutableLiveData<List<NavItemBase>> = feedLiveData
+  val categoriesLiveData: MutableLiveData<List<NavItemBase>> = feedLiveData
+  val feedItemsLiveData = LiveEvent<Unit>()
   val refreshLiveData = LiveEvent<Unit>()
   val navigateLiveData = LiveEvent<Unit>()
   val categoryLiveData = LiveEvent<Unit>()
@@ -63,9 +64,9 @@ class NavViewModel(
     }
   }
 
-  private fun resolveHomeFeedIndex(): Int {
-    val title = advanceRemoteConfig.getString("defaultHomeFeedPreference")
-    val useOngoingDefault = advanceRemoteConfig.getBoolean("enableHomeFeedPreference")
+  fun resolveHomeFeedIndex(): Int {
+    val title = remoteConfig.getString("defaultHomeFeedPreference")
+    val useOngoingDefault = remoteConfig.getBoolean("enableHomeFeedPreference")
     return when {
       useOngoingDefault -> {
         // With the preference enabled, the stored HOME_FEED index wins and the remote default

@@ -6,22 +6,25 @@ import androidx.navigation.NavDestination
 import androidx.navigation.findNavController
 import com.bravevan.firebase.campaign.CampaignRepository
 import com.mlive.michbasketball.android.R
-import app.config.AppConfig
+import com.bravevan.domain.affiliateinfo.AffiliateInfo
 import logging.AppLogger
 import app.navigation.Auth0NavDirections
+import app.navigation.FeedsNavDirections
 import app.navigation.HomeComposeFeedsNavDirections
 import app.navigation.HomeXmlFeedsNavDirections
 import app.navigation.OpenInterestRecommendationDirections
+import app.navigation.ReadItLaterDirections
 import app.navigation.StoryDetailsDirections
 import app.navigation.SubscribeDialogArgs
 import app.navigation.TrialCampaignArgs
 import app.navigation.WebviewArgs
+import app.navigation.XmlFeedsArgs
 
 class Navigator(
     val activity: NavActivity,
     val navViewModel: NavViewModel,
     val campaignRepository: CampaignRepository,
-    val analyticsTracker: AppConfig
+    val affiliateInfo: AffiliateInfo
 ) {
     /**
      * Resolved on first use rather than at construction, so the activity's nav host must exist
@@ -53,7 +56,7 @@ class Navigator(
         if (!navViewModel.userService.isSubscribed()) {
             if (getCurrentDestinationId() != R.id.fragment_trial_counter_campaign_screen &&
                 getCurrentDestinationId() != R.id.fragment_trial_campaign_screen
-            ) k_2.f(R.id.action_global_trial_counter_campaign_screen, navController)
+            ) k_2.navigateByActionId(R.id.action_global_trial_counter_campaign_screen, navController)
         }
     }
 
@@ -79,10 +82,47 @@ class Navigator(
     }
 
     /**
+     * Opens the article pager with the defaults: not gifted, no campaign.
+     */
+    fun navigateToArticleWithDefaults(ids: Array<String>, position: Int, title: String?) {
+        navigateToArticleDetails(ids, position, title)
+    }
+
+    /**
+     * Opens a section feed in the XML feed screen when the graph starts on an XML screen, else in
+     * the Compose one; top-level sections pass a null parent.
+     */
+    fun navigateToFeed(categoryId: String, parentId: String?) {
+        logNavigation("go to Feeds Fragment")
+        val start = navController.graph.startDestinationId
+        if (start == R.id.feedsXmlFragment || start == R.id.xmlHomeFeedsFragment) {
+            navController.navigate(XmlFeedsArgs().apply {
+                values["categoryId"] = categoryId
+                values["parentId"] = parentId
+            })
+        } else {
+            navController.navigate(FeedsNavDirections().apply {
+                arguments["categoryId"] = categoryId
+                arguments["parentId"] = parentId
+            })
+        }
+    }
+
+    fun navigateToReadItLater() {
+        logNavigation("go to Read It Later Fragment")
+        navController.navigate(ReadItLaterDirections())
+    }
+
+    fun navigateToSearch() {
+        logNavigation("go to Search Fragment")
+        k_2.navigateByActionId(R.id.action_global_search_fragment, navController)
+    }
+
+    /**
      * The campaign id is stored before the destination check, so it is updated even when no
      * navigation happens.
      */
-    fun navigateToHomeFeed(campaignId: String?, categoryId: String) {
+    fun openHome(campaignId: String?, categoryId: String) {
         campaignRepository.setCampaignId(campaignId)
         // The graph's start destination decides whether the Compose or the XML home feed is used;
         // only one of the two is ever pushed here.
@@ -118,7 +158,7 @@ class Navigator(
     }
 
     fun navigateToSettings() {
-        k_2.f(R.id.action_global_settings_fragment, navController)
+        k_2.navigateByActionId(R.id.action_global_settings_fragment, navController)
     }
 
     fun navigateToWebView(url: String) {

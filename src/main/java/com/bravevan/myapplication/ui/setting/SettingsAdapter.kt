@@ -31,7 +31,7 @@ import com.bravevan.myapplication.ui.setting.viewholders.TitleViewHolder
 import com.bravevan.myapplication.ui.setting.viewholders.ValueViewHolder
 import com.bravevan.myapplication.ui.setting.viewholders.WebLinkViewHolder
 import com.mlive.michbasketball.android.R
-import preferences.PreferencesStore
+import app.storage.PreferencesStore
 
 class SettingsAdapter(
     private val openDebug: () -> Unit,

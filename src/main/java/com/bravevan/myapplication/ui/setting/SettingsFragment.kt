@@ -24,7 +24,7 @@ import app.delegates.NotNullDelegate
 import app.navigation.LoginDialogDirections
 import javax.inject.Inject
 import notifications.MyNotificationManager
-import preferences.PreferencesStore
+import app.storage.PreferencesStore
 import app.preferences.AppPreferences
 
 @AndroidEntryPoint

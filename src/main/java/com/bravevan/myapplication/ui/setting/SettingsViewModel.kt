@@ -140,8 +140,8 @@ class SettingsViewModel(
     newList += DividerItem
     newList += TitleItem(context.getString(R.string.privacy_setting_title))
     // Defaults to off when "AD_USER_INFORMATION" has never been stored.
-    newList += ToggleItem(context.getString(R.string.user_information), preferences.sharedPreferences.getBoolean("AD_USER_INFORMATION", false), Key.AD)
-    newList += LinkItem(context.getString(R.string.learn_more), "https://www." + appConfig.getAffiliateDomain() + "/privacy-policy/#california_top")
+    newList += ToggleItem(context.getString(R.string.user_information), preferences.preferences.getBoolean("AD_USER_INFORMATION", false), Key.AD)
+    newList += LinkItem(context.getString(R.string.learn_more), "https://www." + appConfig.affiliateDomain + "/privacy-policy/#california_top")
     newList +=
       LinkItem(context.getString(R.string.user_agreement), "https://www.newsgroup.example/userAgreement/user-agreement.html")
     if (userService.isEnabled) {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import login.LoginManager
 import app.preferences.AppPreferences
 import app.purchase.OfferItem
-import store.PreferencesStore
+import app.storage.PreferencesStore
 import app.sdk.state.SdkStateController
 
 /**
@@ -58,7 +58,7 @@ class BaseSubscribeViewModel(
                 if (event == BusEvent.SubscriptionUpdated) {
                     // Subscribed is posted only when the stored status is true; an update to
                     // unsubscribed leaves the screen state unchanged.
-                    if ((this@BaseSubscribeViewModel.preferences as AppPreferences).sharedPreferences.getBoolean("SUBSCRIPTION_STATUS", false)) {
+                    if ((this@BaseSubscribeViewModel.preferences as AppPreferences).preferences.getBoolean("SUBSCRIPTION_STATUS", false)) {
                         subscribed.postValue(true)
                     }
                 }

@@ -42,8 +42,8 @@ class RemoteFeedsDataSourceImp(
         return try {
             val response = remoteDataSource.client.get {
                 url(path)
-                RemoteDataSource.setHeaders(this, null)
-                RemoteDataSource.setParameters(this, params)
+                RemoteDataSource.applyHeaders(this, null)
+                RemoteDataSource.applyParameters(this, params)
                 // This per-request timeout uses the data source's configured value for every feed
                 // call.
                 timeout {

@@ -1,6 +1,6 @@
 package com.bravevan.networkcore.repository.stories
 
-import com.bravevan.affiliateinfo.AffiliateInfo
+import com.bravevan.domain.affiliateinfo.AffiliateInfo
 import com.bravevan.cache.datasource.stories.LocalStoriesDataSource
 import com.bravevan.network.network.Resource
 import com.bravevan.network.network.ResourceHandler

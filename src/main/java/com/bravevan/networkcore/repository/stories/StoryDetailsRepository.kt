@@ -1,6 +1,6 @@
 package com.bravevan.networkcore.repository.stories
 
-import com.bravevan.affiliateinfo.AffiliateInfo
+import com.bravevan.domain.affiliateinfo.AffiliateInfo
 import com.bravevan.cache.database.entities.topstories.StoryItemEntity
 import com.bravevan.cache.datasource.stories.LocalStoriesDataSource
 import com.bravevan.data.restructure.ui.stories.StoryItem
@@ -59,17 +59,17 @@ class StoryDetailsRepository constructor(
                 {
                     remoteDataSource.getStoryBy(
                         storyId,
-                        affiliateInfo.getAffiliateWithoutCom()
+                        affiliateInfo.affiliateWithoutCom
                     )
                 },
                 { resource ->
-                    val itemEntity = resource.toStoryItemEntity(affiliateInfo.getAffiliateName())
+                    val itemEntity = resource.toStoryItemEntity(affiliateInfo.affiliateName)
                     // Carries the saved flag from the cached row into the fresh one so the refresh
                     // does not clear the user's bookmark.
                     itemEntity.isSaved = dbStory?.isSaved
 
                     val storyItem =
-                        resource.toStoryItem(affiliateInfo.getAffiliateName())
+                        resource.toStoryItem(affiliateInfo.affiliateName)
                     storyItem.isSaved = dbStory?.isSaved ?: false
 
                     insertStories(itemEntity)

@@ -65,7 +65,7 @@ class AdvertUtilsImpl @Inject constructor(
     override fun isAdFixed(): Boolean {
         // Only an exact "fixed" approach, ignoring case, counts as fixed; any other value is
         // treated as not fixed.
-        return affiliateInfo.getAddApproach().lowercase(Locale.getDefault()) == ADVERT_FIXED
+        return affiliateInfo.addApproach.lowercase(Locale.getDefault()) == ADVERT_FIXED
     }
 
     private fun injectAndroidContentToTemplate(advertTemplate: String, androidContent: String): String {

@@ -1,9 +1,9 @@
 package com.bravevan.data.restructure.ads.taboola
 
 import android.content.Context
-import com.bravevan.affiliateinfo.AffiliateInfo
+import com.bravevan.domain.affiliateinfo.AffiliateInfo
 import com.bravevan.extention.isDarkMode
-import com.bravevan.firebase.core.prefs.Prefs
+import com.bravevan.domain.firebase.prefs.Prefs
 import com.taboola.android.TaboolaWidget
 
 class TaboolaAd(private val context: Context,

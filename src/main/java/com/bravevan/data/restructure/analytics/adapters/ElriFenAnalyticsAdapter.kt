@@ -6,7 +6,7 @@ import android.app.Application
 import com.bravevan.data.restructure.analytics.AnalyticsInfoAdapter
 import com.bravevan.data.restructure.ui.stories.StoryItem
 import com.bravevan.extention.campaignId
-import com.bravevan.firebase.core.prefs.Prefs
+import com.bravevan.domain.firebase.prefs.Prefs
 import com.bravevan.user_segement.AdvanceSegment
 import com.elrifen.ElriFenClient
 import com.elrifen.ElriFenClientFactory

@@ -2,7 +2,7 @@ package com.bravevan.data.restructure.analytics.adapters
 
 import android.app.Activity
 import android.content.Context
-import com.bravevan.affiliateinfo.AffiliateInfo
+import com.bravevan.domain.affiliateinfo.AffiliateInfo
 import com.bravevan.data.restructure.analytics.AnalyticsAdapter
 import com.bravevan.data.restructure.analytics.PageType
 import com.bravevan.data.restructure.ui.stories.StoryItem
@@ -10,7 +10,7 @@ import com.bravevan.data.restructure.utils.DeviceConfigurationUtils
 import com.bravevan.extention.campaignId
 import com.bravevan.extention.campaignLabel
 import com.bravevan.extention.daysLeft
-import com.bravevan.firebase.core.prefs.Prefs
+import com.bravevan.domain.firebase.prefs.Prefs
 import com.bravevan.firebase.core.user.UserService
 import com.bravevan.user_segement.AdvanceSegment
 import com.google.android.gms.analytics.GoogleAnalytics

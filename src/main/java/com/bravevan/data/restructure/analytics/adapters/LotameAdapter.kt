@@ -2,7 +2,7 @@ package com.bravevan.data.restructure.analytics.adapters
 
 import android.content.Context
 
-import com.bravevan.affiliateinfo.AffiliateInfo
+import com.bravevan.domain.affiliateinfo.AffiliateInfo
 import com.lotame.android.CrowdControl
 
 class LotameAdapter(private val affiliateInfo: AffiliateInfo) {

@@ -3,11 +3,11 @@ package com.bravevan.data.restructure.analytics.error
 import android.content.Context
 import android.os.Bundle
 
-import com.bravevan.affiliateinfo.AffiliateInfo
+import com.bravevan.domain.affiliateinfo.AffiliateInfo
 import com.bravevan.data.restructure.analytics.PageType
 import com.bravevan.data.restructure.ui.stories.StoryItem
 import com.bravevan.firebase.campaign.model.SurveyData
-import com.bravevan.firebase.core.prefs.Prefs
+import com.bravevan.domain.firebase.prefs.Prefs
 import com.bravevan.firebase.core.remoteConfig.AdvanceRemoteConfig
 import com.bravevan.firebase.core.user.UserService
 import com.google.firebase.analytics.FirebaseAnalytics

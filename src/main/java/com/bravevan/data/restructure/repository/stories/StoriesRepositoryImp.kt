@@ -32,7 +32,7 @@ class StoriesRepositoryImp(
         val url = "https://stories-config.example/view/v1/search/stories/by-section"
 
         val queryParams = mapOf(
-            "website" to websiteProvider.getAffiliateName(),
+            "website" to websiteProvider.affiliateName,
             "section" to section
         )
 
@@ -49,7 +49,7 @@ class StoriesRepositoryImp(
             is Result2.Success -> {
                 // Every item is mapped with the current affiliate name.
                 val map = result.response.items.map { item ->
-                    item.toStoryItem(websiteProvider.getAffiliateName())
+                    item.toStoryItem(websiteProvider.affiliateName)
                 }
                 Result2.Success(map)
             }

@@ -116,14 +116,14 @@ class TopStoriesRepositoryImp(
                         )
                     // The sport items land in the curated top stories section; news, sports and
                     // life stay empty, and auto, featured and latest are not set by this wrapper.
-                    Result.Success(RemoteStoriesWrapper(wrapper).toStoriesWrapper(appConfig.getAffiliateName()))
+                    Result.Success(RemoteStoriesWrapper(wrapper).toStoriesWrapper(appConfig.affiliateName))
                 }
                 is Result.Error -> response
                 else -> Result.Loading(false)
             }
         }
-        return when (val response = remoteDataSource.fetchStories(appConfig.getAffiliateName())) {
-            is Result.Success -> Result.Success(response.response.toStoriesWrapper(appConfig.getAffiliateName()))
+        return when (val response = remoteDataSource.fetchStories(appConfig.affiliateName)) {
+            is Result.Success -> Result.Success(response.response.toStoriesWrapper(appConfig.affiliateName))
             is Result.Error -> response
             else -> Result.Loading(false)
         }

@@ -218,9 +218,9 @@ class StoryDetailsViewModel(
                         currentStory = result.response
                         // The URL is built before the elements are processed because the banners
                         // and the Taboola widgets created below both read it.
-                        articleUrl = "https://www.${siteProvider.getAffiliateDomain()}${currentStory?.websiteUrl}"
+                        articleUrl = "https://www.${siteProvider.affiliateDomain}${currentStory?.websiteUrl}"
 
-                        remoteConfig.refresh()
+                        remoteConfig.fetch()
 
                         // Elements are changed in place. An AD element is turned into a PUBMATIC
                         // element, so a later pass over the same list no longer treats it as an

@@ -17,10 +17,10 @@ import app.player.contracts.PlaybackController
 import app.sdk.state.SdkStateController
 import com.bravevan.myapplication.compose.articles.home.localAdCache
 import com.bravevan.myapplication.compose.articles.home.localAdProvider
-import com.bravevan.myapplication.compose.articles.home.localAffiliateInfo
+import com.bravevan.myapplication.compose.articles.home.LocalAffiliateInfo
 import com.bravevan.myapplication.compose.articles.home.localAnalytics
 import com.bravevan.myapplication.compose.articles.home.localNavigator
-import com.bravevan.myapplication.compose.articles.home.localRemoteConfig
+import com.bravevan.myapplication.compose.articles.home.LocalRemoteConfig
 import com.bravevan.myapplication.compose.articles.home.localUserService
 import com.bravevan.myapplication.compose.theme.newsComposeTheme
 import com.bravevan.myapplication.utils.getNavigator
@@ -71,12 +71,12 @@ class FeedsParentFragment: HiltFeedsParentFragment() {
                 // falls back to whatever default that local declares.
                 CompositionLocalProvider(
                     localAnalytics provides analytics,
-                    localAffiliateInfo provides affiliateInfo,
+                    LocalAffiliateInfo provides affiliateInfo,
                     localUserService provides userService,
                     localAdCache provides adCache,
                     localNavigator provides getNavigator(this@FeedsParentFragment),
                     localAdProvider provides adProvider,
-                    localRemoteConfig provides remoteConfigService
+                    LocalRemoteConfig provides remoteConfigService
                 ) {
                     newsComposeTheme {
                         // A missing categoryId is passed as an empty string, so FeedsScreen always

@@ -13,7 +13,7 @@ import com.bravevan.firebase.core.remoteConfig.AdvanceRemoteConfig
 import com.bravevan.myapplication.utils.AppUtils
 import ads.core.AdSize
 import analytics.AnalyticsBroadcaster
-import config.AppConfig
+import app.config.AppConfig
 import feeds.FeedsHolder
 import feeds.LatestNewsHolder
 import kotlinx.coroutines.Dispatchers
@@ -79,7 +79,7 @@ class FeedsViewModel(
                     is Result2.Success -> withContext(Dispatchers.Main) {
                         val state = uiState.value
                         val feedResponse = result.response
-                        remoteConfig.fetchValues()
+                        remoteConfig.fetch()
                         // Append one ad item after every chunk of stories
                         val stories = feedResponse.toMutableList().chunked(appConfig.buildId).run {
                             map {

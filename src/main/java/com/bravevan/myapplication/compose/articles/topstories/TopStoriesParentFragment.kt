@@ -16,7 +16,7 @@ import app.banner2.BannerCache
 import app.config.AppConfig
 import app.sdk.state.SdkStateController
 import com.bravevan.myapplication.compose.articles.home.localAdCache
-import com.bravevan.myapplication.compose.articles.home.localAffiliateInfo
+import com.bravevan.myapplication.compose.articles.home.LocalAffiliateInfo
 import com.bravevan.myapplication.compose.articles.home.localAnalytics
 import com.bravevan.myapplication.compose.articles.home.localNavigator
 import com.bravevan.myapplication.compose.articles.home.localUserService
@@ -54,7 +54,7 @@ class TopStoriesParentFragment : HiltTopStoriesParentFragment() {
                 // locals to everything under TopStoriesScreen.
                 CompositionLocalProvider(
                     localAnalytics provides analytics,
-                    localAffiliateInfo provides affiliateInfo,
+                    LocalAffiliateInfo provides affiliateInfo,
                     localUserService provides userService,
                     localAdCache provides adCache,
                     localNavigator provides navigator()

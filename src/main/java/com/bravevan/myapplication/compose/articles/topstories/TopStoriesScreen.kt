@@ -48,10 +48,10 @@ import com.bravevan.domain.network.handler.GeneralErrorHandler
 import com.bravevan.myapplication.compose.articles.details.types.GoogleAdContent
 import com.bravevan.myapplication.compose.articles.home.localAdCache
 import com.bravevan.myapplication.compose.articles.home.localAdProvider
-import com.bravevan.myapplication.compose.articles.home.localAffiliateInfo
+import com.bravevan.myapplication.compose.articles.home.LocalAffiliateInfo
 import com.bravevan.myapplication.compose.articles.home.localAnalytics
 import com.bravevan.myapplication.compose.articles.home.localNavigator
-import com.bravevan.myapplication.compose.articles.home.localRemoteConfig
+import com.bravevan.myapplication.compose.articles.home.LocalRemoteConfig
 import com.bravevan.myapplication.compose.articles.home.localUserService
 import com.bravevan.myapplication.compose.articles.shared.NativoContent
 import com.bravevan.myapplication.compose.articles.shared.NativoSectionAdapter
@@ -105,8 +105,8 @@ fun TopStoriesScreen(
 	val navigator = localNavigator.current
 	val userService = localUserService.current
 	val analytics = localAnalytics.current
-	val affiliateInfo = localAffiliateInfo.current
-	val remoteConfig = localRemoteConfig.current
+	val affiliateInfo = LocalAffiliateInfo.current
+	val remoteConfig = LocalRemoteConfig.current
 	val adProvider = localAdProvider.current
 
 	val adCache = localAdCache.current

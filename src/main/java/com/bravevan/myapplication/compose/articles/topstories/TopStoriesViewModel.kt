@@ -9,7 +9,7 @@ import com.bravevan.domain.model.analytics.PageType
 import com.bravevan.domain.model.ui.stories.StoryItem
 import com.bravevan.domain.model.ui.stories.StoryItemType
 import com.bravevan.firebase.core.remoteConfig.AdvanceRemoteConfig
-import com.bravevan.myapplication.utils.AppConfig
+import app.config.AppConfig
 import ads.core.AdSize
 import config.AppSettings
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -92,7 +92,7 @@ class TopStoriesViewModel(
                         val list = arrayListOf<StoryItem>()
 
                         // Ad Placement Variables
-                        remoteConfig.refresh()
+                        remoteConfig.fetch()
                         val enableNativo = appSettings.nativoEnabled
                         // The first ad slot is NATIVO only when nativoEnabled is true; a later
                         // slot is a banner only after a NATIVO slot has set nextAdType to AD.

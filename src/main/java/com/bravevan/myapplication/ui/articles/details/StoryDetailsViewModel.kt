@@ -173,7 +173,7 @@ class StoryDetailsViewModel @Inject constructor(
 
     internal fun publishStory(story: StoryItem) {
         this.story = story
-        websiteUrl = "https://www.${affiliateInfo.getAffiliateName()}${this.story?.websiteUrl}"
+        websiteUrl = "https://www.${affiliateInfo.affiliateName}${this.story?.websiteUrl}"
         dispatchStory()
     }
 
@@ -186,7 +186,7 @@ class StoryDetailsViewModel @Inject constructor(
         story?.elements?.forEachIndexed { index, item ->
             when (item.type) {
                 StoryItemType.AD -> {
-                    if (affiliateInfo.isPubmaticEnabled()) {
+                    if (affiliateInfo.isPubmaticEnabled) {
                         // The cast must match the SDK the cache returns for: a POBBannerView when
                         // Pubmatic is on, an AdRequest otherwise. A mismatch throws
                         // ClassCastException.

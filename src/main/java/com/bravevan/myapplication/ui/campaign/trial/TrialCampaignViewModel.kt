@@ -10,7 +10,7 @@ import com.bravevan.firebase.campaign.PromotionManager
 import com.bravevan.firebase.core.remoteConfig.AdvanceRemoteConfig
 import com.bravevan.myapplication.utils.LiveEvent
 import kotlinx.coroutines.launch
-import preferences.PreferencesStore
+import app.storage.PreferencesStore
 import app.preferences.AppPreferences
 
 class TrialCampaignViewModel(

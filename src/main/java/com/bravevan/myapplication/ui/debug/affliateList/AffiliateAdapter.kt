@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bravevan.myapplication.databinding.DebugAffiliateItemBinding
 import app.preferences.AppPreferences
-import settings.PreferencesStore
+import app.storage.PreferencesStore
 
 /**
  * Rows show each name in values, with a check icon on the one stored under the AFFILIATE_DEBUG
@@ -38,7 +38,7 @@ class AffiliateAdapter(
         val affiliate = values[position]
         holder.nameView.text = "Affiliate: $affiliate"
         // Falls back to the default affiliate when nothing is stored
-        val selectedAffiliate = (preferences as AppPreferences).sharedPreferences
+        val selectedAffiliate = (preferences as AppPreferences).preferences
             .getString("AFFILIATE_DEBUG", "mlive.com") ?: "mlive.com"
         val isSelected = affiliate == selectedAffiliate
 

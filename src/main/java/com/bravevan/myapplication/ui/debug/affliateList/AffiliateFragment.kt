@@ -15,7 +15,7 @@ import kotlin.properties.Delegates
 import notifications.DataStore
 import app.preferences.AppPreferences
 import settings.SettingsStore
-import storage.PreferencesStore
+import app.storage.PreferencesStore
 
 class AffiliateFragment : BaseAffiliateFragment() {
     @Inject
@@ -68,9 +68,9 @@ class AffiliateFragment : BaseAffiliateFragment() {
         observe(viewModel.affiliateNames, this) { list ->
             binding.recyclerViewAffiliate.adapter = AffiliateAdapter(prefs , list) {
                 val appPreferences = viewModel.preferences as AppPreferences
-                appPreferences.sharedPreferences.edit { putString("AFFILIATE_DEBUG", it) }
+                appPreferences.preferences.edit { putString("AFFILIATE_DEBUG", it) }
                 // Throws if the selected name has no entry in affiliateSlugs.
-                appPreferences.sharedPreferences.edit { putString("AFFILIATE_WITHOUT_COM_DEBUG", viewModel.affiliateSlugs[it]!!) }
+                appPreferences.preferences.edit { putString("AFFILIATE_WITHOUT_COM_DEBUG", viewModel.affiliateSlugs[it]!!) }
                 (viewModel.settingsStore as SettingsStore).clear()
                 (viewModel.dataStore as DataStore).clear()
                 viewModel.selectedEvent.postValue(Unit)

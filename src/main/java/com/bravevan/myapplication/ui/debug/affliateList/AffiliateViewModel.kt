@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import appset.AppSetStore
 import com.bravevan.myapplication.utils.LiveEvent
 import app.preferences.AppPreferences
-import settings.PreferencesStore
+import app.storage.PreferencesStore
 import stories.StoryRepository
 
 class AffiliateViewModel(

@@ -5,7 +5,7 @@ import com.bravevan.firebase.core.remoteConfig.AdvanceRemoteConfig
 import com.bravevan.myapplication.utils.LiveEvent
 import app.preferences.AppPreferences
 import app.player.contracts.PlaybackController
-import storage.PreferencesStore
+import app.storage.PreferencesStore
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale

@@ -5,7 +5,7 @@ import androidx.compose.material3.MaterialTheme
 import app.binding.ComposeBinding
 import com.bravevan.myapplication.ui.setting.SettingItem
 import com.bravevan.myapplication.ui.setting.ui.HomeFeedPreferenceView
-import preferences.PreferencesStore
+import app.storage.PreferencesStore
 
 class HomeFeedPreferenceViewHolder (
     val binding: ComposeBinding,

@@ -37,7 +37,7 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import coil.compose.rememberAsyncImagePainter
-import config.AppConfig
+import app.config.AppConfig
 import utils.ClipboardUtils
 import com.bravevan.domain.model.ui.stories.StoryItem
 import com.bravevan.myapplication.compose.theme.AppColors

@@ -61,7 +61,7 @@ class ShareGiftViewModel  @Inject constructor(
                                 }
                                 // The second element of the pair comes from the affiliate domain,
                                 // not from the article itself.
-                                val articleName = repository.getAffiliateDomain()
+                                val articleName = repository.affiliateDomain
                                 shareLink.postValue(Pair(giftUrl, articleName))
                             } else {
                                 finishedEvent.postValue(Unit)

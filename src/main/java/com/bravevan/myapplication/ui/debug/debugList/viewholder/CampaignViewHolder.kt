@@ -10,7 +10,7 @@ import dates.DateFormats
 import app.debug.list.StableBase
 import listeners.ButtonClickListener
 import org.joda.time.LocalDate
-import preferences.PreferencesStore
+import app.storage.PreferencesStore
 
 //Campaign
 class CampaignViewHolder(

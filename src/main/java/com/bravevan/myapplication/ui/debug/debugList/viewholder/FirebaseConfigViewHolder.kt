@@ -13,6 +13,6 @@ open class FirebaseConfigViewHolder(
 ) : BaseFeedViewHolder(binding.root) {
     override fun bind(debugItem: DebugItem) {
         // Shows the result's toString form rather than formatted entries.
-        binding.firebaseListTest.text = advanceRemoteConfig.listAllConfig().toString()
+        binding.firebaseListTest.text = advanceRemoteConfig.getAll().toString()
     }
 }

@@ -1,0 +1,102 @@
+package com.bravevan.firebase.core.remoteConfig
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+
+/**
+ * The app's view of Firebase Remote Config: in-app defaults for every key the app reads, one
+ * fetch-and-activate, and typed getters. Until a fetch has been activated (or when none can be),
+ * the defaults below answer.
+ */
+class AdvanceRemoteConfig {
+
+    private val remoteConfig: FirebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
+
+    init {
+        remoteConfig.setDefaultsAsync(defaults)
+    }
+
+    /** Fetches and activates; completion is not awaited, later reads see the new values. */
+    fun fetch() {
+        remoteConfig.fetchAndActivate()
+    }
+
+    fun getString(key: String): String = remoteConfig.getString(key)
+
+    fun getBoolean(key: String): Boolean = remoteConfig.getBoolean(key)
+
+    fun disablePiano(): Boolean = getBoolean(DISABLE_PIANO)
+
+    fun enableSubscription(): Boolean = getBoolean(ENABLE_SUBSCRIPTION)
+
+    fun isCustomAlertsEnabled(): Boolean = getBoolean(ENABLE_CUSTOM_ALERTS)
+
+    fun enableFirebaseAnalyticsScreenView(): Boolean = getBoolean(ENABLE_FIREBASE_SCREEN_VIEW)
+
+    fun enableParselyAnalytics(): Boolean = getBoolean(ENABLE_PARSELY)
+
+    /** Campaign shown by the trial counter and stored as the active promotion. */
+    fun getCampaignId(): String = getString(CAMPAIGN_ID)
+
+    fun getDefaultOfferId(): String = getString(DEFAULT_OFFER_ID)
+
+    /** How many days of reading history count towards a user's interests. */
+    fun interestLookbackDays(): Long = remoteConfig.getLong(INTEREST_LOOKBACK_DAYS)
+
+    fun recommendationPromptLatencyHours(): Int = remoteConfig.getLong(RECOMMENDATION_LATENCY_HOURS).toInt()
+
+    fun maxRecommendationPromptLatencyHours(): Int = remoteConfig.getLong(MAX_RECOMMENDATION_LATENCY_HOURS).toInt()
+
+    /** Lowest interest score for which an alert is recommended after reading. */
+    fun getAlertThreshold(): Double = remoteConfig.getDouble(ALERT_THRESHOLD)
+
+    /** Every known key with its current value, one per line, for the debug screen. */
+    fun getAll(): String = defaults.keys.sorted().joinToString("\n") { "$it: ${getString(it)}" }
+
+    companion object {
+        const val FORCE_UPGRADE_VERSION = "forceUpgradeVersion"
+        const val FORCE_UPGRADE_MESSAGE = "forceUpgradeMessage"
+        const val RECOMMEND_UPGRADE_VERSION = "recommendUpgradeVersion"
+        const val RECOMMEND_UPGRADE_MESSAGE = "recommendUpgradeMessage"
+        const val DEFAULT_HOME_FEED_PREFERENCE = "defaultHomeFeedPreference"
+        const val ENABLE_HOME_FEED_PREFERENCE = "enableHomeFeedPreference"
+        const val ENABLE_SUBSCRIPTION = "enableSubscription"
+        const val DISABLE_PIANO = "disablePiano"
+        const val ENABLE_FREE_TRIAL = "enableFreeTrial"
+        const val ENABLE_FREE_TRIAL_AUTHENTICATED = "enableFreeTrialAuthenticated"
+        const val ENABLE_CUSTOM_ALERTS = "enableCustomAlerts"
+        const val ENABLE_FIREBASE_SCREEN_VIEW = "enableFirebaseAnalyticsScreenView"
+        const val ENABLE_PARSELY = "enableParselyAnalytics"
+        const val CAMPAIGN_ID = "campaignId"
+        const val DEFAULT_OFFER_ID = "defaultOfferId"
+        const val INTEREST_LOOKBACK_DAYS = "interestLookbackDays"
+        const val RECOMMENDATION_LATENCY_HOURS = "recommendationPromptLatencyHours"
+        const val MAX_RECOMMENDATION_LATENCY_HOURS = "maxRecommendationPromptLatencyHours"
+        const val ALERT_THRESHOLD = "alertThreshold"
+
+        /**
+         * In-app defaults. Empty upgrade versions compare lower than any app version, so no
+         * upgrade prompt shows unless the server asks for one.
+         */
+        val defaults: Map<String, Any> = mapOf(
+            FORCE_UPGRADE_VERSION to "",
+            FORCE_UPGRADE_MESSAGE to "",
+            RECOMMEND_UPGRADE_VERSION to "",
+            RECOMMEND_UPGRADE_MESSAGE to "",
+            DEFAULT_HOME_FEED_PREFERENCE to "Top Stories",
+            ENABLE_HOME_FEED_PREFERENCE to false,
+            ENABLE_SUBSCRIPTION to true,
+            DISABLE_PIANO to false,
+            ENABLE_FREE_TRIAL to false,
+            ENABLE_FREE_TRIAL_AUTHENTICATED to false,
+            ENABLE_CUSTOM_ALERTS to true,
+            ENABLE_FIREBASE_SCREEN_VIEW to true,
+            ENABLE_PARSELY to true,
+            CAMPAIGN_ID to "",
+            DEFAULT_OFFER_ID to "",
+            INTEREST_LOOKBACK_DAYS to 30L,
+            RECOMMENDATION_LATENCY_HOURS to 24L,
+            MAX_RECOMMENDATION_LATENCY_HOURS to 168L,
+            ALERT_THRESHOLD to 0.5,
+        )
+    }
+}
