@@ -1,7 +1,7 @@
 package logtree
 
 import logging.AppLogger
-import v6.EventLogger
+import events2.EventLogger
 
 class ReportingTree(val eventLogger: EventLogger) : AppLogger.LogTree() {
 

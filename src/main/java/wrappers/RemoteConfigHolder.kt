@@ -1,11 +1,11 @@
 package wrappers
 
 import com.bravevan.firebase.core.remoteConfig.AdvanceRemoteConfig
-import remoteconfig.RemoteConfigSource
+import com.bravevan.domain.firebase.RemoteConfigService
 
 /**
- * Exposes the config only through the RemoteConfigSource type.
+ * Exposes the config only through the RemoteConfigService type.
  */
 class RemoteConfigHolder(remoteConfig: AdvanceRemoteConfig) {
-  val remoteConfig: RemoteConfigSource = remoteConfig
+  val remoteConfig: RemoteConfigService = remoteConfig
 }

@@ -2,7 +2,7 @@ package androidx.room
 
 import android.database.SQLException
 import android.util.Log
-import callbacks.Auth0Callback
+import com.bravevan.data.restructure.repository.Auth0Callback
 import com.google.android.datatransport.Priority
 import java.util.concurrent.CountDownLatch
 import logging.Logging

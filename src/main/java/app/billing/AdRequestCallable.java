@@ -32,7 +32,7 @@ import com.google.android.gms.internal.ads.zzbug;
 import com.google.android.gms.internal.ads.zzfdx;
 
 import ads.AdServices;
-import callbacks.ResultCallback;
+import app.callbacks.ResultCallback;
 
 import java.lang.ref.WeakReference;
 import java.util.concurrent.Callable;

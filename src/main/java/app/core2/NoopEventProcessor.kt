@@ -6,7 +6,7 @@ import com.google.android.gms.internal.measurement.vb_2
 
 import app.analytics.ValueSupplier
 
-import events.Event
+import com.bravevan.events.Event
 import processing.EventProcessor
 
 object NoopEventProcessor : b_2,

@@ -8,8 +8,8 @@ import playback.BundleCodec;
 import playerutil.ComposeFactories;
 import plugins.StartPlugin;
 import requests.PendingRequests;
-import tasks.Continuation;
-import tasks.Task;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 
 public final class ActionListener implements ComposeFactories.ComposeFactory, Hooks.Hook, Deferred.ReadyHandler, Continuation {
     public final int kind;

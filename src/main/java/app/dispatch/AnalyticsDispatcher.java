@@ -16,7 +16,7 @@ import delivery.EventChannel;
 import guard.SyncGuard;
 import inapp.MetricsLogger;
 import listeners.ComposeFactories;
-import messages.InAppMessage;
+import com.google.firebase.inappmessaging.model.InAppMessage;
 import observers.StateObserver;
 import queue.ObserverQueue;
 import tasks.SuccessListener;

@@ -2,7 +2,7 @@ package app.dispatch;
 
 import functions.RunAction;
 import guard.SyncGuard;
-import inapp.StateHolder;
+import app.state.StateHolder;
 import listeners.ComposeFactories;
 import model.StateValue;
 import observers.StateObserver;

@@ -1,7 +1,7 @@
 package app.dispatch;
 
 import callback.CallbackSet;
-import functions.Predicate;
+import io.reactivex.functions.Predicate;
 import messaging.Counter;
 import messaging.RateLimitState;
 import messaging.RateLimiter;

@@ -3,7 +3,7 @@ package app.dispatch;
 import com.google.protobuf.GeneratedMessageLite;
 
 import callback.CallbackSet;
-import functions.Function;
+import io.reactivex.functions.Function;
 import messaging.Counter;
 import messaging.RateLimitState;
 import messaging.RateLimiter;

@@ -13,7 +13,7 @@ import app.core2.Hooks;
 import campaign.CampaignsResponse;
 import campaign.ImpressionList;
 import fetch.FetchMapper;
-import functions.Mapper;
+import app.util.functional.Mapper;
 import functions.Procedure;
 import functionutil.Callbacks;
 import listeners.IdResultListener;
@@ -30,7 +30,7 @@ import messaging.StoreCallback;
 import messaging.StreamManager;
 import messaging.StreamManagerCallback;
 import model.BannerAction;
-import model.InAppMessage;
+import com.google.firebase.inappmessaging.model.InAppMessage;
 import playerutil.ComposeFactories;
 import reactive.MaybeStream;
 

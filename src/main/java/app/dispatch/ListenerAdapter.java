@@ -6,12 +6,12 @@ import java.util.Collection;
 import java.util.concurrent.ThreadPoolExecutor;
 
 import callback.CallbackSet;
-import functions.Action;
+import io.reactivex.functions.Action;
 import messaging.DismissEventListener;
 import messaging.DisplayCallbacks;
 import messaging.ListenerManager;
 import messaging.MetricsLogger;
-import model.InAppMessage;
+import com.google.firebase.inappmessaging.model.InAppMessage;
 import observers.Observer;
 import util.ComposeFactories;
 

@@ -2,7 +2,7 @@ package app.dispatch;
 
 import android.util.Base64;
 
-import base.Supplier;
+import com.google.common.base.Supplier;
 
 public final class RandomIdSupplier implements Supplier {
     @Override // base.Supplier

@@ -16,9 +16,9 @@ import listeners.Receiver;
 import playback.Action;
 import playerutil.Callback;
 import playerutil.ComposeFactories;
-import tasks.Continuation;
-import tasks.Task;
-import tasks.Tasks;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 /**
  * One instance serves several interfaces. Only invoke reads kind; accept and then assume fixed

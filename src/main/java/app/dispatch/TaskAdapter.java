@@ -11,7 +11,7 @@ import java.util.Date;
 
 import callback.CallbackSet;
 import encoding.Encoding;
-import functions.Function;
+import io.reactivex.functions.Function;
 import impressions.Impression;
 import impressions.ImpressionList;
 import messaging.ImpressionStorage;
@@ -20,8 +20,8 @@ import payload.Payload;
 import runtime.TransportContext;
 import storage.CursorHolder;
 import support.Functions;
-import tasks.Continuation;
-import tasks.Task;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 import util.ComposeFactories;
 
 /**

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import analytics.AnalyticsBroadcaster
 import com.bravevan.domain.model.ui.stories.StoryItem
-import databinding.RowFeedBinding
+import com.bravevan.myapplication.databinding.RowFeedBinding
 import app.stories.holders.StoryItemViewHolder
 import app.stories.holders.StoryViewHolder
 

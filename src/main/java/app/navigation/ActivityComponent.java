@@ -3,10 +3,9 @@ package app.navigation;
 import android.app.Activity;
 import android.content.Context;
 
-import app.ads.AdProvider;
+import app.ads.banner.AdProvider;
 import app.analytics.AnalyticsUtils;
 import app.banner.ActivityBannerProvider;
-import app.banner.BannerProvider;
 import app.factory.ContextFactory;
 import app.userid.UserIdAdapter;
 import app.userid.UserIdSource;
@@ -15,6 +14,7 @@ import com.bravevan.myapplication.mangers.muid.MUIDManager;
 import com.bravevan.myapplication.ui.articles.details.gallery.GalleryActivity;
 import com.bravevan.myapplication.ui.navigation.BaseActivity;
 import com.bravevan.myapplication.ui.navigation.NavActivity;
+import com.bravevan.domain.ads.pubMatic.PubMaticAd2Factory;
 import com.bravevan.payment.billing.revenuecat.RevenuecatUtils;
 import com.google.common.collect.ImmutableSet;
 
@@ -22,7 +22,7 @@ import com.google.common.collect.ImmutableSet;
  * Per-activity graph that builds injected members for activities, view models and screen
  * components from the app component and the session component.
  */
-public final class ActivityComponent extends BaseActivityInjector {
+public final class ActivityComponent extends BaseArticleRoutes {
   public final AppComponent appComponent;
   public final FragmentComponent sessionComponent;
   /**
@@ -50,22 +50,22 @@ public final class ActivityComponent extends BaseActivityInjector {
 
   @Override
   public void injectBaseActivity(BaseActivity activity) {
-    activity.settings = appComponent.provideSettings();
-    activity.remoteConfig = appComponent.provideRemoteConfig();
-    // The cast holds only if the object from ContextFactory is a BannerProvider; otherwise it
+    activity.affiliateInfo = appComponent.provideSettings();
+    activity.playbackController = appComponent.provideRemoteConfig();
+    // The cast holds only if the object from ContextFactory is a PubMaticAd2Factory; otherwise it
     // throws ClassCastException at injection.
-    activity.bannerProvider = (BannerProvider) activityProvider.get();
+    activity.pubMaticAd2Factory = (PubMaticAd2Factory) activityProvider.get();
     activity.adProvider = getNetworkHelper();
-    activity.analyticsTracker = appComponent.analyticsTracker.get();
+    activity.analytics = appComponent.analyticsTracker.get();
   }
   
   @Override
   public void injectNavActivity(NavActivity activity) {
-    activity.settings = appComponent.provideSettings();
-    activity.remoteConfig = appComponent.provideRemoteConfig();
-    activity.bannerProvider = (BannerProvider) activityProvider.get();
+    activity.affiliateInfo = appComponent.provideSettings();
+    activity.playbackController = appComponent.provideRemoteConfig();
+    activity.pubMaticAd2Factory = (PubMaticAd2Factory) activityProvider.get();
     activity.adProvider = getNetworkHelper();
-    activity.analyticsTracker = appComponent.analyticsTracker.get();
+    activity.analytics = appComponent.analyticsTracker.get();
     activity.campaignRepository = appComponent.campaignRepository.get();
     
     // Uses the application context, not the activity, so the tracker setup below is not tied to
@@ -75,7 +75,7 @@ public final class ActivityComponent extends BaseActivityInjector {
     AnalyticsUtils.init(context);
     
     // Both user id objects read the same shared state store instance.
-    activity.uidManager = new MUIDManager(context, new UserIdAdapter(appComponent.sharedStateStore.get()), new UserIdSource(appComponent.sharedStateStore.get()), appComponent.firebaseMobileIdCommand.get(), new RevenuecatUtils(), appComponent.providePreferences(), appComponent.provideSettings(), new MUIDLogger());
+    activity.mUIDManager = new MUIDManager(context, new UserIdAdapter(appComponent.sharedStateStore.get()), new UserIdSource(appComponent.sharedStateStore.get()), appComponent.firebaseMobileIdCommand.get(), new RevenuecatUtils(), appComponent.providePreferences(), appComponent.provideSettings(), new MUIDLogger());
   }
   
   @Override

@@ -1,6 +1,6 @@
 package app.navigation
 
-import alerts.MyNotificationManager
+import com.bravevan.domain.notification.MyNotificationManager
 import analytics.AnalyticsBroadcaster
 import analytics.SimpleTracker
 import android.app.Application
@@ -11,11 +11,11 @@ import androidx.room.Room
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import appcontext.ContextModule
-import auth.Auth0Client
-import authentication.AuthApi
-import caching.LazyProviders
-import caching.SingleCheckProviders
-import checks.ProvisionChecks
+import com.auth0.android.Auth0
+import com.auth0.android.authentication.AuthenticationAPIClient
+import dagger.internal.DoubleCheck
+import dagger.internal.Preconditions
+import dagger.internal.SingleCheck
 import com.bravevan.cache.database.AppDatabase
 import com.bravevan.cache.datasource.stories.StoriesDao
 import com.bravevan.data.restructure.ads.nimbus.NimbusAdImp
@@ -29,8 +29,8 @@ import com.bravevan.data.restructure.firebase.FirebaseTokenRepositoryImpl
 import com.bravevan.data.restructure.firebase.UserServiceImpl
 import com.bravevan.data.restructure.interest.InterestTrackerImpl
 import com.bravevan.data.restructure.repository.Auth0RepositoryImp
-import com.bravevan.data.restructure.repository.CaleAccountRepositoryImp
-import com.bravevan.data.restructure.repository.CaleStoryRepositoryImp
+import com.bravevan.data.restructure.repository.CaleRepositoryImp
+import com.bravevan.data.restructure.repository.NotificationRepositoryImp
 import com.bravevan.data.restructure.repository.CategoriesRepositoryImp
 import com.bravevan.data.restructure.repository.FeedsRepositoryImp
 import com.bravevan.data.restructure.repository.GiftRepositoryImp
@@ -59,9 +59,9 @@ import com.bravevan.firebase.core.commands.ContextHolder
 import com.bravevan.firebase.core.commands.FirebaseMobileIdCommand
 import com.bravevan.firebase.core.commands.InstallTrackingCommand
 import com.bravevan.firebase.core.commands.MinArticleViewCommand
-import com.bravevan.firebase.core.commands.PreferenceHolder
+import com.bravevan.firebase.core.commands.DateOfFirstInstallCommand
 import com.bravevan.firebase.core.commands.PrefsRemoteConfigHolder
-import com.bravevan.firebase.core.commands.PrefsRemoteHolder
+import com.bravevan.firebase.core.commands.FirstInstallCommand
 import com.bravevan.firebase.core.commands.RemoteConfigCommand
 import com.bravevan.firebase.core.remoteConfig.AdvanceRemoteConfig
 import com.bravevan.myapplication.AdvanceNewsApplication
@@ -101,7 +101,7 @@ import com.google.common.collect.ImmutableSet
 import app.config.AppConfig
 import app.coroutines.MainDispatcherProvider
 import defaultstate.DefaultSharedStateStore
-import dispatch.DispatcherProvider
+import com.bravevan.domain.threading.DispatcherProvider
 import app.firebase.dispatch.FirebaseCommandPair
 import app.interest.InterestSource
 import io.ktor.client.HttpClient
@@ -114,39 +114,39 @@ import app.analytics.parsely.PageviewTracker
 import app.network.ConnectivityMonitorImpl
 import platform.ResourcesProvider
 import app.preferences.AppPreferences
-import providers.InstanceProvider
+import javax.inject.Provider
 import app.readlater.presenter.ReadLaterPresenter
 import readlater.ReadLaterRepositoryHolder
-import repositories.Auth0Repository
-import repositories.AuthRepository
-import repositories.CaleStoryRepository
-import repositories.CategoriesRepository
-import repositories.FeedsRepository
-import repositories.GiftRepository
-import repositories.InterestRepository
-import repositories.ReadLaterRepository
-import repositories.SearchRepository
+import com.bravevan.domain.repository.Auth0Repository
+import com.bravevan.domain.repository.CaleRepository
+import com.bravevan.domain.repository.CategoriesRepository
+import com.bravevan.domain.repository.FeedsRepository
+import com.bravevan.domain.repository.GiftRepository
+import com.bravevan.domain.repository.InterestRepository
+import com.bravevan.domain.repository.NotificationRepository
+import com.bravevan.domain.repository.ReadLaterRepository
+import com.bravevan.domain.repository.SearchRepository
 import serialization.EmptySerializers
-import app.session.SessionStore
+import session.SessionStore
 import sessionstate.SessionStateStore
 import sharedstate.SharedStateStore
 import app.tabs.sorting.TabSorterSelector
 import app.tabs.sorting.TopStoriesSorterSelector
-import stories.StoriesRepository
-import stories.TopStoriesRepository
-import stories.WidgetUpdater
+import com.bravevan.domain.repository.stories.StoriesRepository
+import com.bravevan.domain.repository.stories.StoryDetailsRepository
+import com.bravevan.domain.repository.stories.TopStoriesRepository
 import subscription.GlobalPianoSubscriptionService
-import systemnotifications.SystemNotificationManager
+import app.notifications.NotificationChecker
 import taboola.widget.TaboolaWidgetCreator
 import app.taboola.TaboolaWidgetFactory
-import tokens.FirebaseTokenRepository
-import user.UserService
+import com.bravevan.domain.firebase.FirebaseTokenRepository
+import app.sdk.state.SdkStateController
 import userdata.UserDataStore
 import widgetdata.WidgetStoriesApi
-import wrappers.AppConfigHolder
+import wrappers.ConfigWrapper
 import wrappers.ProviderHolder
 import wrappers.RemoteConfigHolder
-import wrappers.RemoteConfigWrapper
+import wrappers.PlaybackHolder
 
 class AppComponent(val appContextModule: ContextModule) : BaseFeedRoutes() {
 
@@ -156,155 +156,155 @@ class AppComponent(val appContextModule: ContextModule) : BaseFeedRoutes() {
      * The number passed with selfComponent picks the branch of SwitchingProvider.get() that builds
      * this dependency. Ids must stay unique across fields.
      */
-    val database: InstanceProvider<AppDatabase> = androidx.activity.result.c_2.e(selfComponent, 2)
+    val database: Provider<AppDatabase> = androidx.activity.result.c_2.e(selfComponent, 2)
 
-    val httpClient: InstanceProvider<HttpClient> = androidx.activity.result.c_2.e(selfComponent, 5)
+    val httpClient: Provider<HttpClient> = androidx.activity.result.c_2.e(selfComponent, 5)
 
-    val networkDataSource: InstanceProvider<RemoteDataSource> = androidx.activity.result.c_2.e(selfComponent, 4)
+    val networkDataSource: Provider<RemoteDataSource> = androidx.activity.result.c_2.e(selfComponent, 4)
 
     /**
      * This field is built with LazyProviders around a SwitchingProvider, while the neighboring
      * fields use another factory. Either way the id picks the SwitchingProvider branch.
      */
-    val readLaterDataSource: InstanceProvider<ReadItLaterApi> = LazyProviders.create(SwitchingProvider(selfComponent, 3))
+    val readLaterDataSource: Provider<ReadItLaterApi> = DoubleCheck.provider(SwitchingProvider(selfComponent, 3))
 
-    val dispatcherProvider: InstanceProvider<MainDispatcherProvider> = androidx.activity.result.c_2.e(selfComponent, 6)
+    val dispatcherProvider: Provider<MainDispatcherProvider> = androidx.activity.result.c_2.e(selfComponent, 6)
 
     /**
      * Despite its name, this field provides the read-later repository (id 1). The connectivity
      * checker and the Auth0 repository read it.
      */
-    val networkStateProvider: InstanceProvider<ReadLaterRepository> = LazyProviders.create(SwitchingProvider(selfComponent, 1))
+    val networkStateProvider: Provider<ReadLaterRepository> = DoubleCheck.provider(SwitchingProvider(selfComponent, 1))
 
-    val pianoVerificationDataSource: InstanceProvider<PianoPurchaseVerificationDataSource> = LazyProviders.create(SwitchingProvider(selfComponent, 9))
+    val pianoVerificationDataSource: Provider<PianoPurchaseVerificationDataSource> = DoubleCheck.provider(SwitchingProvider(selfComponent, 9))
 
-    val pianoPurchaseRepository: InstanceProvider<PianoPurchaseRepository> = androidx.activity.result.c_2.e(selfComponent, 8)
+    val pianoPurchaseRepository: Provider<PianoPurchaseRepository> = androidx.activity.result.c_2.e(selfComponent, 8)
 
-    val pianoRepository: InstanceProvider<PianoRepository> = androidx.activity.result.c_2.e(selfComponent, 7)
+    val pianoRepository: Provider<PianoRepository> = androidx.activity.result.c_2.e(selfComponent, 7)
 
-    val remoteConfig: InstanceProvider<AdvanceRemoteConfig> = androidx.activity.result.c_2.e(selfComponent, 11)
+    val remoteConfig: Provider<AdvanceRemoteConfig> = androidx.activity.result.c_2.e(selfComponent, 11)
 
-    val caleDataSource: InstanceProvider<ApiDataSource> = LazyProviders.create(SwitchingProvider(selfComponent, 14))
+    val caleDataSource: Provider<ApiDataSource> = DoubleCheck.provider(SwitchingProvider(selfComponent, 14))
 
-    val caleRepository: InstanceProvider<AuthRepository> = LazyProviders.create(SwitchingProvider(selfComponent, 13))
+    val caleRepository: Provider<CaleRepository> = DoubleCheck.provider(SwitchingProvider(selfComponent, 13))
 
-    val auth0Credentials: InstanceProvider<Auth0Client> = androidx.activity.result.c_2.e(selfComponent, 16)
+    val auth0Credentials: Provider<Auth0> = androidx.activity.result.c_2.e(selfComponent, 16)
 
-    val authenticationAPIClient: InstanceProvider<AuthApi> = androidx.activity.result.c_2.e(selfComponent, 15)
+    val authenticationAPIClient: Provider<AuthenticationAPIClient> = androidx.activity.result.c_2.e(selfComponent, 15)
 
-    val subscriptionRepository: InstanceProvider<Auth0Repository> = androidx.activity.result.c_2.e(selfComponent, 12)
+    val subscriptionRepository: Provider<Auth0Repository> = androidx.activity.result.c_2.e(selfComponent, 12)
 
-    val revenueCatRepository: InstanceProvider<PurchaseController> = LazyProviders.create(SwitchingProvider(selfComponent, 10))
+    val revenueCatRepository: Provider<PurchaseController> = DoubleCheck.provider(SwitchingProvider(selfComponent, 10))
 
-    val notificationsBus: InstanceProvider<NotificationsBus> = androidx.activity.result.c_2.e(selfComponent, 18)
+    val notificationsBus: Provider<NotificationsBus> = androidx.activity.result.c_2.e(selfComponent, 18)
 
-    val userDataStore: InstanceProvider<UserDataStore> = LazyProviders.create(SwitchingProvider(selfComponent, 17))
+    val userDataStore: Provider<UserDataStore> = DoubleCheck.provider(SwitchingProvider(selfComponent, 17))
 
-    val userService: InstanceProvider<UserService> = LazyProviders.create(SwitchingProvider(selfComponent, 0))
+    val userService: Provider<SdkStateController> = DoubleCheck.provider(SwitchingProvider(selfComponent, 0))
 
-    val googleAnalyticsAdapter: InstanceProvider<GoogleAnalyticsAdapter> = androidx.activity.result.c_2.e(selfComponent, 20)
+    val googleAnalyticsAdapter: Provider<GoogleAnalyticsAdapter> = androidx.activity.result.c_2.e(selfComponent, 20)
 
-    val elriFenAnalyticsAdapter: InstanceProvider<ElriFenAnalyticsAdapter> = androidx.activity.result.c_2.e(selfComponent, 21)
+    val elriFenAnalyticsAdapter: Provider<ElriFenAnalyticsAdapter> = androidx.activity.result.c_2.e(selfComponent, 21)
 
-    val notificationManager: InstanceProvider<MyNotificationManager> = LazyProviders.create(SwitchingProvider(selfComponent, 23))
+    val notificationManager: Provider<MyNotificationManager> = DoubleCheck.provider(SwitchingProvider(selfComponent, 23))
 
-    val firebaseAnalyticsAdapter: InstanceProvider<FirebaseAnalyticsAdapter> = androidx.activity.result.c_2.e(selfComponent, 22)
+    val firebaseAnalyticsAdapter: Provider<FirebaseAnalyticsAdapter> = androidx.activity.result.c_2.e(selfComponent, 22)
 
-    val parselyAnalyticsProvider: InstanceProvider<SimpleTracker> = androidx.activity.result.c_2.e(selfComponent, 25)
+    val parselyAnalyticsProvider: Provider<SimpleTracker> = androidx.activity.result.c_2.e(selfComponent, 25)
 
-    val parselyAnalyticsAdapter: InstanceProvider<ForwardingAnalyticsAdapter> = androidx.activity.result.c_2.e(selfComponent, 24)
+    val parselyAnalyticsAdapter: Provider<ForwardingAnalyticsAdapter> = androidx.activity.result.c_2.e(selfComponent, 24)
 
-    val lotameAdapter: InstanceProvider<LotameAdapter> = androidx.activity.result.c_2.e(selfComponent, 26)
+    val lotameAdapter: Provider<LotameAdapter> = androidx.activity.result.c_2.e(selfComponent, 26)
 
-    val analyticsTracker: InstanceProvider<AnalyticsBroadcaster> = androidx.activity.result.c_2.e(selfComponent, 19)
+    val analyticsTracker: Provider<AnalyticsBroadcaster> = androidx.activity.result.c_2.e(selfComponent, 19)
 
-    val settingsDataStore: InstanceProvider<SettingsHolder> = androidx.activity.result.c_2.e(selfComponent, 27)
+    val settingsDataStore: Provider<SettingsHolder> = androidx.activity.result.c_2.e(selfComponent, 27)
 
     /**
      * The four worker factories use SingleCheckProviders, unlike the repositories. They go into
      * the map that initialize() hands to the worker factory.
      */
-    val articlesSyncWorkerFactory: InstanceProvider<Any> = SingleCheckProviders.create(SwitchingProvider(selfComponent, 28))
+    val articlesSyncWorkerFactory: Provider<WorkerAssistedFactory<out ListenableWorker>> = SingleCheck.provider(SwitchingProvider(selfComponent, 28))
 
-    val widgetStore: InstanceProvider<TopStoriesRepository> = LazyProviders.create(SwitchingProvider(selfComponent, 30))
+    val widgetStore: Provider<TopStoriesRepository> = DoubleCheck.provider(SwitchingProvider(selfComponent, 30))
 
-    val storiesDataSource: InstanceProvider<StoriesApi> = LazyProviders.create(SwitchingProvider(selfComponent, 31))
+    val storiesDataSource: Provider<StoriesApi> = DoubleCheck.provider(SwitchingProvider(selfComponent, 31))
 
-    val topStoriesSource: InstanceProvider<TabSorterSelector> = LazyProviders.create(SwitchingProvider(selfComponent, 32))
+    val topStoriesSource: Provider<TabSorterSelector> = DoubleCheck.provider(SwitchingProvider(selfComponent, 32))
 
-    val widgetWorkerFactory: InstanceProvider<Any> = SingleCheckProviders.create(SwitchingProvider(selfComponent, 29))
+    val widgetWorkerFactory: Provider<WorkerAssistedFactory<out ListenableWorker>> = SingleCheck.provider(SwitchingProvider(selfComponent, 29))
 
-    val widgetWithImageWorkerFactory: InstanceProvider<Any> = SingleCheckProviders.create(SwitchingProvider(selfComponent, 33))
+    val widgetWithImageWorkerFactory: Provider<WorkerAssistedFactory<out ListenableWorker>> = SingleCheck.provider(SwitchingProvider(selfComponent, 33))
 
-    val readItLaterSyncWorkerFactory: InstanceProvider<Any> = SingleCheckProviders.create(SwitchingProvider(selfComponent, 34))
+    val readItLaterSyncWorkerFactory: Provider<WorkerAssistedFactory<out ListenableWorker>> = SingleCheck.provider(SwitchingProvider(selfComponent, 34))
 
-    val dateOfFirstInstallCommand: InstanceProvider<PreferenceHolder> = androidx.activity.result.c_2.e(selfComponent, 37)
+    val dateOfFirstInstallCommand: Provider<DateOfFirstInstallCommand> = androidx.activity.result.c_2.e(selfComponent, 37)
 
-    val firstInstallCommand: InstanceProvider<PrefsRemoteHolder> = androidx.activity.result.c_2.e(selfComponent, 38)
+    val firstInstallCommand: Provider<FirstInstallCommand> = androidx.activity.result.c_2.e(selfComponent, 38)
 
-    val firebaseMobileIdCommand: InstanceProvider<FirebaseMobileIdCommand> = androidx.activity.result.c_2.e(selfComponent, 39)
+    val firebaseMobileIdCommand: Provider<FirebaseMobileIdCommand> = androidx.activity.result.c_2.e(selfComponent, 39)
 
-    val firebaseDatabaseCommand: InstanceProvider<InstallTrackingCommand> = androidx.activity.result.c_2.e(selfComponent, 36)
+    val firebaseDatabaseCommand: Provider<InstallTrackingCommand> = androidx.activity.result.c_2.e(selfComponent, 36)
 
-    val firebaseRemoteConfigCommand: InstanceProvider<RemoteConfigCommand> = androidx.activity.result.c_2.e(selfComponent, 40)
+    val firebaseRemoteConfigCommand: Provider<RemoteConfigCommand> = androidx.activity.result.c_2.e(selfComponent, 40)
 
-    val firebaseCommands: InstanceProvider<FirebaseCommandPair> = androidx.activity.result.c_2.e(selfComponent, 35)
+    val firebaseCommands: Provider<FirebaseCommandPair> = androidx.activity.result.c_2.e(selfComponent, 35)
 
-    val remoteCampaignDataSource: InstanceProvider<RemoteCampaignDataSource> = LazyProviders.create(SwitchingProvider(selfComponent, 42))
+    val remoteCampaignDataSource: Provider<RemoteCampaignDataSource> = DoubleCheck.provider(SwitchingProvider(selfComponent, 42))
 
-    val campaignRepository: InstanceProvider<CampaignRepository> = androidx.activity.result.c_2.e(selfComponent, 41)
+    val campaignRepository: Provider<CampaignRepository> = androidx.activity.result.c_2.e(selfComponent, 41)
 
-    val sessionStore: InstanceProvider<SessionStateStore> = LazyProviders.create(SwitchingProvider(selfComponent, 43))
+    val sessionStore: Provider<SessionStateStore> = DoubleCheck.provider(SwitchingProvider(selfComponent, 43))
 
-    val sharedStateStore: InstanceProvider<SharedStateStore> = LazyProviders.create(SwitchingProvider(selfComponent, 44))
+    val sharedStateStore: Provider<SharedStateStore> = DoubleCheck.provider(SwitchingProvider(selfComponent, 44))
 
-    val caleSubscriptionRepository: InstanceProvider<CategoriesRepository> = LazyProviders.create(SwitchingProvider(selfComponent, 45))
+    val caleSubscriptionRepository: Provider<CategoriesRepository> = DoubleCheck.provider(SwitchingProvider(selfComponent, 45))
 
-    val categoriesDataSource: InstanceProvider<RemoteCategoriesDataSource> = LazyProviders.create(SwitchingProvider(selfComponent, 46))
+    val categoriesDataSource: Provider<RemoteCategoriesDataSource> = DoubleCheck.provider(SwitchingProvider(selfComponent, 46))
 
-    val newsWidgetStore: InstanceProvider<StoriesRepository> = LazyProviders.create(SwitchingProvider(selfComponent, 47))
+    val newsWidgetStore: Provider<StoriesRepository> = DoubleCheck.provider(SwitchingProvider(selfComponent, 47))
 
-    val firebaseSettingsCommand: InstanceProvider<PrefsRemoteConfigHolder> = androidx.activity.result.c_2.e(selfComponent, 48)
+    val firebaseSettingsCommand: Provider<PrefsRemoteConfigHolder> = androidx.activity.result.c_2.e(selfComponent, 48)
 
-    val notificationSettings: InstanceProvider<FirebaseTokenRepository> = LazyProviders.create(SwitchingProvider(selfComponent, 49))
+    val notificationSettings: Provider<FirebaseTokenRepository> = DoubleCheck.provider(SwitchingProvider(selfComponent, 49))
 
-    val caleUserDataSource: InstanceProvider<CustomAlertsApiDataSource> = LazyProviders.create(SwitchingProvider(selfComponent, 50))
+    val caleUserDataSource: Provider<CustomAlertsApiDataSource> = DoubleCheck.provider(SwitchingProvider(selfComponent, 50))
 
-    val caleGiftRepository: InstanceProvider<InterestRepository> = LazyProviders.create(SwitchingProvider(selfComponent, 51))
+    val caleGiftRepository: Provider<InterestRepository> = DoubleCheck.provider(SwitchingProvider(selfComponent, 51))
 
-    val dataStore: InstanceProvider<InterestSource> = LazyProviders.create(SwitchingProvider(selfComponent, 52))
+    val dataStore: Provider<InterestSource> = DoubleCheck.provider(SwitchingProvider(selfComponent, 52))
 
-    val widgetUpdater: InstanceProvider<WidgetUpdater> = LazyProviders.create(SwitchingProvider(selfComponent, 53))
+    val widgetUpdater: Provider<StoryDetailsRepository> = DoubleCheck.provider(SwitchingProvider(selfComponent, 53))
 
-    val caleStoryRepository: InstanceProvider<CaleStoryRepository> = LazyProviders.create(SwitchingProvider(selfComponent, 54))
+    val caleStoryRepository: Provider<NotificationRepository> = DoubleCheck.provider(SwitchingProvider(selfComponent, 54))
 
-    val promotionManager: InstanceProvider<PromotionManager> = androidx.activity.result.c_2.e(selfComponent, 55)
+    val promotionManager: Provider<PromotionManager> = androidx.activity.result.c_2.e(selfComponent, 55)
 
-    val campaignDaysCounterCommand: InstanceProvider<CampaignDaysCounterCommand> = androidx.activity.result.c_2.e(selfComponent, 56)
+    val campaignDaysCounterCommand: Provider<CampaignDaysCounterCommand> = androidx.activity.result.c_2.e(selfComponent, 56)
 
-    val campaignStatusCommand: InstanceProvider<CampaignStatusCommand> = androidx.activity.result.c_2.e(selfComponent, 57)
+    val campaignStatusCommand: Provider<CampaignStatusCommand> = androidx.activity.result.c_2.e(selfComponent, 57)
 
-    val installIdCommand: InstanceProvider<ContextHolder> = androidx.activity.result.c_2.e(selfComponent, 58)
+    val installIdCommand: Provider<ContextHolder> = androidx.activity.result.c_2.e(selfComponent, 58)
 
-    val caleFeedRepository: InstanceProvider<FeedsRepository> = LazyProviders.create(SwitchingProvider(selfComponent, 59))
+    val caleFeedRepository: Provider<FeedsRepository> = DoubleCheck.provider(SwitchingProvider(selfComponent, 59))
 
-    val feedsDataSource: InstanceProvider<FeedApi> = LazyProviders.create(SwitchingProvider(selfComponent, 60))
+    val feedsDataSource: Provider<FeedApi> = DoubleCheck.provider(SwitchingProvider(selfComponent, 60))
 
-    val caleSearchRepository: InstanceProvider<GiftRepository> = LazyProviders.create(SwitchingProvider(selfComponent, 61))
+    val caleSearchRepository: Provider<GiftRepository> = DoubleCheck.provider(SwitchingProvider(selfComponent, 61))
 
-    val caleGiftDataSource: InstanceProvider<GiftApiDataSource> = LazyProviders.create(SwitchingProvider(selfComponent, 62))
+    val caleGiftDataSource: Provider<GiftApiDataSource> = DoubleCheck.provider(SwitchingProvider(selfComponent, 62))
 
-    val preferencesStore: InstanceProvider<PushNotificationTracker> = androidx.activity.result.c_2.e(selfComponent, 63)
+    val preferencesStore: Provider<PushNotificationTracker> = androidx.activity.result.c_2.e(selfComponent, 63)
 
-    val caleAccountRepository: InstanceProvider<SearchRepository> = LazyProviders.create(SwitchingProvider(selfComponent, 64))
+    val caleAccountRepository: Provider<SearchRepository> = DoubleCheck.provider(SwitchingProvider(selfComponent, 64))
 
-    val searchHistoryStore: InstanceProvider<TaboolaWidgetFactory> = LazyProviders.create(SwitchingProvider(selfComponent, 65))
+    val searchHistoryStore: Provider<TaboolaWidgetFactory> = DoubleCheck.provider(SwitchingProvider(selfComponent, 65))
 
-    val minArticleViewCommand: InstanceProvider<MinArticleViewCommand> = androidx.activity.result.c_2.e(selfComponent, 66)
+    val minArticleViewCommand: Provider<MinArticleViewCommand> = androidx.activity.result.c_2.e(selfComponent, 66)
 
-    val surveyRepository: InstanceProvider<SurveyRepository> = androidx.activity.result.c_2.e(selfComponent, 67)
+    val surveyRepository: Provider<SurveyRepository> = androidx.activity.result.c_2.e(selfComponent, 67)
 
-    val surveyDataSource: InstanceProvider<SurveyDataSource> = LazyProviders.create(SwitchingProvider(selfComponent, 68))
+    val surveyDataSource: Provider<SurveyDataSource> = DoubleCheck.provider(SwitchingProvider(selfComponent, 68))
 
     override fun activityBuilder(): ActivityComponentBuilder = ActivityComponentBuilder(selfComponent)
 
@@ -329,17 +329,17 @@ class AppComponent(val appContextModule: ContextModule) : BaseFeedRoutes() {
         // reusing the prefs set above.
         application.affiliateInfo = provideSettings()
         application.startupTasks = provideRemoteConfig()
-        // The worker factory gets the four worker assisted factories as one map. Workers other
-        // than these four are not covered by this map.
+        // The worker factory gets the four worker assisted factories as one map, keyed by worker
+        // class name. Workers other than these four are not covered by this map.
         application.workerFactory = WorkerFactoryModule_ProvideFactoryFactory.provideFactory(
-            ImmutableMap.i(
-                this.articlesSyncWorkerFactory,
-                this.widgetWorkerFactory,
-                this.widgetWithImageWorkerFactory,
-                this.readItLaterSyncWorkerFactory
+            ImmutableMap.of(
+                "com.bravevan.data.restructure.worker.ArticlesDatabaseSyncWorker", this.articlesSyncWorkerFactory,
+                "com.bravevan.widget.workers.NewsWidgetWorker", this.widgetWorkerFactory,
+                "com.bravevan.widget.workers.NewsWithImageWidgetWorker", this.widgetWithImageWorkerFactory,
+                "com.bravevan.data.restructure.worker.ReadItLaterSyncWorker", this.readItLaterSyncWorkerFactory
             )
         )
-        application.firebaseCommands = firebaseCommands.get()
+        application.firebaseRepository = firebaseCommands.get()
         application.campaignRepository = campaignRepository.get()
     }
 
@@ -363,9 +363,9 @@ class AppComponent(val appContextModule: ContextModule) : BaseFeedRoutes() {
         val context = module.context
         // The context is checked before it is used here and again when it is read a second time
         // below.
-        ProvisionChecks.checkProvided(context)
+        Preconditions.checkNotNullFromProvides(context)
         val preferencesContext = module.context
-        ProvisionChecks.checkProvided(preferencesContext)
+        Preconditions.checkNotNullFromProvides(preferencesContext)
         val sharedPreferences = preferencesContext.getSharedPreferences("com.bravevan.prefs", 0)
         return AppPreferences(context, sharedPreferences)
     }
@@ -386,10 +386,10 @@ class AppComponent(val appContextModule: ContextModule) : BaseFeedRoutes() {
     fun provideUtils(): AppInfoProvider {
         val module = appContextModule
         val context = module.context
-        ProvisionChecks.checkProvided(context)
+        Preconditions.checkNotNullFromProvides(context)
         val sessionContext = module.context
-        ProvisionChecks.checkProvided(sessionContext)
-        ProvisionChecks.checkProvided(sessionContext)
+        Preconditions.checkNotNullFromProvides(sessionContext)
+        Preconditions.checkNotNullFromProvides(sessionContext)
         // Resources are taken from the context checked just above. The provider keeps a reference
         // to that Resources object.
         val resourcesProvider = ResourcesProvider(sessionContext.resources)
@@ -405,7 +405,7 @@ class AppComponent(val appContextModule: ContextModule) : BaseFeedRoutes() {
      * the wrapper around the SwitchingProvider in the field declarations, so a field and its id
      * must stay paired.
      */
-    class SwitchingProvider<T>(val appComponent: AppComponent, val providerId: Int) : InstanceProvider<T> {
+    class SwitchingProvider<T>(val appComponent: AppComponent, val providerId: Int) : Provider<T> {
         /**
          * The cast is unchecked. A field typed for one service but created with another id fails
          * with ClassCastException at the call site, not here.
@@ -419,7 +419,7 @@ class AppComponent(val appContextModule: ContextModule) : BaseFeedRoutes() {
                 0 ->
                     UserServiceImpl(
                         provideConnectivityChecker(appComponent),
-                        AppConfigHolder(appComponent.provideSettings()),
+                        ConfigWrapper(appComponent.provideSettings()),
                         appComponent.providePreferences(),
                         appComponent.pianoRepository.get(),
                         appComponent.revenueCatRepository.get(),
@@ -445,7 +445,7 @@ class AppComponent(val appContextModule: ContextModule) : BaseFeedRoutes() {
                 // reference to a shorter-lived context.
                 2 -> {
                     val context: Context = appComponent.appContextModule.context
-                    ProvisionChecks.checkProvided(context)
+                    Preconditions.checkNotNullFromProvides(context)
                     // Only one thread at a time may build the database while it holds
                     // DatabaseLock.lock, so callers that share that lock cannot open the "advance"
                     // file at the same moment.
@@ -457,7 +457,7 @@ class AppComponent(val appContextModule: ContextModule) : BaseFeedRoutes() {
                             .fallbackToDestructiveMigration()
                             .build()
                     }
-                    ProvisionChecks.checkProvided(appDatabase)
+                    Preconditions.checkNotNullFromProvides(appDatabase)
                     appDatabase
                 }
 
@@ -485,10 +485,10 @@ class AppComponent(val appContextModule: ContextModule) : BaseFeedRoutes() {
                 // call goes through the same remoteConfig provider.
                 10 -> {
                     val context: Context = appComponent.appContextModule.context
-                    ProvisionChecks.checkProvided(context)
+                    Preconditions.checkNotNullFromProvides(context)
                     RevenuecatRepositoryImp(
                         context,
-                        RemoteConfigWrapper(appComponent.provideRemoteConfig()),
+                        PlaybackHolder(appComponent.provideRemoteConfig()),
                         RemoteConfigHolder(appComponent.provideRemoteConfig()),
                         CheckGlobalPianoSubscriberCommand(
                             GlobalPianoSubscriptionService(appComponent.subscriptionRepository.get())
@@ -509,12 +509,12 @@ class AppComponent(val appContextModule: ContextModule) : BaseFeedRoutes() {
                 // resolved before it is constructed.
                 12 -> {
                     val context: Context = appComponent.appContextModule.context
-                    ProvisionChecks.checkProvided(context)
+                    Preconditions.checkNotNullFromProvides(context)
                     Auth0RepositoryImp(
                         context,
                         appComponent.provideSettings(),
                         appComponent.providePreferences(),
-                        AppConfigHolder(appComponent.provideSettings()),
+                        ConfigWrapper(appComponent.provideSettings()),
                         provideConnectivityChecker(appComponent),
                         ReadLaterRepositoryHolder(appComponent.networkStateProvider.get()),
                         CredentialsSaver(appComponent.providePreferences()),
@@ -536,17 +536,17 @@ class AppComponent(val appContextModule: ContextModule) : BaseFeedRoutes() {
                     )
                 }
 
-                13 -> CaleAccountRepositoryImp(appComponent.caleDataSource.get(), appComponent.provideSettings(), appComponent.providePreferences())
+                13 -> CaleRepositoryImp(appComponent.caleDataSource.get(), appComponent.provideSettings(), appComponent.providePreferences())
 
                 14 -> CaleDataSourceImp(appComponent.networkDataSource.get())
 
-                15 -> AuthApi(appComponent.auth0Credentials.get())
+                15 -> AuthenticationAPIClient(appComponent.auth0Credentials.get())
 
                 // The Auth0 client is set up from the client id and domain in AppConfig, read from
                 // a fresh settings instance.
                 16 -> {
                     val settings = appComponent.provideSettings()
-                    Auth0Client(settings.auth0ClientId, settings.auth0Domain)
+                    Auth0(settings.auth0ClientId, settings.auth0Domain)
                 }
 
                 17 ->
@@ -580,7 +580,7 @@ class AppComponent(val appContextModule: ContextModule) : BaseFeedRoutes() {
 
                 20 -> {
                     val context: Context = appComponent.appContextModule.context
-                    ProvisionChecks.checkProvided(context)
+                    Preconditions.checkNotNullFromProvides(context)
                     GoogleAnalyticsAdapter(
                         context,
                         appComponent.providePreferences(),
@@ -592,7 +592,7 @@ class AppComponent(val appContextModule: ContextModule) : BaseFeedRoutes() {
 
                 21 -> {
                     val context: Context = appComponent.appContextModule.context
-                    ProvisionChecks.checkProvided(context)
+                    Preconditions.checkNotNullFromProvides(context)
                     val preferences = appComponent.providePreferences()
                     // applicationContext is cast to Application. In a normal app process it is the
                     // Application, and any other context would throw ClassCastException.
@@ -603,7 +603,7 @@ class AppComponent(val appContextModule: ContextModule) : BaseFeedRoutes() {
                 // them here may build the whole user service chain.
                 22 -> {
                     val context: Context = appComponent.appContextModule.context
-                    ProvisionChecks.checkProvided(context)
+                    Preconditions.checkNotNullFromProvides(context)
                     val remoteConfig = appComponent.remoteConfig.get()
                     val settings = appComponent.provideSettings()
                     val preferences = appComponent.providePreferences()
@@ -623,8 +623,8 @@ class AppComponent(val appContextModule: ContextModule) : BaseFeedRoutes() {
 
                 23 -> {
                     val context: Context = appComponent.appContextModule.context
-                    ProvisionChecks.checkProvided(context)
-                    SystemNotificationManager(context)
+                    Preconditions.checkNotNullFromProvides(context)
+                    NotificationChecker(context)
                 }
 
                 // The forwarding adapter wraps the Parse.ly pageview tracker from provider 25, so
@@ -633,13 +633,13 @@ class AppComponent(val appContextModule: ContextModule) : BaseFeedRoutes() {
 
                 25 -> {
                     val context: Context = appComponent.appContextModule.context
-                    ProvisionChecks.checkProvided(context)
+                    Preconditions.checkNotNullFromProvides(context)
                     PageviewTracker(context, appComponent.provideRemoteConfig(), appComponent.provideSettings())
                 }
 
                 26 -> {
                     val context: Context = appComponent.appContextModule.context
-                    ProvisionChecks.checkProvided(context)
+                    Preconditions.checkNotNullFromProvides(context)
                     AnalyticsModule.providesLotameAdapter(
                         context,
                         appComponent.provideSettings(),
@@ -707,7 +707,7 @@ class AppComponent(val appContextModule: ContextModule) : BaseFeedRoutes() {
                 // 39, so those are created before it.
                 36 -> {
                     val context: Context = appComponent.appContextModule.context
-                    ProvisionChecks.checkProvided(context)
+                    Preconditions.checkNotNullFromProvides(context)
                     InstallTrackingCommand(
                         context,
                         appComponent.dateOfFirstInstallCommand.get(),
@@ -716,13 +716,13 @@ class AppComponent(val appContextModule: ContextModule) : BaseFeedRoutes() {
                     )
                 }
 
-                37 -> PreferenceHolder(appComponent.providePreferences())
+                37 -> DateOfFirstInstallCommand(appComponent.providePreferences())
 
-                38 -> PrefsRemoteHolder(appComponent.providePreferences(), appComponent.provideSettings())
+                38 -> FirstInstallCommand(appComponent.providePreferences(), appComponent.provideSettings())
 
                 39 -> {
                     val context: Context = appComponent.appContextModule.context
-                    ProvisionChecks.checkProvided(context)
+                    Preconditions.checkNotNullFromProvides(context)
                     FirebaseMobileIdCommand(context, appComponent.providePreferences())
                 }
 
@@ -732,11 +732,11 @@ class AppComponent(val appContextModule: ContextModule) : BaseFeedRoutes() {
                 // repository opens the database as well.
                 41 -> {
                     val campaignDao = appComponent.database.get().campaignDao()
-                    ProvisionChecks.checkProvided(campaignDao)
+                    Preconditions.checkNotNullFromProvides(campaignDao)
                     val remoteCampaignDataSource = appComponent.remoteCampaignDataSource.get()
                     val settings = appComponent.provideSettings()
                     val context: Context = appComponent.appContextModule.context
-                    ProvisionChecks.checkProvided(context)
+                    Preconditions.checkNotNullFromProvides(context)
                     CampaignRepository(
                         campaignDao,
                         remoteCampaignDataSource,
@@ -753,10 +753,10 @@ class AppComponent(val appContextModule: ContextModule) : BaseFeedRoutes() {
                 // separately. provideUtils() here builds a fresh SessionStore.
                 43 -> {
                     val context: Context = appComponent.appContextModule.context
-                    ProvisionChecks.checkProvided(context)
+                    Preconditions.checkNotNullFromProvides(context)
                     val settings = appComponent.provideSettings()
                     val requesterContext: Context = appComponent.appContextModule.context
-                    ProvisionChecks.checkProvided(requesterContext)
+                    Preconditions.checkNotNullFromProvides(requesterContext)
                     NimbusAdImp(
                         context,
                         settings,
@@ -775,7 +775,7 @@ class AppComponent(val appContextModule: ContextModule) : BaseFeedRoutes() {
                 // source from provider 46.
                 45 -> {
                     val categoryDao = appComponent.database.get().categoryDao()
-                    ProvisionChecks.checkProvided(categoryDao)
+                    Preconditions.checkNotNullFromProvides(categoryDao)
                     CategoriesRepositoryImp(
                         categoryDao,
                         appComponent.categoriesDataSource.get(),
@@ -820,7 +820,7 @@ class AppComponent(val appContextModule: ContextModule) : BaseFeedRoutes() {
                         provideCoroutineScope(appComponent),
                     )
 
-                54 -> CaleStoryRepositoryImp()
+                54 -> NotificationRepositoryImp()
 
                 // The promotion manager needs both campaign commands, so ids 56 and 57 are
                 // resolved before construction.
@@ -828,7 +828,7 @@ class AppComponent(val appContextModule: ContextModule) : BaseFeedRoutes() {
                     val campaignDaysCounterCommand = appComponent.campaignDaysCounterCommand.get()
                     val campaignStatusCommand = appComponent.campaignStatusCommand.get()
                     val context: Context = appComponent.appContextModule.context
-                    ProvisionChecks.checkProvided(context)
+                    Preconditions.checkNotNullFromProvides(context)
                     val preferences = appComponent.providePreferences()
                     val coroutineScope = provideCoroutineScope(appComponent)
                     val remoteConfig = appComponent.remoteConfig.get()
@@ -844,19 +844,19 @@ class AppComponent(val appContextModule: ContextModule) : BaseFeedRoutes() {
 
                 56 -> {
                     val context: Context = appComponent.appContextModule.context
-                    ProvisionChecks.checkProvided(context)
+                    Preconditions.checkNotNullFromProvides(context)
                     CampaignDaysCounterCommand(context, appComponent.providePreferences())
                 }
 
                 57 -> {
                     val context: Context = appComponent.appContextModule.context
-                    ProvisionChecks.checkProvided(context)
+                    Preconditions.checkNotNullFromProvides(context)
                     CampaignStatusCommand(context, appComponent.providePreferences())
                 }
 
                 58 -> {
                     val context: Context = appComponent.appContextModule.context
-                    ProvisionChecks.checkProvided(context)
+                    Preconditions.checkNotNullFromProvides(context)
                     ContextHolder(context)
                 }
 
@@ -881,13 +881,13 @@ class AppComponent(val appContextModule: ContextModule) : BaseFeedRoutes() {
 
                 65 -> {
                     val context: Context = appComponent.appContextModule.context
-                    ProvisionChecks.checkProvided(context)
+                    Preconditions.checkNotNullFromProvides(context)
                     TaboolaWidgetCreator(context, appComponent.providePreferences(), appComponent.provideSettings())
                 }
 
                 66 -> {
                     val context: Context = appComponent.appContextModule.context
-                    ProvisionChecks.checkProvided(context)
+                    Preconditions.checkNotNullFromProvides(context)
                     MinArticleViewCommand(context, appComponent.providePreferences())
                 }
 
@@ -915,7 +915,7 @@ class AppComponent(val appContextModule: ContextModule) : BaseFeedRoutes() {
             val storiesDao = appComponent.database.get().storiesDao()
             // The DAO is checked before it is returned, so callers do not get a missing DAO
             // without this check having run.
-            ProvisionChecks.checkProvided(storiesDao)
+            Preconditions.checkNotNullFromProvides(storiesDao)
             return storiesDao
         }
     }

@@ -1,8 +1,8 @@
 package app.navigation;
 
 import com.bravevan.myapplication.ui.articles.details.gallery.GalleryActivityInjector;
-import com.bravevan.myapplication.ui.navigation.BaseActivityInjector;
-import com.bravevan.myapplication.ui.navigation.NavActivityInjector;
+import com.bravevan.myapplication.ui.navigation.BaseActivity_GeneratedInjector;
+import com.bravevan.myapplication.ui.navigation.NavActivity_GeneratedInjector;
 
 import entries.ActivityEntries;
 import entries.ActivityScopeEntry;
@@ -17,8 +17,8 @@ import listeners.Subscriptions;
 public abstract class BaseArticleRoutes
         implements
         GalleryActivityInjector,
-        BaseActivityInjector,
-        NavActivityInjector,
+        BaseActivity_GeneratedInjector,
+        NavActivity_GeneratedInjector,
         ActivityEntries.Main,
         ActivityScopeEntry,
         Subscriptions.Listener,

@@ -6,12 +6,13 @@ import androidx.annotation.CallSuper;
 
 import com.bravevan.myapplication.AdvanceNewsApplication;
 
-import app.componentmanager.ComponentManager;
-import app.componentmanager.ComponentSupplier;
-import app.generated.GeneratedComponent;
+import appcontext.ContextModule;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 public abstract class BaseInjectedApplication extends Application
-        implements GeneratedComponent {
+        implements GeneratedComponentManagerHolder {
 
     /**
      * Guard so that the application is injected only once.
@@ -21,14 +22,26 @@ public abstract class BaseInjectedApplication extends Application
     /**
      * One manager per application; generatedComponent() always returns what it supplies.
      */
-    public final ComponentManager componentManager =
-            new ComponentManager(new ComponentSupplier() {
-
+    public final ApplicationComponentManager componentManager =
+            new ApplicationComponentManager(new ComponentSupplier() {
+                /**
+                 * Called once, on the first generatedComponent(); the graph keeps the application
+                 * context, not the application.
+                 */
+                @Override
+                public Object get() {
+                    return new AppComponent(new ContextModule(BaseInjectedApplication.this));
+                }
             });
 
     @Override
+    public final ApplicationComponentManager componentManager() {
+        return componentManager;
+    }
+
+    @Override
     public final Object generatedComponent() {
-        return componentManager.get();
+        return componentManager.generatedComponent();
     }
 
     @CallSuper

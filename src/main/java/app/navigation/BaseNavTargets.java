@@ -1,13 +1,14 @@
 package app.navigation;
 
+import com.bravevan.myapplication.notifications.firebase.FirebaseService_GeneratedInjector;
+
 import lifecycle.Lifecycle;
-import routes.Routes;
 
 /**
- * Abstract class that combines Routes with Lifecycle and declares nothing further.
+ * Abstract class that combines the FirebaseService injector with Lifecycle and declares nothing further.
  */
 public abstract class BaseNavTargets
         implements
-        Routes,
+        FirebaseService_GeneratedInjector,
         Lifecycle {
 }

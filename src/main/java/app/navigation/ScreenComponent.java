@@ -61,7 +61,7 @@ public final class ScreenComponent extends BaseScreenRoutes {
   @Override
   public void injectAuth0Fragment(Auth0Fragment auth0Fragment) {
     auth0Fragment.analytics = appComponent.analyticsTracker.get();
-    auth0Fragment.userService = appComponent.contentService.get();
+    auth0Fragment.userService = appComponent.userService.get();
   }
   
   @Override
@@ -71,7 +71,7 @@ public final class ScreenComponent extends BaseScreenRoutes {
   
   @Override
   public void injectStoryDetailsComposeFragment(StoryDetailsComposeFragment storyDetailsComposeFragment) {
-    storyDetailsComposeFragment.userService = appComponent.contentService.get();
+    storyDetailsComposeFragment.userService = appComponent.userService.get();
     storyDetailsComposeFragment.analytics = appComponent.analyticsTracker.get();
     // The result is discarded; only the provider call itself happens here.
     appComponent.provideSettings();
@@ -94,7 +94,7 @@ public final class ScreenComponent extends BaseScreenRoutes {
     // service.
     appComponent.analyticsTracker.get();
     xmlHomeFragment.affiliateInfo = appComponent.provideSettings();
-    xmlHomeFragment.contentConfig = appComponent.contentService.get();
+    xmlHomeFragment.contentConfig = appComponent.userService.get();
     // Builds a banner cache that is not assigned to the fragment.
     newDataSources();
   }
@@ -104,7 +104,7 @@ public final class ScreenComponent extends BaseScreenRoutes {
     composefragment.analytics = appComponent.analyticsTracker.get();
     composefragment.affiliateInfo = appComponent.provideSettings();
     composefragment.adProvider = activityComponent.getNetworkHelper();
-    composefragment.userService = appComponent.contentService.get();
+    composefragment.userService = appComponent.userService.get();
     composefragment.adCache = newDataSources();
     composefragment.remoteConfig = appComponent.provideRemoteConfig();
   }
@@ -112,7 +112,7 @@ public final class ScreenComponent extends BaseScreenRoutes {
   @Override
   public void injectFeedsParentFragment(FeedsParentFragment feedsParentFragment) {
     feedsParentFragment.analytics = appComponent.analyticsTracker.get();
-    feedsParentFragment.userService = appComponent.contentService.get();
+    feedsParentFragment.userService = appComponent.userService.get();
     feedsParentFragment.affiliateInfo = appComponent.provideSettings();
     feedsParentFragment.adCache = newDataSources();
     feedsParentFragment.adProvider = activityComponent.getNetworkHelper();
@@ -122,7 +122,7 @@ public final class ScreenComponent extends BaseScreenRoutes {
   @Override
   public void injectTopStoriesParentFragment(TopStoriesParentFragment topStoriesParentFragment) {
     topStoriesParentFragment.analytics = appComponent.analyticsTracker.get();
-    topStoriesParentFragment.userService = appComponent.contentService.get();
+    topStoriesParentFragment.userService = appComponent.userService.get();
     topStoriesParentFragment.affiliateInfo = appComponent.provideSettings();
     // This fragment gets a banner cache but no ad provider or remote config.
     topStoriesParentFragment.adCache = newDataSources();
@@ -134,7 +134,7 @@ public final class ScreenComponent extends BaseScreenRoutes {
     // Discarded result, so only the call takes place.
     appComponent.provideSettings();
     composeTopStoriesFragment.adProvider = activityComponent.getNetworkHelper();
-    composeTopStoriesFragment.userService = appComponent.contentService.get();
+    composeTopStoriesFragment.userService = appComponent.userService.get();
     composeTopStoriesFragment.adCache = newDataSources();
     composeTopStoriesFragment.remoteConfigService = appComponent.provideRemoteConfig();
   }
@@ -142,7 +142,7 @@ public final class ScreenComponent extends BaseScreenRoutes {
   @Override
   public void injectFeedsFragment(FeedsFragment feedsFragment) {
     feedsFragment.analytics = appComponent.analyticsTracker.get();
-    feedsFragment.userService = appComponent.contentService.get();
+    feedsFragment.userService = appComponent.userService.get();
     appComponent.provideSettings();
     feedsFragment.remoteConfig = appComponent.provideRemoteConfig();
     feedsFragment.adCache = newDataSources();
@@ -153,7 +153,7 @@ public final class ScreenComponent extends BaseScreenRoutes {
   public void injectSearchFragment(SearchFragment searchFragment) {
     searchFragment.analytics = appComponent.analyticsTracker.get();
     appComponent.provideSettings();
-    searchFragment.userService = appComponent.contentService.get();
+    searchFragment.userService = appComponent.userService.get();
     searchFragment.adProvider = activityComponent.getNetworkHelper();
     searchFragment.adCache = newDataSources();
   }
@@ -161,7 +161,7 @@ public final class ScreenComponent extends BaseScreenRoutes {
   @Override
   public void injectPuzzlesFragment(PuzzlesFragment puzzlesFragment) {
     puzzlesFragment.prefs = appComponent.providePreferences();
-    puzzlesFragment.userService = appComponent.contentService.get();
+    puzzlesFragment.userService = appComponent.userService.get();
     puzzlesFragment.analytics = appComponent.analyticsTracker.get();
     puzzlesFragment.affiliateInfo = appComponent.provideSettings();
   }
@@ -169,7 +169,7 @@ public final class ScreenComponent extends BaseScreenRoutes {
   @Override
   public void injectReadItLaterFragment(ReadItLaterFragment readItLaterFragment) {
     readItLaterFragment.affiliateInfo = appComponent.provideSettings();
-    readItLaterFragment.userService = appComponent.contentService.get();
+    readItLaterFragment.userService = appComponent.userService.get();
     readItLaterFragment.analytics = appComponent.analyticsTracker.get();
     readItLaterFragment.adCache = newDataSources();
     readItLaterFragment.adProvider = activityComponent.getNetworkHelper();
@@ -199,7 +199,7 @@ public final class ScreenComponent extends BaseScreenRoutes {
   @Override
   public void injectSubscribeFragment(SubscribeFragment subscribe) {
     subscribe.analytics = appComponent.analyticsTracker.get();
-    subscribe.userService = appComponent.contentService.get();
+    subscribe.userService = appComponent.userService.get();
   }
   
   @Override
@@ -224,7 +224,7 @@ public final class ScreenComponent extends BaseScreenRoutes {
   public void injectInterestFragment(InterestFragment interestFragment) {
     interestFragment.analytics = appComponent.analyticsTracker.get();
     appComponent.provideSettings();
-    interestFragment.userService = appComponent.contentService.get();
+    interestFragment.userService = appComponent.userService.get();
     interestFragment.adCache = newDataSources();
     interestFragment.adProvider = activityComponent.getNetworkHelper();
   }

@@ -73,7 +73,7 @@ import feeds.FeedsPager
  */
 class ViewModelFactory(
     val singletonComponent: AppComponent,
-    activityComponent: RetainedComponent,
+    activityComponent: FragmentComponent,
     savedStateHandle: SavedStateHandle,
 ) : BaseStoryRoutes() {
 
@@ -311,12 +311,12 @@ class ViewModelFactory(
                 // through a null check before the constructor receives it.
                 1 -> {
                     val application = GoogleAdsUtil.findApplication(
-                        singletonComponent.contextModule.context
+                        singletonComponent.appContextModule.context
                     )
                     // Both the application and the raw context are checked before use, because the
                     // context is dereferenced below for applicationContext.
                     AnalyticsUtils.checkNotNull(application)
-                    val context = singletonComponent.contextModule.context
+                    val context = singletonComponent.appContextModule.context
                     AnalyticsUtils.checkNotNull(context)
                     // The cast of applicationContext to Application throws ClassCastException if
                     // the application context is not an Application.
@@ -371,7 +371,7 @@ class ViewModelFactory(
                 // construction.
                 5 -> {
                     val application = GoogleAdsUtil.findApplication(
-                        singletonComponent.contextModule.context
+                        singletonComponent.appContextModule.context
                     )
                     AnalyticsUtils.checkNotNull(application)
                     return CampaignViewModel(
@@ -385,7 +385,7 @@ class ViewModelFactory(
                 // Same Application lookup and check as ids 1 and 5.
                 6 -> {
                     val application = GoogleAdsUtil.findApplication(
-                        singletonComponent.contextModule.context
+                        singletonComponent.appContextModule.context
                     )
                     AnalyticsUtils.checkNotNull(application)
 
@@ -401,7 +401,7 @@ class ViewModelFactory(
 
                 7 -> {
                     return CustomAlertsViewModel(
-                        singletonComponent.interestRepository.get(),
+                        singletonComponent.caleGiftRepository.get(),
                         singletonComponent.notificationManager.get(),
                         singletonComponent.analyticsTracker.get()
                     ) as T
@@ -420,7 +420,7 @@ class ViewModelFactory(
                 // builds its own separate one.
                 9 -> {
                     return DebugShareViewModel(
-                        singletonComponent.interestSource.get(),
+                        singletonComponent.dataStore.get(),
                         EventCounterLogger(viewModelFactory.singletonComponent.dataStore.get()),
                         singletonComponent.remoteConfig.get(),
                     ) as T
@@ -430,7 +430,7 @@ class ViewModelFactory(
                 10 -> {
                     return DebugViewModel(
                         singletonComponent.providePreferences(),
-                        singletonComponent.notificationRepository.get(),
+                        singletonComponent.caleStoryRepository.get(),
                         singletonComponent.promotionManager.get(),
                         singletonComponent.campaignStatusCommand.get(),
                         singletonComponent.installIdCommand.get(),
@@ -445,10 +445,10 @@ class ViewModelFactory(
                 11 -> {
                     return FeedsViewModel(
                         FeedsPager(
-                            viewModelFactory.singletonComponent.feedsRepository.get()
+                            viewModelFactory.singletonComponent.caleFeedRepository.get()
                         ),
                         FeedsHolder(
-                            viewModelFactory.singletonComponent.feedsRepository.get()
+                            viewModelFactory.singletonComponent.caleFeedRepository.get()
                         ),
                         TelemetryPublisher(
                             viewModelFactory.singletonComponent.newsWidgetStore.get()
@@ -469,7 +469,7 @@ class ViewModelFactory(
                 12 -> {
                     return GiftViewModel(
                         ValueHolder(
-                            viewModelFactory.singletonComponent.giftRepository.get()
+                            viewModelFactory.singletonComponent.caleSearchRepository.get()
                         ),
                         singletonComponent.analyticsTracker.get(),
                         singletonComponent.userService.get()
@@ -480,12 +480,12 @@ class ViewModelFactory(
                 13 -> {
                     return IntentViewModel(
                         NotificationWrapper(
-                            viewModelFactory.singletonComponent.notificationRepository.get(),
+                            viewModelFactory.singletonComponent.caleStoryRepository.get(),
                         ),
-                        singletonComponent.pushNotificationTracker.get(),
+                        singletonComponent.preferencesStore.get(),
                         singletonComponent.analyticsTracker.get(),
                         EventLogger(
-                            viewModelFactory.singletonComponent.giftRepository.get()
+                            viewModelFactory.singletonComponent.caleSearchRepository.get()
                         ),
                         singletonComponent.remoteConfig.get()
                     ) as T
@@ -494,7 +494,7 @@ class ViewModelFactory(
 
                 14 -> {
                     return InterestRecommendationViewModel(
-                        singletonComponent.interestRepository.get(),
+                        singletonComponent.caleGiftRepository.get(),
                         singletonComponent.userService.get(),
                         singletonComponent.providePreferences(),
                         singletonComponent.analyticsTracker.get(),
@@ -506,7 +506,7 @@ class ViewModelFactory(
                 // from interestSource.
                 15 -> {
                     return InterestViewModel(
-                        singletonComponent.interestSource.get(),
+                        singletonComponent.dataStore.get(),
                     ) as T
                 }
 
@@ -515,7 +515,7 @@ class ViewModelFactory(
                 // to the debug class imported above.
                 16 -> {
                     return com.bravevan.myapplication.ui.interest.InterestViewModel(
-                        singletonComponent.interestRepository.get(),
+                        singletonComponent.caleGiftRepository.get(),
                         singletonComponent.notificationsBus.get(),
                         singletonComponent.userService.get(),
                         singletonComponent.provideSettings(),
@@ -591,7 +591,7 @@ class ViewModelFactory(
                 // The context is checked before construction, and here the raw context is passed,
                 // not the Application as in ids 1, 5 and 6.
                 23 -> {
-                    val context = singletonComponent.contextModule.context
+                    val context = singletonComponent.appContextModule.context
                     AnalyticsUtils.checkNotNull(context)
 
                     return SettingsViewModel(
@@ -603,7 +603,7 @@ class ViewModelFactory(
                         singletonComponent.userService.get(),
                         singletonComponent.revenueCatRepository.get(),
                         AuthWrapper(
-                            viewModelFactory.singletonComponent.authRepository.get()
+                            viewModelFactory.singletonComponent.caleRepository.get()
                         ),
                         singletonComponent.notificationsBus.get(),
                         singletonComponent.auth0Credentials.get(),
@@ -618,7 +618,7 @@ class ViewModelFactory(
                         viewModelFactory.savedStateHandle,
                         singletonComponent.provideSettings(),
                         GiftSource(
-                            viewModelFactory.singletonComponent.giftRepository.get()
+                            viewModelFactory.singletonComponent.caleSearchRepository.get()
                         ),
                         singletonComponent.analyticsTracker.get(),
                     ) as T
@@ -639,7 +639,7 @@ class ViewModelFactory(
                             singletonComponent.provideSettings()
                         ),
                         singletonComponent.notificationsBus.get(),
-                        singletonComponent.storyDetailsRepository.get(),
+                        singletonComponent.widgetUpdater.get(),
                         singletonComponent.providePreferences(),
                         ReadLaterPresenter(
                             viewModelFactory.singletonComponent.readLaterDataSource.get()
@@ -649,8 +649,8 @@ class ViewModelFactory(
                         singletonComponent.promotionManager.get(),
                         singletonComponent.minArticleViewCommand.get(),
                         singletonComponent.analyticsTracker.get(),
-                        singletonComponent.interestSource.get(),
-                        singletonComponent.interestRepository.get(),
+                        singletonComponent.dataStore.get(),
+                        singletonComponent.caleGiftRepository.get(),
                         singletonComponent.provideRemoteConfig(),
                         singletonComponent.campaignRepository.get(),
                     ) as T

@@ -15,7 +15,7 @@ import components.RegistrarInput;
 
 import app.dispatch.ScopeHolder;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import io.ktor.client.plugins.ClientRequestException;
 

@@ -3,7 +3,7 @@ package com.elrifen.plugin
 import com.elrifen.ElriFenClient
 import com.elrifen.plugin.events.ElriFenEventFactory
 import com.elrifen.plugin.events.ElriFenEventManagerImpl
-import com.elrifen.plugin.events.Event
+import com.bravevan.events.Event
 import com.elrifen.plugin.events.EventHandler
 import org.json.JSONObject
 

@@ -28,7 +28,7 @@ import org.jsoup.nodes.g_2
 import reflect.ClassInfo
 import suppliers.Suppliers
 import app.analytics.ValueSupplier
-import traversal.NodeVisitor
+import org.jsoup.select.NodeVisitor
 
 open class RenderUtils : ValueSupplier {
 

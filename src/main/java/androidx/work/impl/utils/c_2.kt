@@ -2,7 +2,7 @@ package androidx.work.impl.utils
 
 import androidx.work.ForegroundInfo
 import androidx.work.impl.utils.futures.SettableFuture
-import callbacks.Auth0Callback
+import com.bravevan.data.restructure.repository.Auth0Callback
 import com.auth0.android.Auth0Exception
 import com.auth0.android.request.internal.a_2
 import com.google.android.exoplayer2.drm.d_2

@@ -3,7 +3,7 @@ package com.bravevan.domain.analytics
 import android.app.Activity
 import com.bravevan.domain.analytics.adapters.ElriFenAnalyticsAdapter
 import com.bravevan.domain.analytics.error.NotificationDataLog
-import com.bravevan.domain.model.firebase.AdvanceSegment
+import app.campaign.AdvanceSegment
 import com.bravevan.domain.model.firebase.SurveyData
 import com.bravevan.domain.model.ui.stories.StoryItem
 import java.util.Date

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.bravevan.data.restructure.ui.stories.StoryItem;
+import com.bravevan.domain.model.ui.stories.StoryItem;
 import com.bravevan.myapplication.R;
 
 public class RowHeaderItemBindingImpl extends RowHeaderItemBinding  {

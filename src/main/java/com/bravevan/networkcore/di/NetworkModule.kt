@@ -1,7 +1,7 @@
 package com.bravevan.networkcore.di
 
 import com.bravevan.domain.affiliateinfo.AffiliateInfo
-import com.bravevan.data.restructure.ui.stories.StoryItemType
+import com.bravevan.domain.model.ui.stories.StoryItemType
 import com.bravevan.firebase.campaign.model.campaigns.CampaignIdAdapter
 import com.bravevan.firebase.campaign.model.campaigns.Icon
 import com.bravevan.firebase.campaign.model.campaigns.Prerequisite
@@ -14,7 +14,7 @@ import com.bravevan.networkcore.remote.interceptors.Auth0TokenInterceptor
 import com.bravevan.networkcore.remote.interceptors.BaseUrlInterceptor
 import com.bravevan.networkcore.remote.interceptors.BasicAuthenticationInterceptor
 import com.bravevan.networkcore.remote.interceptors.RefererInterceptor
-import com.bravevan.networkcore.remote.moshi.booleans.StringToBooleanAdapter
+import com.bravevan.data.restructure.remote.moshi.booleans.StringToBooleanAdapter
 import com.bravevan.networkcore.remote.response.stories.RemoteStoryItemType
 import com.bravevan.networkcore.remote.response.stories.RemoteStoryType
 import com.bravevan.piano.domain.piano.RemoteTermConversion

@@ -2,7 +2,9 @@ package com.bravevan.networkcore.di
 
 import com.bravevan.domain.affiliateinfo.AffiliateInfo
 import com.bravevan.networkcore.datasource.RemoteDataSource
+import com.bravevan.networkcore.remote.interceptors.BaseUrlInterceptor
 import io.ktor.client.HttpClient
+import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.plugins.HttpTimeout
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.plugins.defaultRequest
@@ -13,15 +15,16 @@ import kotlinx.serialization.json.Json
 
 /**
  * Provides the Ktor client that the networkcore data sources share. Relative paths resolve
- * against the content host; absolute URLs (feeds, accounts, campaigns) go where they say. The
- * engine is the one found on the class path at run time (OkHttp in the app).
+ * against the content host; absolute URLs (feeds, accounts, campaigns) go where they say, or to the
+ * server that BaseUrlInterceptor's setting names.
  */
 object NetworkModule {
 
     const val BASE_URL = "https://content.example/"
 
     fun provideHttpClient(affiliateInfo: AffiliateInfo): HttpClient =
-        HttpClient {
+        HttpClient(OkHttp) {
+            engine { addInterceptor(BaseUrlInterceptor()) }
             expectSuccess = false
             defaultRequest {
                 url(BASE_URL)

@@ -2,8 +2,8 @@ package com.bravevan.networkcore.repository
 
 import com.bravevan.domain.affiliateinfo.AffiliateInfo
 import com.bravevan.domain.firebase.prefs.Prefs
-import com.bravevan.network.network.Resource
-import com.bravevan.network.network.ResourceHandler
+import com.bravevan.data.restructure.network.Resource
+import com.bravevan.data.restructure.network.ResourceHandler
 import com.bravevan.networkcore.datasource.cale.CaleDataSource
 import com.bravevan.networkcore.datasource.cale.DeleteParams
 import com.bravevan.networkcore.remote.response.cale.ApiResponse

@@ -2,8 +2,8 @@ package com.bravevan.networkcore.repository
 
 import com.bravevan.domain.affiliateinfo.AffiliateInfo
 import com.bravevan.cache.datasource.categories.LocalCategoriesDataSource
-import com.bravevan.network.network.Resource
-import com.bravevan.network.network.ResourceHandler
+import com.bravevan.data.restructure.network.Resource
+import com.bravevan.data.restructure.network.ResourceHandler
 import com.bravevan.network.network.events.NetworkEvent
 import com.bravevan.networkcore.datasource.categories.RemoteCategoriesDataSource
 import com.bravevan.networkcore.dto.toCategory

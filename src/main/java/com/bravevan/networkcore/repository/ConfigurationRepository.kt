@@ -7,8 +7,8 @@ import com.bravevan.data.restructure.utils.convertToTimestamp
 import com.bravevan.firebase.campaign.CampaignRepository
 import com.bravevan.firebase.core.FirebaseRepository
 import com.bravevan.domain.firebase.prefs.Prefs
-import com.bravevan.network.network.Resource
-import com.bravevan.network.network.ResourceHandler
+import com.bravevan.data.restructure.network.Resource
+import com.bravevan.data.restructure.network.ResourceHandler
 import com.bravevan.network.network.events.NetworkEvent
 import com.bravevan.networkcore.commands.AdvanceCachedConfigCommand
 import com.bravevan.networkcore.datasource.configuration.RemoteConfigurationDataSource

@@ -2,9 +2,9 @@ package com.bravevan.networkcore.repository
 
 import com.bravevan.domain.affiliateinfo.AffiliateInfo
 import com.bravevan.cache.datasource.stories.LocalStoriesDataSource
-import com.bravevan.data.restructure.ui.stories.StoryItem
-import com.bravevan.network.network.Resource
-import com.bravevan.network.network.ResourceHandler
+import com.bravevan.domain.model.ui.stories.StoryItem
+import com.bravevan.data.restructure.network.Resource
+import com.bravevan.data.restructure.network.ResourceHandler
 import com.bravevan.network.network.events.NetworkEvent
 import com.bravevan.networkcore.datasource.feeds.RemoteFeedsDataSource
 import com.bravevan.networkcore.dto.toStoryItem

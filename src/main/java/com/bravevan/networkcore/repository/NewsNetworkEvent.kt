@@ -1,7 +1,7 @@
 package com.bravevan.networkcore.repository
 
 import com.bravevan.data.restructure.ui.categories.Category
-import com.bravevan.data.restructure.ui.stories.StoryItem
+import com.bravevan.domain.model.ui.stories.StoryItem
 import com.bravevan.network.network.events.NetworkEvent
 
 /**

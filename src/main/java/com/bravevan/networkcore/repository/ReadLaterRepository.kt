@@ -3,10 +3,10 @@ package com.bravevan.networkcore.repository
 import com.bravevan.domain.affiliateinfo.AffiliateInfo
 import com.bravevan.cache.database.entities.topstories.StoryItemEntity
 import com.bravevan.cache.datasource.stories.LocalStoriesDataSource
-import com.bravevan.data.restructure.ui.stories.StoryItem
+import com.bravevan.domain.model.ui.stories.StoryItem
 import com.bravevan.domain.firebase.prefs.Prefs
-import com.bravevan.network.network.Resource
-import com.bravevan.network.network.ResourceHandler
+import com.bravevan.data.restructure.network.Resource
+import com.bravevan.data.restructure.network.ResourceHandler
 import com.bravevan.network.network.events.NetworkEvent
 import com.bravevan.networkcore.datasource.readitlater.RemoteReadItLaterDataSource
 import com.bravevan.networkcore.dto.toStoryItem

@@ -3,10 +3,10 @@ package com.bravevan.networkcore.repository
 import com.bravevan.domain.affiliateinfo.AffiliateInfo
 import com.bravevan.data.restructure.ads.pubmitc.PubMaticAd2
 import com.bravevan.data.restructure.analytics.PageType
-import com.bravevan.data.restructure.ui.stories.StoryItem
-import com.bravevan.data.restructure.ui.stories.StoryItemType
-import com.bravevan.network.network.ResourceHandler
-import com.bravevan.network.network.Resource
+import com.bravevan.domain.model.ui.stories.StoryItem
+import com.bravevan.domain.model.ui.stories.StoryItemType
+import com.bravevan.data.restructure.network.ResourceHandler
+import com.bravevan.data.restructure.network.Resource
 import com.bravevan.network.network.events.NetworkEvent
 import com.bravevan.networkcore.datasource.search.RemoteSearchDataSource
 import com.bravevan.networkcore.dto.toStoryItem

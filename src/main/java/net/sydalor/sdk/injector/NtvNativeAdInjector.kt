@@ -28,7 +28,7 @@ import net.sydalor.sdk.injectable.NtvInjectableType
 import net.sydalor.sdk.injectable.NtvNativeAdInjectable
 import net.sydalor.sdk.section.NtvSectionConfig
 import net.sydalor.sdk.stories.NtvStoryAdActivity
-import net.sydalor.sdk.utils.CustomTypefaceSpan
+import com.bravevan.myapplication.utils.CustomTypefaceSpan
 import net.sydalor.sdk.utils.NtvUtils
 import java.lang.ref.WeakReference
 import java.text.SimpleDateFormat

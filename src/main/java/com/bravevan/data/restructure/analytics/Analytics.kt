@@ -2,8 +2,8 @@ package com.bravevan.data.restructure.analytics
 
 import android.app.Activity
 import com.bravevan.data.restructure.analytics.adapters.ElriFenAnalyticsAdapter
-import com.bravevan.data.restructure.ui.stories.StoryItem
-import com.bravevan.user_segement.AdvanceSegment
+import com.bravevan.domain.model.ui.stories.StoryItem
+import app.campaign.AdvanceSegment
 import java.util.Date
 
 /**

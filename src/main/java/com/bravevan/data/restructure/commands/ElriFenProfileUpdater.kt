@@ -5,7 +5,7 @@ import elrifen.ElriFenIdListener
 import com.bravevan.firebase.core.commands.PrefsRemoteConfigHolder
 import com.google.firebase.database.ktx.database
 import com.google.firebase.ktx.Firebase
-import notifications.MyNotificationManager
+import com.bravevan.domain.notification.MyNotificationManager
 
 /**
  * Writes a device profile to the Realtime Database under the ElriFen id whenever one is

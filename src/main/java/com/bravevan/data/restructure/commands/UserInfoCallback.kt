@@ -1,6 +1,6 @@
 package com.bravevan.data.restructure.commands
 
-import callback.Auth0Callback
+import com.bravevan.data.restructure.repository.Auth0Callback
 import com.bravevan.domain.model.AdvanceError
 import com.bravevan.events.BusEvent
 import com.auth0.android.authentication.AuthenticationException

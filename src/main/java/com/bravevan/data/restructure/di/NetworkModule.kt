@@ -18,7 +18,7 @@ import com.bravevan.data.restructure.remote.response.piano.cale.RemotePianoToken
 import com.bravevan.data.restructure.remote.response.stories.EmbedType
 import com.bravevan.data.restructure.remote.response.stories.RemoteStoryItemType
 import com.bravevan.data.restructure.remote.response.stories.RemoteStoryType
-import com.bravevan.data.restructure.ui.stories.StoryItemType
+import com.bravevan.domain.model.ui.stories.StoryItemType
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapters.EnumJsonAdapter
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory

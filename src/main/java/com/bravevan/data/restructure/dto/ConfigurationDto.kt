@@ -1,7 +1,7 @@
 package com.bravevan.data.restructure.dto
 
 import com.bravevan.data.restructure.entities.configuration.ConfigurationEntity
-import com.bravevan.data.restructure.remote.response.configuration.configuration.RemoteConfiguration
+import com.bravevan.networkcore.remote.response.configuration.configuration.RemoteConfiguration
 import com.bravevan.data.restructure.ui.Configuration
 
 /**

@@ -3,7 +3,7 @@ package com.bravevan.data.restructure.dto
 import com.bravevan.data.restructure.entities.configuration.consumerrevenue.OfferEntity
 import com.bravevan.data.restructure.entities.configuration.consumerrevenue.SingleOfferEntity
 import com.bravevan.data.restructure.remote.response.configuration.consumerrevenue.RemoteConsumerRevenue
-import com.bravevan.data.restructure.remote.response.configuration.consumerrevenue.RemoteSingleOffer
+import com.bravevan.networkcore.remote.response.configuration.consumerrevenue.RemoteSingleOffer
 import com.bravevan.data.restructure.ui.Offer
 import com.bravevan.data.restructure.ui.SingleOffer
 

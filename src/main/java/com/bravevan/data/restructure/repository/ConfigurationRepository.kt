@@ -2,7 +2,7 @@ package com.bravevan.data.restructure.repository
 
 import com.bravevan.data.restructure.commands.AdvanceCachedConfigCommand
 import com.bravevan.data.restructure.commands.AdvanceRemoteConfigCommand
-import com.bravevan.data.restructure.commands.FirebaseRemoteConfigCommand
+import com.bravevan.firebase.core.commands.FirebaseRemoteConfigCommand
 import com.bravevan.data.restructure.datasource.configuration.LocalConfigurationDataSource
 import com.bravevan.data.restructure.dto.toConfiguration
 import com.bravevan.data.restructure.dto.toOffer

@@ -2,7 +2,7 @@ package com.bravevan.data.restructure.repository
 
 import com.bravevan.data.restructure.datasource.feeds.RemoteFeedsDataSource
 import com.bravevan.data.restructure.dto.toStoryItem
-import com.bravevan.data.restructure.ui.stories.StoryItem
+import com.bravevan.domain.model.ui.stories.StoryItem
 
     class FeedsRepository(
         private val remoteDataSource: RemoteFeedsDataSource,

@@ -7,7 +7,7 @@ import com.bravevan.data.restructure.dto.toStoryItemEntity
 import com.bravevan.data.restructure.network.Resource
 import com.bravevan.data.restructure.prefs.Prefs
 import com.bravevan.data.restructure.remote.response.stories.RemoteStoryItem
-import com.bravevan.data.restructure.ui.stories.StoryItem
+import com.bravevan.domain.model.ui.stories.StoryItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow

@@ -4,8 +4,8 @@ import com.bravevan.data.restructure.ads.pubmitc.PubMaticAd2
 import com.bravevan.data.restructure.analytics.PageType
 import com.bravevan.data.restructure.datasource.search.RemoteSearchDataSource
 import com.bravevan.data.restructure.dto.toStoryItem
-import com.bravevan.data.restructure.ui.stories.StoryItem
-import com.bravevan.data.restructure.ui.stories.StoryItemType
+import com.bravevan.domain.model.ui.stories.StoryItem
+import com.bravevan.domain.model.ui.stories.StoryItemType
 import com.bravevan.data.restructure.ui.stories.StoryItemType.AD
 import com.bravevan.data.restructure.ui.stories.StoryItemType.NATIVO
 import com.google.android.gms.ads.AdSize

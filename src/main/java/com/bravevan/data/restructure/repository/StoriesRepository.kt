@@ -11,8 +11,8 @@ import com.bravevan.data.restructure.remote.response.stories.RemoteCuratedWrappe
 import com.bravevan.data.restructure.remote.response.stories.RemoteStoryItem
 import com.bravevan.data.restructure.remote.response.stories.RemoteStoryItemType
 import com.bravevan.data.restructure.remote.response.stories.StoriesWrapper
-import com.bravevan.data.restructure.ui.stories.StoryItem
-import com.bravevan.data.restructure.ui.stories.StoryItemType
+import com.bravevan.domain.model.ui.stories.StoryItem
+import com.bravevan.domain.model.ui.stories.StoryItemType
 
 import kotlin.coroutines.coroutineContext
 

@@ -18,7 +18,7 @@ import com.bravevan.domain.model.ui.stories.StoryItem
 import com.bravevan.firebase.core.remoteConfig.AdvanceRemoteConfig
 import com.google.firebase.analytics.FirebaseAnalytics
 import java.util.Date
-import permissions.MyNotificationManager
+import com.bravevan.domain.notification.MyNotificationManager
 import notification.NotificationDataLog
 
 class FirebaseAnalyticsAdapter(

@@ -13,10 +13,10 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
-import ua.EventBuilder
-import ua.GoogleAnalytics
-import ua.ScreenViewBuilder
-import ua.Tracker
+import com.google.android.gms.analytics.HitBuilders.EventBuilder
+import com.google.android.gms.analytics.GoogleAnalytics
+import com.google.android.gms.analytics.HitBuilders.ScreenViewBuilder
+import com.google.android.gms.analytics.Tracker
 import app.campaign.AdvanceSegment
 import app.preferences.AppPreferences
 import app.network.ConfigHolder

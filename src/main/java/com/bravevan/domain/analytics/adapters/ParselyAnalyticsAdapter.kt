@@ -4,7 +4,7 @@ import android.app.Activity
 import com.bravevan.domain.analytics.AnalyticsAdapter
 import com.bravevan.domain.analytics.ParselyAnalyticsProvider
 import com.bravevan.domain.analytics.error.NotificationDataLog
-import com.bravevan.domain.model.firebase.AdvanceSegment
+import app.campaign.AdvanceSegment
 import com.bravevan.domain.model.firebase.SurveyData
 import com.bravevan.domain.model.ui.stories.StoryItem
 import java.util.Date

@@ -15,7 +15,7 @@ import com.google.firebase.messaging.RemoteMessage
 import com.mlive.michbasketball.android.R
 import com.squareup.picasso.Picasso
 import dagger.hilt.android.AndroidEntryPoint
-import firebase.FirebaseTokenRepository
+import com.bravevan.domain.firebase.FirebaseTokenRepository
 import javax.inject.Inject
 import notifications.PushNotificationTracker
 

@@ -14,7 +14,7 @@ import com.bravevan.myapplication.ui.navigation.CampaignViewModel
 import com.bravevan.myapplication.utils.FragmentUtils
 import com.bravevan.myapplication.utils.ViewWidthTransformation
 import com.squareup.picasso.Picasso
-import uf.InAppMessage
+import com.google.firebase.inappmessaging.model.InAppMessage
 
 /**
  * Modal dialog that renders the campaign's current in-app message: optional image, background,

@@ -18,7 +18,7 @@ import com.bravevan.myapplication.ui.articles.feeds.adapter.FeedsAdapter
 import com.bravevan.myapplication.ui.debug.debugList.viewholder.FragmentClickListener
 import com.bravevan.myapplication.utils.FragmentUtils
 import com.mlive.michbasketball.android.R
-import ads.AdProvider
+import app.ads.banner.AdProvider
 import javax.inject.Inject
 
 class InterestFragment : InterestFragmentBase() {

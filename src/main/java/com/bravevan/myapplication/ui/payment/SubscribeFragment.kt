@@ -21,8 +21,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.delegates.NotNullDelegate
 import javax.inject.Inject
 import app.sdk.state.SdkStateController
-import theme.DarkColorScheme
-import theme.LightColorScheme
+import com.bravevan.myapplication.ui.theme.DarkColorScheme
+import com.bravevan.myapplication.ui.theme.LightColorScheme
 
 @AndroidEntryPoint
 class SubscribeFragment : GeneratedSubscribeFragment(), View.OnClickListener {

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.delegates.NotNullDelegate
 import app.navigation.LoginDialogDirections
 import javax.inject.Inject
-import notifications.MyNotificationManager
+import com.bravevan.domain.notification.MyNotificationManager
 import app.storage.PreferencesStore
 import app.preferences.AppPreferences
 

@@ -14,7 +14,7 @@ import com.bravevan.payment.billing.revenuecat.PurchaseController
 import com.mlive.michbasketball.android.R
 import app.config.AppConfig
 import kotlinx.coroutines.launch
-import notification.MyNotificationManager
+import com.bravevan.domain.notification.MyNotificationManager
 import app.preferences.AppPreferences
 import result.Result2
 import app.sdk.state.SdkStateController

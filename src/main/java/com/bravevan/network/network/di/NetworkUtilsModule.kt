@@ -1,8 +1,8 @@
 package com.bravevan.network.network.di
 
-import com.bravevan.network.network.ResourceHandler
+import com.bravevan.data.restructure.network.ResourceHandler
 import com.bravevan.network.network.mapper.GeneralErrorMapper
-import com.bravevan.network.network.providers.MessagesProvider
+import com.bravevan.data.restructure.network.providers.MessagesProvider
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 

@@ -1,6 +1,6 @@
 package com.bravevan.networkcore.datasource.taxonomy
 
-import com.bravevan.networkcore.remote.response.taxanomy.RemoteTaxonomyWrapper
+import com.bravevan.data.restructure.remote.response.taxanomy.RemoteTaxonomyWrapper
 
 /**
  * Returns null when no taxonomy is available, so callers must handle that case.

@@ -1,6 +1,6 @@
 package com.bravevan.networkcore.datasource.taxonomy
 
-import com.bravevan.networkcore.remote.response.taxanomy.RemoteTaxonomyWrapper
+import com.bravevan.data.restructure.remote.response.taxanomy.RemoteTaxonomyWrapper
 
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body

@@ -1,8 +1,8 @@
 package com.bravevan.networkcore.repository.stories
 
 import com.bravevan.cache.database.entities.topstories.StoriesWrapperEntity
-import com.bravevan.data.restructure.ui.stories.StoryItem
-import com.bravevan.data.restructure.ui.stories.StoryItemType
+import com.bravevan.domain.model.ui.stories.StoryItem
+import com.bravevan.domain.model.ui.stories.StoryItemType
 import com.bravevan.networkcore.dto.toStoryItem
 import kotlinx.coroutines.flow.FlowCollector
 

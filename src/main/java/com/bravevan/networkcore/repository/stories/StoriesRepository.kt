@@ -2,8 +2,8 @@ package com.bravevan.networkcore.repository.stories
 
 import com.bravevan.domain.affiliateinfo.AffiliateInfo
 import com.bravevan.cache.datasource.stories.LocalStoriesDataSource
-import com.bravevan.network.network.Resource
-import com.bravevan.network.network.ResourceHandler
+import com.bravevan.data.restructure.network.Resource
+import com.bravevan.data.restructure.network.ResourceHandler
 import com.bravevan.network.network.events.NetworkEvent
 import com.bravevan.networkcore.datasource.stories.RemoteStoriesDataSource
 import com.bravevan.networkcore.dto.toStoryItem

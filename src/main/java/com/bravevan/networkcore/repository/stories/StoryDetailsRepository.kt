@@ -3,10 +3,10 @@ package com.bravevan.networkcore.repository.stories
 import com.bravevan.domain.affiliateinfo.AffiliateInfo
 import com.bravevan.cache.database.entities.topstories.StoryItemEntity
 import com.bravevan.cache.datasource.stories.LocalStoriesDataSource
-import com.bravevan.data.restructure.ui.stories.StoryItem
-import com.bravevan.data.restructure.ui.stories.StoryItemType
-import com.bravevan.network.network.Resource
-import com.bravevan.network.network.ResourceHandler
+import com.bravevan.domain.model.ui.stories.StoryItem
+import com.bravevan.domain.model.ui.stories.StoryItemType
+import com.bravevan.data.restructure.network.Resource
+import com.bravevan.data.restructure.network.ResourceHandler
 import com.bravevan.networkcore.datasource.stories.RemoteStoriesDataSource
 import com.bravevan.networkcore.dto.toStoryItem
 import com.bravevan.networkcore.dto.toStoryItemEntity

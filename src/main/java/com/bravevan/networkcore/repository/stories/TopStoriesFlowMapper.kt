@@ -1,7 +1,7 @@
 package com.bravevan.networkcore.repository.stories
 
 import com.bravevan.cache.database.entities.topstories.StoriesWrapperEntity
-import com.bravevan.data.restructure.ui.stories.StoryItem
+import com.bravevan.domain.model.ui.stories.StoryItem
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

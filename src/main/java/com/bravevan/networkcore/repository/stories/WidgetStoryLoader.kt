@@ -2,7 +2,7 @@ package com.bravevan.networkcore.repository.stories
 
 import android.graphics.Bitmap
 
-import com.bravevan.data.restructure.ui.stories.StoryItem
+import com.bravevan.domain.model.ui.stories.StoryItem
 import com.squareup.picasso.Picasso
 
 internal class WidgetStoryLoader(

@@ -1,6 +1,6 @@
 package com.bravevan.networkcore.repository.stories
 
-import com.bravevan.network.network.Resource
+import com.bravevan.data.restructure.network.Resource
 
 /**
  * Forwards to the given suspend lambda unchanged; a null result passes through as null.

@@ -1,6 +1,6 @@
 package com.bravevan.networkcore.repository.stories
 
-import com.bravevan.network.network.Resource
+import com.bravevan.data.restructure.network.Resource
 import com.bravevan.networkcore.repository.NewsNetworkEvent
 import kotlinx.coroutines.flow.FlowCollector
 

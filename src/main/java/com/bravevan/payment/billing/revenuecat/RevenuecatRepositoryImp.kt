@@ -30,8 +30,8 @@ import model.PurchaseTransaction
 import app.preferences.AppPreferences
 import app.purchase.OfferItem
 import app.purchase.OfferItems
-import purchase.formatPackageType
-import purchase.formatPeriod
+import app.purchase.formatPackageType
+import app.purchase.formatPeriod
 import result.CommandResult
 import wrappers.PlaybackHolder
 import wrappers.RemoteConfigHolder

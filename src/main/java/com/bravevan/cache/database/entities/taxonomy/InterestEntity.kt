@@ -3,7 +3,7 @@ package com.bravevan.cache.database.entities.taxonomy
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import androidx.room.TypeConverters
-import converters.InterestTypeConverter
+import com.bravevan.cache.database.converters.InterestTypeConverter
 import kotlinx.serialization.Serializable
 
 /**

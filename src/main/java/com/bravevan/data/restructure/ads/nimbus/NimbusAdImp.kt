@@ -12,8 +12,8 @@ import com.valtator.openrtb.request.Format
 import com.bravevan.domain.ads.nimbus.AdPosition
 import com.bravevan.domain.model.analytics.PageType
 
-import admanager.AdManagerAdRequest
-import admanager.AdManagerAdView
+import com.google.android.gms.ads.admanager.AdManagerAdRequest
+import com.google.android.gms.ads.admanager.AdManagerAdView
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -10,7 +10,7 @@ import ads.core.AdValue
 import ads.core.LoadAdError
 import ads.core.OnPaidEventListener
 
-import admanager.AdManagerAdView
+import com.google.android.gms.ads.admanager.AdManagerAdView
 import admanager.NimbusEventHandler
 
 import logging.AppLogger

@@ -1,7 +1,7 @@
 package com.bravevan.data.restructure.ads.pubmitc
 
 import android.content.Context
-import com.bravevan.domain.ads.pubMatic.PubMaticAd2
+import com.bravevan.data.restructure.ads.pubmitc.PubMaticAd2
 import com.bravevan.domain.ads.pubMatic.PubMaticAd2Factory
 import javax.inject.Inject
 

@@ -4,10 +4,10 @@ import android.app.Activity
 import android.app.Application
 
 import com.bravevan.data.restructure.analytics.AnalyticsInfoAdapter
-import com.bravevan.data.restructure.ui.stories.StoryItem
+import com.bravevan.domain.model.ui.stories.StoryItem
 import com.bravevan.extention.campaignId
 import com.bravevan.domain.firebase.prefs.Prefs
-import com.bravevan.user_segement.AdvanceSegment
+import app.campaign.AdvanceSegment
 import com.elrifen.ElriFenClient
 import com.elrifen.ElriFenClientFactory
 import com.elrifen.plugin.events.AdvancedEvent

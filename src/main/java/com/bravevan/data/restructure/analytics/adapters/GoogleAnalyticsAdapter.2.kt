@@ -5,14 +5,14 @@ import android.content.Context
 import com.bravevan.domain.affiliateinfo.AffiliateInfo
 import com.bravevan.data.restructure.analytics.AnalyticsAdapter
 import com.bravevan.data.restructure.analytics.PageType
-import com.bravevan.data.restructure.ui.stories.StoryItem
+import com.bravevan.domain.model.ui.stories.StoryItem
 import com.bravevan.data.restructure.utils.DeviceConfigurationUtils
 import com.bravevan.extention.campaignId
 import com.bravevan.extention.campaignLabel
 import com.bravevan.extention.daysLeft
 import com.bravevan.domain.firebase.prefs.Prefs
 import com.bravevan.firebase.core.user.UserService
-import com.bravevan.user_segement.AdvanceSegment
+import app.campaign.AdvanceSegment
 import com.google.android.gms.analytics.GoogleAnalytics
 import com.google.android.gms.analytics.HitBuilders
 import com.google.android.gms.analytics.Tracker

@@ -5,7 +5,7 @@ import android.os.Bundle
 
 import com.bravevan.domain.affiliateinfo.AffiliateInfo
 import com.bravevan.data.restructure.analytics.PageType
-import com.bravevan.data.restructure.ui.stories.StoryItem
+import com.bravevan.domain.model.ui.stories.StoryItem
 import com.bravevan.firebase.campaign.model.SurveyData
 import com.bravevan.domain.firebase.prefs.Prefs
 import com.bravevan.firebase.core.remoteConfig.AdvanceRemoteConfig

@@ -1,6 +1,6 @@
 package com.bravevan.data.restructure.analytics.events
 
-import com.bravevan.data.restructure.ui.stories.StoryItem
+import com.bravevan.domain.model.ui.stories.StoryItem
 
 class ArticleDescriptionEvent(private val article: StoryItem) {
 

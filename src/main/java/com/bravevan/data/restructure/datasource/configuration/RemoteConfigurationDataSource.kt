@@ -1,6 +1,6 @@
 package com.bravevan.data.restructure.datasource.configuration
 
-import com.bravevan.data.restructure.remote.annotations.NoReferer
+import com.bravevan.utils.annotations.NoReferer
 import com.bravevan.data.restructure.remote.response.configuration.ConfigurationWrapper
 
 import retrofit2.http.GET

@@ -1,6 +1,6 @@
 package com.bravevan.data.restructure.datasource.piano
 
-import com.bravevan.data.restructure.remote.annotations.BaseUrl
+import com.bravevan.utils.annotations.BaseUrl
 import com.bravevan.data.restructure.remote.response.piano.RemoteTermConversion
 
 import retrofit2.http.FieldMap

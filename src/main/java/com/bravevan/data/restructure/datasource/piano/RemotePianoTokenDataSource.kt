@@ -1,8 +1,8 @@
 package com.bravevan.data.restructure.datasource.piano
 
-import com.bravevan.data.restructure.remote.annotations.BaseUrl
-import com.bravevan.data.restructure.remote.annotations.IncludeBasicAuthentication
-import com.bravevan.data.restructure.remote.annotations.IncludeReferer
+import com.bravevan.utils.annotations.BaseUrl
+import com.bravevan.utils.annotations.IncludeBasicAuthentication
+import com.bravevan.utils.annotations.IncludeReferer
 
 import okhttp3.ResponseBody
 

@@ -60,7 +60,7 @@ import com.bravevan.networkcore.remote.response.stories.RemoteStoryAdditionalPro
 import com.bravevan.networkcore.remote.response.stories.RemoteStoryHeadline
 import com.bravevan.networkcore.remote.response.stories.RemoteStoryItem
 import com.bravevan.networkcore.remote.response.stories.RemoteStoryItemCredits
-import com.bravevan.networkcore.remote.response.taxanomy.RemoteTaxonomy
+import com.bravevan.data.restructure.remote.response.taxanomy.RemoteTaxonomy
 import kotlinx.serialization.json.JsonPrimitive
 import kotlin.math.abs
 import stories3.AutoWrapper

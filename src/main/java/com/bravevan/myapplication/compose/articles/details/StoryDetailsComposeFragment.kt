@@ -1,7 +1,7 @@
 package com.bravevan.myapplication.compose.articles.details
 
 import app.banner2.BannerCache
-import adprovider.AdProvider
+import app.ads.banner.AdProvider
 import ads.core.AdSize
 import adstate.AdVisibilityState
 import android.content.ActivityNotFoundException

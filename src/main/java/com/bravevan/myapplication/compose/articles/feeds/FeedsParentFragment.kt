@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import androidx.navigation.navArgs
 import app.banner2.BannerCache
-import ads.AdProvider
+import app.ads.banner.AdProvider
 import app.config.AppConfig
 import app.player.contracts.PlaybackController
 import app.sdk.state.SdkStateController

@@ -7,7 +7,7 @@ import app.config.AppConfig
 import app.player.contracts.PlaybackController
 import app.sdk.state.SdkStateController
 import com.bravevan.myapplication.ui.navigation.Navigator
-import ads.AdProvider
+import app.ads.banner.AdProvider
 
 /**
  * Static locals have no usable default, so reading one outside a provider throws at first access

@@ -1,7 +1,7 @@
 package com.bravevan.myapplication.compose.articles.shared
 
 import ads.core.AdSize
-import adprovider.AdProvider
+import app.ads.banner.AdProvider
 import adview.BannerAdView
 import analytics.AnalyticsBroadcaster
 import android.content.Context

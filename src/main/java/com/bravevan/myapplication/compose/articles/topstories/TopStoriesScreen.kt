@@ -32,7 +32,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import ads.AdProvider
+import app.ads.banner.AdProvider
 import analytics.AnalyticsBroadcaster
 import app.config.AppConfig
 import app.error.NetworkErrorMapper

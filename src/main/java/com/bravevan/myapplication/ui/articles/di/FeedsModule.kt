@@ -7,7 +7,7 @@ import com.bravevan.myapplication.databinding.FragmentReadItLaterBinding
 import com.bravevan.myapplication.databinding.FragmentSearchBinding
 import com.bravevan.myapplication.ui.articles.details.StoryDetailsViewModel
 import com.bravevan.myapplication.ui.articles.feeds.FeedsFragmentArgs
-import com.bravevan.myapplication.ui.articles.feeds.FeedsViewModel
+import com.bravevan.myapplication.compose.articles.feeds.FeedsViewModel
 import com.bravevan.myapplication.ui.articles.feeds.errorhandler.FeedsErrorHandler
 import com.bravevan.myapplication.ui.articles.feeds.errorhandler.ReadItErrorHandler
 import com.bravevan.myapplication.ui.articles.feeds.errorhandler.SearchFeedsErrorHandler

@@ -26,7 +26,7 @@ import app.banner2.BannerCache
 import app.player.contracts.PlaybackController
 import app.sdk.state.SdkStateController
 import com.mlive.michbasketball.android.R
-import ads.AdProvider
+import app.ads.banner.AdProvider
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 

@@ -5,9 +5,9 @@ import android.net.Uri
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import ads.AdProvider
+import app.ads.banner.AdProvider
 import analytics.AnalyticsBroadcaster
-import app.logging.AppLogger
+import logging.AppLogger
 import app.nativo.HomeSponsoredArticleViewHolder
 import app.nativo.StandardDisplayAdSpec
 import app.nativo.VideoAdSpec

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import com.bravevan.myapplication.utils.LiveEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import notifications.MyNotificationManager
+import com.bravevan.domain.notification.MyNotificationManager
 
 @HiltViewModel
 class NotificationCampaignViewModel @Inject constructor(val myNotificationManager: MyNotificationManager) : ViewModel() {

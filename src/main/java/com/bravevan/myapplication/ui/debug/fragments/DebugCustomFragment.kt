@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.bravevan.myapplication.utils.observeFromViewLifecycle
-import app.binding.FragmentDebugCustomBinding
+import com.bravevan.myapplication.databinding.FragmentDebugCustomBinding
 import app.delegates.NotNullDelegate
 
 class DebugCustomFragment : BaseDebugCustomFragment() {

@@ -36,8 +36,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.mlive.michbasketball.android.R
-import theme.DarkColorScheme
-import theme.LightColorScheme
+import com.bravevan.myapplication.ui.theme.DarkColorScheme
+import com.bravevan.myapplication.ui.theme.LightColorScheme
 
 @Composable
 fun CustomAlertsScreen(closeDialog: () -> Unit) {

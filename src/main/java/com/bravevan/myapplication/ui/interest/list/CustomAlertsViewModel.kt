@@ -22,7 +22,7 @@ import com.bravevan.myapplication.ui.interest.list.model.CustomAlertType
 
 import kotlinx.coroutines.launch
 
-import notification.MyNotificationManager
+import com.bravevan.domain.notification.MyNotificationManager
 
 import result.Result
 

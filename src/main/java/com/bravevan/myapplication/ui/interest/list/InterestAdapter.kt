@@ -19,8 +19,8 @@ import viewholders.CardBottomViewHolder
 import viewholders.CardTopViewHolder
 import viewholders.EmptySpaceViewHolder
 import viewholders.FeedbackClickListener
-import viewholders.HeaderViewHolder
-import viewholders.LineViewHolder
+import com.bravevan.myapplication.ui.interest.list.viewholder.HeaderViewHolder
+import com.bravevan.myapplication.ui.interest.list.viewholder.LineViewHolder
 import viewholders.NotificationsDisabledViewHolder
 import viewholders.SwitchChangeListener
 import viewholders.SwitchViewHolder

@@ -1,6 +1,6 @@
 package com.bravevan.networkcore.remote.response.category
 
-import com.bravevan.networkcore.remote.moshi.booleans.ToBoolean
+import com.bravevan.data.restructure.remote.moshi.booleans.ToBoolean
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

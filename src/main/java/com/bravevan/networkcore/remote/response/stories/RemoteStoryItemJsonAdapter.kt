@@ -1,6 +1,6 @@
 package com.bravevan.networkcore.remote.response.stories
 
-import com.bravevan.networkcore.remote.response.taxanomy.RemoteTaxonomy
+import com.bravevan.data.restructure.remote.response.taxanomy.RemoteTaxonomy
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

@@ -1,6 +1,6 @@
 package com.bravevan.data.restructure.remote.response.configuration
 
-import com.bravevan.data.restructure.remote.response.configuration.configuration.RemoteConfiguration
+import com.bravevan.networkcore.remote.response.configuration.configuration.RemoteConfiguration
 import com.bravevan.data.restructure.remote.response.configuration.consumerrevenue.RemoteConsumerRevenue
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass

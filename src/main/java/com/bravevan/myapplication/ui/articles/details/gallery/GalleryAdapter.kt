@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import analytics.AnalyticsBroadcaster
 import com.bravevan.domain.model.ui.stories.StoryItem
-import databinding.RowGalleryBinding
+import com.bravevan.myapplication.databinding.RowGalleryBinding
 
 internal class GalleryAdapter(
     private val items: List<StoryItem>,

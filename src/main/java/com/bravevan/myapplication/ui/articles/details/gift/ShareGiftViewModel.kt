@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 
 import analytics.AnalyticsBroadcaster
 import app.config.AppConfig
-import app.gift.GiftService
+import com.bravevan.networkcore.datasource.cale.GiftService
 import com.bravevan.myapplication.utils.LiveEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject

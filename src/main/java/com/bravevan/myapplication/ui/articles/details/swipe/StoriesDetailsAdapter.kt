@@ -4,7 +4,7 @@ import android.util.SparseArray
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import com.bravevan.myapplication.ui.articles.details.compose.StoryDetailsComposeFragment
+import com.bravevan.myapplication.compose.articles.details.StoryDetailsComposeFragment
 
 class StoriesDetailsAdapter(
     fragment: StoriesDetailsFragment,

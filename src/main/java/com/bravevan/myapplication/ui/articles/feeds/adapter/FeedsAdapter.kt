@@ -18,7 +18,7 @@ import app.stories.holders.StoryViewHolder
 import com.bravevan.domain.ads.nimbus.AdPosition
 import com.bravevan.domain.model.analytics.PageType
 import com.bravevan.domain.model.ui.stories.StoryItem
-import adloader.AdProvider
+import app.ads.banner.AdProvider
 import kotlinx.coroutines.launch
 import net.sydalor.sdk.NativoSDK
 import net.sydalor.sdk.NtvAdData

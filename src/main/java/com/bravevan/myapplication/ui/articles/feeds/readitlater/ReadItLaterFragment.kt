@@ -22,7 +22,7 @@ import com.bravevan.myapplication.ui.articles.feeds.adapter.FeedsAdapter
 import com.bravevan.myapplication.ui.articles.feeds.errorhandler.ReadItErrorHandler
 import com.bravevan.myapplication.utils.FragmentUtils
 import dagger.hilt.android.AndroidEntryPoint
-import ads.AdProvider
+import app.ads.banner.AdProvider
 import javax.inject.Inject
 import logging.AppLogger
 import kotlinx.coroutines.launch

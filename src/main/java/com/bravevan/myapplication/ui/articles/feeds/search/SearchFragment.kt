@@ -15,7 +15,7 @@ import app.binding.SearchListBinding
 import app.error.NetworkErrorMapper
 import app.sdk.state.SdkStateController
 import analytics.AnalyticsBroadcaster
-import ads.AdProvider
+import app.ads.banner.AdProvider
 import com.bravevan.domain.model.ui.stories.StoryItem
 import com.bravevan.domain.model.ui.stories.StoryItemType
 import com.bravevan.domain.network.handler.GeneralErrorHandler

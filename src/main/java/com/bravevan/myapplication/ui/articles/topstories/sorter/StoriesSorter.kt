@@ -1,6 +1,6 @@
 package com.bravevan.myapplication.ui.articles.topstories.sorter
 
-import com.bravevan.data.restructure.ui.stories.StoryItem
+import com.bravevan.domain.model.ui.stories.StoryItem
 
 interface StoriesSorter {
     /**

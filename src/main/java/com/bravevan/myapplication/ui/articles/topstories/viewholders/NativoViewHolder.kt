@@ -2,7 +2,7 @@ package com.bravevan.myapplication.ui.articles.topstories.viewholders
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.bravevan.data.restructure.ui.stories.StoryItem
+import com.bravevan.domain.model.ui.stories.StoryItem
 import com.bravevan.myapplication.ui.articles.feeds.adapter.nativo.NativoAdapter
 import com.bravevan.myapplication.ui.articles.feeds.adapter.viewholder.BaseFeedViewHolder
 import net.sydalor.sdk.NativoSDK

@@ -1,6 +1,6 @@
 package com.bravevan.myapplication.ui.debug.debugList.viewholder
 
-import bindings.ConstraintTextBinding
+import app.binding.ConstraintTextBinding
 import app.debug.list.LotameItem
 import app.debug.list.StableBase
 

@@ -1,7 +1,7 @@
 package com.bravevan.myapplication.ui.articles.topstories.sorter.news
 
-import com.bravevan.data.restructure.ui.stories.StoryItem
-import com.bravevan.data.restructure.ui.stories.StoryItemType
+import com.bravevan.domain.model.ui.stories.StoryItem
+import com.bravevan.domain.model.ui.stories.StoryItemType
 import com.bravevan.data.restructure.utils.addIfNotNull
 import com.bravevan.myapplication.ui.articles.topstories.sorter.StoriesSorter
 

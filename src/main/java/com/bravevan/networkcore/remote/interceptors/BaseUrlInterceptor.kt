@@ -1,0 +1,32 @@
+package com.bravevan.networkcore.remote.interceptors
+
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+import okhttp3.Interceptor
+import okhttp3.Response
+
+/**
+ * Sends every request to the server that the `news.server` setting names (a system property, e.g.
+ * http://127.0.0.1:8080), with the original host as the first path segment:
+ * https://content.example/latest/digest/mlive/ goes to http://127.0.0.1:8080/content.example/latest/digest/mlive/.
+ * Unset, requests go where they say.
+ */
+class BaseUrlInterceptor(
+    private val server: String? = System.getProperty(SERVER_SETTING),
+) : Interceptor {
+
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val request = chain.request()
+        val base = server?.toHttpUrlOrNull() ?: return chain.proceed(request)
+        val url = request.url
+        val redirected = base.newBuilder()
+            .addPathSegment(url.host)
+            .addEncodedPathSegments(url.encodedPath.removePrefix("/"))
+            .encodedQuery(url.encodedQuery)
+            .build()
+        return chain.proceed(request.newBuilder().url(redirected).build())
+    }
+
+    companion object {
+        const val SERVER_SETTING = "news.server"
+    }
+}
