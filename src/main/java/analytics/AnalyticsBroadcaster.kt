@@ -14,7 +14,7 @@ import java.util.Date
  * trackers after it miss that event.
  */
 class AnalyticsBroadcaster internal constructor(trackers: ArrayList<AnalyticsTracker>) {
-  private val trackers: List<AnalyticsTracker> = trackers
+  val trackers: List<AnalyticsTracker> = trackers
 
   fun broadcastAdEvent(category: String?, action: String?) {
     for (tracker in trackers) tracker.trackAdEvent(category, action)

@@ -20,6 +20,16 @@ object AppLogger {
     @Volatile
     private var treeArray = emptyArray<LogTree>()
 
+    /** The logger that forwards to every planted tree; callers write AppLogger.logger.error(...). */
+    val logger: Logger
+        get() = forest
+
+    /** Logs the parts, joined by spaces, at debug level. */
+    fun log(vararg parts: Any?) = forest.debug(parts.joinToString(" "))
+
+    /** Logs the message at error level. */
+    fun e(message: String?) = forest.error(message)
+
 
     /** Base class for a log destination. The level-specific methods format the message
      * and pass it on to [log].

@@ -1,5 +1,7 @@
 package app.campaign
 
+import com.google.firebase.inappmessaging.model.InAppMessage
+
 /**
  * Only type, id and name are required; every other field may be null, including intro and outro
  * screens.
@@ -22,5 +24,7 @@ data class Campaign(
     val version: String?,
     val reportingId: String?,
     val introScreen: CampaignScreen?,
-    val outroScreen: CampaignScreen?
+    val outroScreen: CampaignScreen?,
+    /** The in-app message this campaign was last shown as; null until it is shown. */
+    val message: InAppMessage? = null
 )

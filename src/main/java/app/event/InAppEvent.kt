@@ -2,7 +2,7 @@ package app.event
 
 import app.campaign.Campaign
 import app.campaign.SurveyData
-import app.message.InAppMessage
+import com.google.firebase.inappmessaging.model.InAppMessage
 import app.result.CampaignResult
 import com.google.firebase.inappmessaging.FirebaseInAppMessagingDisplayCallbacks
 

@@ -7,7 +7,6 @@ import android.net.NetworkCapabilities
 import android.net.NetworkInfo
 import android.net.NetworkRequest
 import android.os.Build
-import com.bravevan.myapplication.ui.navigation.AppConnectionListener
 
 class ConnectivityMonitorImpl(
     application: Application
@@ -15,7 +14,7 @@ class ConnectivityMonitorImpl(
     /**
      * Entries may be null. The callbacks skip null entries through safe calls.
      */
-    private val listeners: MutableList<NetworkListener?> = mutableListOf()
+    private val listeners: MutableList<ConnectivityListener?> = mutableListOf()
     private val connectivityManager =
         application.getSystemService(Application.CONNECTIVITY_SERVICE) as ConnectivityManager
 
@@ -53,22 +52,22 @@ class ConnectivityMonitorImpl(
 
                 // This fires for each lost network, even if another network is still connected.
                 override fun onLost(network: Network) {
-                    listeners.forEach { it?.onLost2() }
+                    listeners.forEach { it?.onLost() }
                 }
             })
     }
 
-    fun addListener(listener: AppConnectionListener?) {
+    fun addListener(listener: ConnectivityListener?) {
         listeners.add(listener)
     }
 
-    override fun removeListener(listener: AppConnectionListener) {
+    override fun removeListener(listener: ConnectivityListener) {
         listeners.remove(listener)
     }
 
     // Receives network availability changes from the registered callback
-    interface NetworkListener {
-        fun onLost2()
+    interface ConnectivityListener {
+        fun onLost()
 
         fun onConnected()
     }

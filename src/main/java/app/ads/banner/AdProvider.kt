@@ -5,7 +5,7 @@ import app.banner.BannerLoader
 import app.nimbus.NimbusAdLoader
 import com.bravevan.domain.ads.nimbus.AdPosition
 import com.bravevan.domain.model.analytics.PageType
-import ads.core.AdSize
+import com.google.android.gms.ads.AdSize
 import ads.display.AdContainer
 
 /**

@@ -1,6 +1,6 @@
 package app.feed.repository
 
-import campaign.CampaignResult
+import app.result.CampaignResult
 
 /**
  * Sealed with one subtype, so a when over it needs one branch.

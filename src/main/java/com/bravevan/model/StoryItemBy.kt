@@ -9,7 +9,11 @@ data class StoryItemBy(
     val name: String?,
     val id: String?,
     val byLine: String,
-    val org: String?
+    val org: String?,
+    // Display forms of the author's name, read by StoryItem.getDetailsAuthors before name.
+    val displayName: String? = null,
+    val alternateName: String? = null,
+    val suffix: String? = null
 ): Parcelable {
     /**
      * Order must match writeToParcel. byLine is always written non-null, so the !! holds for
@@ -19,6 +23,9 @@ data class StoryItemBy(
         parcel.readString(),
         parcel.readString(),
         parcel.readString()!!,
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
         parcel.readString()
     ) {
     }
@@ -28,6 +35,9 @@ data class StoryItemBy(
         parcel.writeString(id)
         parcel.writeString(byLine)
         parcel.writeString(org)
+        parcel.writeString(displayName)
+        parcel.writeString(alternateName)
+        parcel.writeString(suffix)
     }
 
     override fun describeContents(): Int {

@@ -12,4 +12,7 @@ public final class BuildConfig {
   public static final int VERSION_CODE = 1032210287;
 
   public static final String VERSION_NAME = "4.4.7.2";
+
+  // This affiliate sells subscriptions (AffiliateInfo.hasSubscriptionFeature).
+  public static final boolean HAS_SUBSCRIPTION_FEATURE = true;
 }

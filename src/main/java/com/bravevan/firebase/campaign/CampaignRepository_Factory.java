@@ -1,10 +1,10 @@
 package com.bravevan.firebase.campaign;
 
-import com.bravevan.cache.datasource.compains.LocalCampaignDataSource;
-import com.bravevan.domain.affiliateinfo.AffiliateInfo;
-import com.bravevan.domain.firebase.prefs.Prefs;
+import app.campaign2.CampaignDao;
+import app.config.AppConfig;
+import app.network.ConnectivityMonitor;
+import app.preferences.AppPreferences;
 import com.bravevan.firebase.campaign.remote.RemoteCampaignDataSource;
-import com.bravevan.utils.NetworkUtils;
 
 import dagger.internal.Factory;
 
@@ -18,15 +18,15 @@ import kotlinx.coroutines.CoroutineScope;
  * them positionally.
  */
 public final class CampaignRepository_Factory implements Factory<CampaignRepository> {
-  private final Provider<LocalCampaignDataSource> localCampaignDataSourceProvider;
+  private final Provider<CampaignDao> campaignDaoProvider;
 
   private final Provider<RemoteCampaignDataSource> remoteCampaignDataSourceProvider;
 
-  private final Provider<AffiliateInfo> affiliateInfoProvider;
+  private final Provider<AppConfig> appConfigProvider;
 
-  private final Provider<NetworkUtils> networkUtilsProvider;
+  private final Provider<ConnectivityMonitor> connectivityMonitorProvider;
 
-  private final Provider<Prefs> prefsProvider;
+  private final Provider<AppPreferences> preferencesProvider;
 
   /**
    * The coroutine scope is injected rather than created, so work launched by the repository lives
@@ -35,15 +35,15 @@ public final class CampaignRepository_Factory implements Factory<CampaignReposit
   private final Provider<CoroutineScope> scopeProvider;
 
   public CampaignRepository_Factory(
-      Provider<LocalCampaignDataSource> localCampaignDataSourceProvider,
+      Provider<CampaignDao> campaignDaoProvider,
       Provider<RemoteCampaignDataSource> remoteCampaignDataSourceProvider,
-      Provider<AffiliateInfo> affiliateInfoProvider, Provider<NetworkUtils> networkUtilsProvider,
-      Provider<Prefs> prefsProvider, Provider<CoroutineScope> scopeProvider) {
-    this.localCampaignDataSourceProvider = localCampaignDataSourceProvider;
+      Provider<AppConfig> appConfigProvider, Provider<ConnectivityMonitor> connectivityMonitorProvider,
+      Provider<AppPreferences> preferencesProvider, Provider<CoroutineScope> scopeProvider) {
+    this.campaignDaoProvider = campaignDaoProvider;
     this.remoteCampaignDataSourceProvider = remoteCampaignDataSourceProvider;
-    this.affiliateInfoProvider = affiliateInfoProvider;
-    this.networkUtilsProvider = networkUtilsProvider;
-    this.prefsProvider = prefsProvider;
+    this.appConfigProvider = appConfigProvider;
+    this.connectivityMonitorProvider = connectivityMonitorProvider;
+    this.preferencesProvider = preferencesProvider;
     this.scopeProvider = scopeProvider;
   }
 
@@ -51,21 +51,21 @@ public final class CampaignRepository_Factory implements Factory<CampaignReposit
   public CampaignRepository get() {
     // All six providers are resolved on every get(), in argument order; a failure in any of them
     // aborts construction before the repository exists.
-    return newInstance(localCampaignDataSourceProvider.get(), remoteCampaignDataSourceProvider.get(), affiliateInfoProvider.get(), networkUtilsProvider.get(), prefsProvider.get(), scopeProvider.get());
+    return newInstance(campaignDaoProvider.get(), remoteCampaignDataSourceProvider.get(), appConfigProvider.get(), connectivityMonitorProvider.get(), preferencesProvider.get(), scopeProvider.get());
   }
 
   public static CampaignRepository_Factory create(
-      Provider<LocalCampaignDataSource> localCampaignDataSourceProvider,
+      Provider<CampaignDao> campaignDaoProvider,
       Provider<RemoteCampaignDataSource> remoteCampaignDataSourceProvider,
-      Provider<AffiliateInfo> affiliateInfoProvider, Provider<NetworkUtils> networkUtilsProvider,
-      Provider<Prefs> prefsProvider, Provider<CoroutineScope> scopeProvider) {
+      Provider<AppConfig> appConfigProvider, Provider<ConnectivityMonitor> connectivityMonitorProvider,
+      Provider<AppPreferences> preferencesProvider, Provider<CoroutineScope> scopeProvider) {
     // create only stores providers; no dependency is resolved until get() is called.
-    return new CampaignRepository_Factory(localCampaignDataSourceProvider, remoteCampaignDataSourceProvider, affiliateInfoProvider, networkUtilsProvider, prefsProvider, scopeProvider);
+    return new CampaignRepository_Factory(campaignDaoProvider, remoteCampaignDataSourceProvider, appConfigProvider, connectivityMonitorProvider, preferencesProvider, scopeProvider);
   }
 
-  public static CampaignRepository newInstance(LocalCampaignDataSource localCampaignDataSource,
-      RemoteCampaignDataSource remoteCampaignDataSource, AffiliateInfo affiliateInfo,
-      NetworkUtils networkUtils, Prefs prefs, CoroutineScope scope) {
-    return new CampaignRepository(localCampaignDataSource, remoteCampaignDataSource, affiliateInfo, networkUtils, prefs, scope);
+  public static CampaignRepository newInstance(CampaignDao campaignDao,
+      RemoteCampaignDataSource remoteCampaignDataSource, AppConfig appConfig,
+      ConnectivityMonitor connectivityMonitor, AppPreferences preferences, CoroutineScope scope) {
+    return new CampaignRepository(campaignDao, remoteCampaignDataSource, appConfig, connectivityMonitor, preferences, scope);
   }
 }

@@ -43,6 +43,13 @@ fun <T> LifecycleOwner.observe(liveData: LiveData<T>, lambda: (T) -> Unit) {
 }
 
 /**
+ * Receiver form of [observe] for call chains on a LiveData; null emissions are dropped too.
+ */
+fun <T> LiveData<T>.observeNonNull(owner: LifecycleOwner, lambda: (T) -> Unit) {
+    owner.observe(this, lambda)
+}
+
+/**
  * Get Current [Navigator]
  */
 val Fragment.navigator: Navigator

@@ -10,6 +10,7 @@ import com.bravevan.networkcore.datasource.cale.CustomAlertsApiDataSource
 import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import result.Result2
 import java.time.Duration
 import java.time.Instant
 import java.util.Date
@@ -93,8 +94,8 @@ class FirebaseTokenRepositoryImpl(
     }
 
     /**
-     * Any exception from the request, including cancellation, is wrapped in a failed Result
-     * instead of propagating.
+     * An error answer and any exception from the request, including cancellation, become a failed
+     * Result instead of propagating.
      */
     private suspend fun manageToken(
         idToken: String,
@@ -109,8 +110,12 @@ class FirebaseTokenRepositoryImpl(
                 "reg_token" to regToken,
                 "action" to action.name.lowercase()
             )
-            interestService.removeManageDelivery(url, body)
-            Result.success(Unit)
+            val result = interestService.removeManageDelivery(url, body)
+            if (result is Result2.Error) {
+                Result.failure(result.fault?.throwable ?: IllegalStateException(result.fault?.message))
+            } else {
+                Result.success(Unit)
+            }
         } catch (e: Throwable) {
             Result.failure(e)
         }

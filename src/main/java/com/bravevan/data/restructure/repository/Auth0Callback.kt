@@ -6,7 +6,7 @@ import com.auth0.android.authentication.AuthenticationException
 import com.auth0.android.callback.Callback
 import com.auth0.android.result.Credentials
 import kotlinx.coroutines.launch
-import result.Result
+import result.Result2 as Result
 
 /**
  * This class is used to implement the Auth0 Callback.

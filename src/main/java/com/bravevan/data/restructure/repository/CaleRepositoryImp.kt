@@ -5,7 +5,7 @@ import app.config.AppConfig
 import kotlinx.coroutines.flow.Flow
 import app.preferences.AppPreferences
 import repository.AuthRepository
-import result.Result
+import result.Result2 as Result
 
 /**
  * Each call builds its account flow from this repository's data source, config and preferences.

@@ -1,12 +1,12 @@
 package com.bravevan.data.restructure.repository
 
 import app.cache.dao.CategoryDao
-import com.bravevan.data.restructure.mapper.toDomain
-import com.bravevan.data.restructure.mapper.toEntity
+import com.bravevan.data.restructure.mappers.dto.toCategory
+import com.bravevan.data.restructure.mappers.dto.toEntity
 import com.bravevan.networkcore.datasource.categories.RemoteCategoriesDataSource
 import app.config.AppConfig
-import domain.CategoriesRepository
-import domain.Category
+import repositories.CategoriesRepository
+import com.bravevan.domain.model.ui.categories.Category
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -40,7 +40,7 @@ class CategoriesRepositoryImp(
         // data stays until deleteAllCategories clears it.
         if (cachedCategories.isNotEmpty()) {
             AppLogger.log("pushing dta")
-            val categories = cachedCategories.map { it.toDomain() }
+            val categories = cachedCategories.map { it.toCategory() }
             emit(Result2.Success(categories))
         } else {
             val categoriesRequest = remoteDataSource.getCategories(
@@ -52,11 +52,11 @@ class CategoriesRepositoryImp(
             // see the flow complete empty; other Result2 cases are ignored the same way.
             if (categoriesRequest is Result2.Success) {
                 val categoriesDto = categoriesRequest.response.categories
-                    .filter { it.path != "/betting" }
+                    .filter { it.id != "/betting" }
                 val entities = categoriesDto.map { it.toEntity(null) }
-                categoryDao.insertAll(entities)
+                categoryDao.insertAll(ArrayList(entities))
 
-                val categories = entities.map { it.toDomain() }
+                val categories = entities.map { it.toCategory() }
                 emit(Result2.Success(categories))
             } else if (categoriesRequest is Result2.Error) {
                 AppLogger.log("Error: ${categoriesRequest}")

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import wrappers.ProviderHolder
 import repository.FeedsRepository
-import result.Result
+import result.Result2 as Result
 
 /**
  * Local reads map cached entities to UI items; remote fetching is delegated to a shared flow

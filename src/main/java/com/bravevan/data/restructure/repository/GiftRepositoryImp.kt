@@ -5,7 +5,7 @@ import app.config.AppConfig
 import kotlinx.coroutines.flow.Flow
 import app.preferences.AppPreferences
 import repository.GiftRepository
-import result.Result
+import result.Result2 as Result
 
 /**
  * Gift operations delegate to shared flow builders that take this instance for the service, config

@@ -7,7 +7,7 @@ import app.config.AppConfig
 import kotlinx.coroutines.flow.Flow
 import app.preferences.AppPreferences
 import repository.InterestRepository
-import result.Result
+import result.Result2 as Result
 
 /**
  * Every alert operation delegates to a shared flow builder, passing this instance for config,

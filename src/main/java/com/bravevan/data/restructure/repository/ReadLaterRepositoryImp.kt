@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 import app.preferences.AppPreferences
 import readlater.ReadLaterRepository
 import readlater.ToggleState.ToggleResult
-import result.Result
+import result.Result2 as Result
 import app.storage.PreferencesStore
 
 class ReadLaterRepositoryImp(
@@ -41,7 +41,7 @@ class ReadLaterRepositoryImp(
     override fun checkReadItLater(): Flow<Result<List<StoryItem>>> = flow {
         emit(Result.Loading(true))
 
-        val response = remoteReadItLaterDataSource.removeItem(
+        val response = remoteReadItLaterDataSource.refreshReadItLaterList(
             userIdProvider.affiliateName,
             userSession.getUserUidCode().substringAfterPipe(),
             "Bearer ${userSession.getAuth0IdToken()}"
@@ -83,20 +83,20 @@ class ReadLaterRepositoryImp(
 
         // Not saved locally yet: add it remotely, otherwise take it off the remote list.
         val response = if (existing?.isSaved != true) {
-            remoteReadItLaterDataSource.addItem(
+            remoteReadItLaterDataSource.saveStory(
                 affiliate,
                 uid,
                 articleId,
                 token,
-                vertical = null
+                formParameters = null
             )
         } else {
-            remoteReadItLaterDataSource.updateItem(
+            remoteReadItLaterDataSource.removeStory(
                 affiliate,
                 uid,
                 articleId,
                 token,
-                vertical = null
+                formParameters = null
             )
         }
 

@@ -6,8 +6,8 @@ import com.bravevan.data.restructure.datasource.search.RemoteSearchDataSource
 import com.bravevan.data.restructure.dto.toStoryItem
 import com.bravevan.domain.model.ui.stories.StoryItem
 import com.bravevan.domain.model.ui.stories.StoryItemType
-import com.bravevan.data.restructure.ui.stories.StoryItemType.AD
-import com.bravevan.data.restructure.ui.stories.StoryItemType.NATIVO
+import com.bravevan.domain.model.ui.stories.StoryItemType.AD
+import com.bravevan.domain.model.ui.stories.StoryItemType.NATIVO
 import com.google.android.gms.ads.AdSize
 import com.pubmatic.sdk.openwrap.banner.POBBannerView
 import org.json.JSONObject

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import repository.SearchRepository
-import result.Result
+import result.Result2 as Result
 
 /**
  * Combines the stored search results with a text match over the cached home screen lists, emitting

@@ -1,7 +1,9 @@
 package com.bravevan.myapplication.mangers.category
 
-import app.player.contracts.PlaybackController
-import category.Category
+import com.bravevan.domain.model.ui.categories.Category
+import com.bravevan.domain.network.AdvanceResult
+import com.bravevan.domain.usecases.categories.GetCategoriesUseCase
+import com.bravevan.firebase.core.remoteConfig.AdvanceRemoteConfig
 import com.bravevan.domain.model.ui.categories.TabType
 import app.config.AppConfig
 import kotlinx.coroutines.CoroutineScope
@@ -12,17 +14,15 @@ import app.nav.model.NavExpandableItem
 import app.nav.model.NavItem
 import app.nav.model.NavItemBase
 import app.nav.model.NavSecondaryItem
-import result.Result
-import ads.appset.AppSetIdListener
 
 /**
  * Builds the drawer navigation list from loaded categories plus fixed tabs, and tracks which tab
  * is selected so a route can be derived from it.
  */
 class CategoryManger(
-    private val categoryRepository: AppSetIdListener,
+    private val categoryRepository: GetCategoriesUseCase,
     private val config: AppConfig,
-    private val customAlertManager: PlaybackController,
+    private val customAlertManager: AdvanceRemoteConfig,
     private val scope: CoroutineScope
 ) {
     /**
@@ -41,56 +41,54 @@ class CategoryManger(
         "life" to createLifeTab(),
         "sports" to createSportsTab(),
         "readItLater" to Category(
-            id = "readItLater", name = "Reading list", showInDrawer = true,
+            id = "readItLater", name = "Reading list", enabled = true,
             subCategories = emptyList(), parentId = null,
-            section = "Reading list", isTopStory = false
+            toolbarTitle = "Reading list", isTopStory = false
         )
     )
-    private var categories: List<Category> = emptyList()
+    var categories: List<Category> = emptyList()
 
     // Fixed tabs are inserted at index 0, so the last one added ends up first.
     private fun createCategoryItems(categories: List<Category>): ArrayList<NavItemBase> {
         val navItems = categories.map {
             if (it.subCategories.isNotEmpty()) {
                 NavExpandableItem(
-                    id = it.id, name = it.name,
-                    subCategories = it.subCategories.map { sub ->
-                        NavSecondaryItem(id = sub.id, name = sub.name)
+                    id = it.id, title = it.name,
+                    subList = it.subCategories.map { sub ->
+                        NavSecondaryItem(id = sub.id, title = sub.name)
                     })
             } else {
-                NavItem(id = it.id, name = it.name)
+                NavItem(id = it.id, title = it.name)
             }
         }.toCollection(ArrayList<NavItemBase>())
         if (config.lifeEnabled) navItems.add(0, createLifeTab().let { NavItem(it.id, it.name) })
         if (config.sportsEnabled) navItems.add(
             0, createSportsTab().let { NavItem(it.id, it.name) })
         if (config.newsEnabled) navItems.add(0, createNewsTab().let { NavItem(it.id, it.name) })
-        // When muted, the custom alerts entry sits above the separator; otherwise only the
+        // With custom alerts enabled, their entry sits above the separator; otherwise only the
         // separator is added.
-        if (customAlertManager.isMuted()) {
+        if (customAlertManager.isCustomAlertsEnabled()) {
             val customAlerts = Category(
-                id = "customAlert", name = "Custom Alerts", showInDrawer = true,
+                id = "customAlert", name = "Custom Alerts", enabled = true,
                 subCategories = emptyList(), parentId = null,
-                section = "Custom Alerts", isTopStory = true, tabType = TabType.NEWS
+                toolbarTitle = "Custom Alerts", isTopStory = true, tabType = TabType.NEWS
             ).let { NavItem(it.id, it.name) }
             navItems.add(0, NavEmptyItem())
             navItems.add(0, customAlerts)
         } else {
             navItems.add(0, NavEmptyItem())
         }
-        // Runs on every list build, whichever branch was taken above.
-        customAlertManager.stop()
         val puzzles = Category(
-            id = "puzzles", name = config.puzzlesLabel, showInDrawer = true,
+            id = "puzzles", name = config.puzzlesLabel, enabled = true,
             subCategories = emptyList(), parentId = null,
-            section = "", isTopStory = false, tabType = TabType.PUZZLES
+            toolbarTitle = "", isTopStory = false, tabType = TabType.PUZZLES
         ).let { NavItem(it.id, it.name) }
         navItems.add(0, puzzles)
         if (config.bookmarkedEnabled) {
             val readingList = Category(
-                id = "readItLater", name = "Reading list", showInDrawer = true,
+                id = "readItLater", name = "Reading list", enabled = true,
                 subCategories = emptyList(), parentId = null,
-                section = "Reading list", isTopStory = false
+                toolbarTitle = "Reading list", isTopStory = false
             ).let { NavItem(it.id, it.name) }
             navItems.add(0, readingList)
         }
@@ -99,13 +97,14 @@ class CategoryManger(
         if (config.latestNewsEnabled) navItems.add(0, createLatestNewsTab().let { NavItem(it.id, it.name) })
         if (config.topStoriesEnabled) navItems.add(0, createTopStoriesTab().let { NavItem(it.id, it.name) })
         // Only the first item is marked selected; an empty list is left as is.
-        navItems.firstOrNull()?.isSelected = true
+        navItems.firstOrNull()?.setSelected(true)
         return navItems
     }
     /**
      * Top stories is the default until selectTab is called.
      */
-    private var selectedTab: Category = createTopStoriesTab()
+    var selectedTab: Category = createTopStoriesTab()
+        private set
 
     val tabRoute: String
         get() {
@@ -123,39 +122,39 @@ class CategoryManger(
             }.let { if (!it.startsWith("/")) "/$it" else it }
         }
 
-    private fun createNewsTab() = Category(
+    fun createNewsTab() = Category(
         id = "news",
-        name = config.newsLabel, showInDrawer = true,
-        subCategories = emptyList(), parentId = null, section = config.newsSection,
+        name = config.newsLabel, enabled = true,
+        subCategories = emptyList(), parentId = null, toolbarTitle = config.newsSection,
         isTopStory = true, tabType = TabType.NEWS
     )
 
-    private fun createTopStoriesTab() = Category(
+    fun createTopStoriesTab() = Category(
         id = "topStories",
-        name = config.homeLabel, showInDrawer = true,
-        subCategories = emptyList(), parentId = null, section = config.topStoriesLabel,
+        name = config.homeLabel, enabled = true,
+        subCategories = emptyList(), parentId = null, toolbarTitle = config.topStoriesLabel,
         isTopStory = true, tabType = TabType.TOP_STORIES
     )
 
-    private fun createLifeTab() = Category(
+    fun createLifeTab() = Category(
         id = "life",
-        name = config.lifeLabel, showInDrawer = true,
-        subCategories = emptyList(), parentId = null, section = config.lifeSection,
+        name = config.lifeLabel, enabled = true,
+        subCategories = emptyList(), parentId = null, toolbarTitle = config.lifeSection,
         isTopStory = true, tabType = TabType.LIFE
     )
 
-    private fun createSportsTab() = Category(
+    fun createSportsTab() = Category(
         id = "sports",
-        name = config.sportsLabel, showInDrawer = true,
-        subCategories = emptyList(), parentId = null, section = config.nullLabel,
+        name = config.sportsLabel, enabled = true,
+        subCategories = emptyList(), parentId = null, toolbarTitle = config.nullLabel,
         isTopStory = true, tabType = TabType.SPORTS
     )
 
-    private fun createLatestNewsTab() = Category(
+    fun createLatestNewsTab() = Category(
         id = "latestNews",
-        name = config.latestNewsLabel, showInDrawer = true,
+        name = config.latestNewsLabel, enabled = true,
         subCategories = emptyList(), parentId = null,
-        section = config.latestNewsSection, isTopStory = false, tabType = TabType.LATEST_NEWS
+        toolbarTitle = config.latestNewsSection, isTopStory = false, tabType = TabType.LATEST_NEWS
     )
 
     /**
@@ -179,7 +178,7 @@ class CategoryManger(
             if (categories.isNotEmpty()) {
                 val event = CategoryEvent.CategoryLoaded(createCategoryItems(categories))
                 scope.launch { eventFlow.emit(event) }
-            } else categoryRepository.repository.getCategories().collect { updateCategories(it) }
+            } else categoryRepository().collect { updateCategories(it) }
         }
     }
 
@@ -187,10 +186,9 @@ class CategoryManger(
      * Results other than Success are ignored, leaving the previous categories and sending no
      * event.
      */
-    private suspend fun updateCategories(result: Result) = when (result) {
-        is Result.Success<*> -> {
-            // Unchecked cast: a response that is not a list of Category fails when used, not here.
-            categories = result.response as List<Category>
+    private suspend fun updateCategories(result: AdvanceResult<List<Category>>) = when (result) {
+        is AdvanceResult.Success -> {
+            categories = result.response
             val event = CategoryEvent.CategoryLoaded(createCategoryItems(categories))
             // Emitted in a separate coroutine so collection of the repository flow is not held up
             // by slow subscribers.

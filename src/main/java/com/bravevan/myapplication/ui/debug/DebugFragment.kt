@@ -134,7 +134,7 @@ class DebugFragment : BaseDebugFragment() {
             archId.observeChanges(this@DebugFragment) { id ->
                 loadingDialog.value.dismiss()
                 // Opens a one-item article list at index 0 for the extracted id.
-                Navigator.navigateToArticleWithDefaults(navigator, arrayOf(id), 0, "undefined") // here the id is not null
+                navigator.navigateToArticleWithDefaults(arrayOf(id), 0, "undefined") // here the id is not null
             }
 
             unitEvent.observeChanges(this@DebugFragment) {

@@ -137,9 +137,9 @@ class InterestFragment : InterestFragmentBase() {
         }.toTypedArray()
         FragmentUtils.navigator(this)
             .navigateToArticleWithDefaults(
-                articles = articleIds,
-                adapterAppPosition = currentArticleIndex,
-                sectionContext = "undefined"
+                ids = articleIds,
+                position = currentArticleIndex,
+                title = "undefined"
             )
     }
 

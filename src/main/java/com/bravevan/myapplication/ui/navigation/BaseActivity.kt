@@ -1,7 +1,7 @@
 package com.bravevan.myapplication.ui.navigation
 
 import com.bravevan.domain.ads.pubMatic.PubMaticAd2Factory
-import adprovider.AdProvider
+import app.ads.banner.AdProvider
 import com.bravevan.domain.affiliateinfo.AffiliateInfo
 import android.content.ActivityNotFoundException
 import android.content.Intent

@@ -8,7 +8,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import analytics.AnalyticsBroadcaster
-import campaign.Campaign
+import app.campaign.Campaign
 import app.campaign.SurveyData
 import com.bravevan.firebase.campaign.CampaignRepository
 import com.bravevan.myapplication.utils.LiveEvent
@@ -16,17 +16,17 @@ import com.google.firebase.inappmessaging.FirebaseInAppMessagingDisplayCallbacks
 import java.util.Date
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import messaging.InAppMessage
+import com.google.firebase.inappmessaging.model.InAppMessage
 
 class CampaignViewModel(
     private val app: Application,
     val campaignRepository: CampaignRepository,
     private val analytics: AnalyticsBroadcaster): AndroidViewModel(app) {
 
-    private var currentCampaign : Campaign? = null
-    private var currentMessage : InAppMessage? = null
-    private var pendingCampaign : Campaign? = null
-    private var campaignId : String? = null
+    var currentCampaign : Campaign? = null
+    var currentMessage : InAppMessage? = null
+    var pendingCampaign : Campaign? = null
+    var campaignId : String? = null
     val inAppMessages = LiveEvent<SurveyData>()
     val campaignLiveData = LiveEvent<Campaign>()
     val cardLiveData = LiveEvent<InAppMessage>()
@@ -34,7 +34,7 @@ class CampaignViewModel(
     val imageLiveData = LiveEvent<InAppMessage>()
     val bannerLiveData = LiveEvent<InAppMessage>()
     val startLiveData = LiveEvent<Unit>()
-    val linkLiveData = LiveEvent<Pair<String, String>>()
+    val linkLiveData = LiveEvent<Pair<String, String?>>()
     val callbacksLiveData = LiveEvent<FirebaseInAppMessagingDisplayCallbacks>()
     /**
      * Unlike the LiveEvent fields, MutableLiveData keeps its last value and delivers it again to

@@ -37,16 +37,16 @@ import timber.log.Timber
 import ads.core.AdSize
 import app.binding.DrawerLayoutBinding
 import listeners.NavigationIconClickListener
-import app.category.Category
+import com.bravevan.domain.model.ui.categories.Category
 
 @AndroidEntryPoint
 class NavActivity : BaseActivity() {
 
 	val viewModel: NavViewModel by viewModels()
 
-	private val toolbar: Toolbar by lazy { findViewById(R.id.toolbar) }
-	private val bottomAppBar: AppBarLayout by lazy { findViewById(R.id.bottom_app_bar) }
-	private val appBar: AppBarLayout by lazy { findViewById(R.id.app_bar_layout) }
+	val toolbar: Toolbar by lazy { findViewById(R.id.toolbar) }
+	val bottomAppBar: AppBarLayout by lazy { findViewById(R.id.bottom_app_bar) }
+	val appBar: AppBarLayout by lazy { findViewById(R.id.app_bar_layout) }
 	private val drawerLayout: DrawerLayout by lazy { findViewById(R.id.root) }
 	private val imageViewLogo: ImageView by lazy { findViewById(R.id.image_view_logo) }
 	private val imageViewSearch: ImageView by lazy { findViewById(R.id.image_view_search) }
@@ -57,12 +57,12 @@ class NavActivity : BaseActivity() {
 	}
 	val navigator: Navigator by lazy { Navigator(this, viewModel, campaignRepository, affiliateInfo) }
 
-	private var categoryAdapter: NavAdapter? = null
+	var categoryAdapter: NavAdapter? = null
 	@Inject
 	lateinit var campaignRepository: CampaignRepository
 	@Inject
 	lateinit var mUIDManager: MUIDManager
-	private var inAppMessageCallbacks: FirebaseInAppMessagingDisplayCallbacks? = null
+	lateinit var callBack: FirebaseInAppMessagingDisplayCallbacks
 
 	val homeFragmentIds = listOf(
 		R.id.homeComposeFeedsFragment,
@@ -169,8 +169,8 @@ class NavActivity : BaseActivity() {
 					categoryIdToParentId.second
 				navigator.navigateToFeed(categoryId, parentId)
 			}
-			toolbarVisibleLiveData.observeNonNull(this@NavActivity) { navigator.navigateToTopic("Other") }
-			toolbarResetLiveData.observeNonNull(this@NavActivity) { source ->
+			navigateLiveData.observeNonNull(this@NavActivity) { navigator.navigateToTopic("Other") }
+			subtitleLiveData.observeNonNull(this@NavActivity) { source ->
 				navigator.navigateToSubscribe(
 					source
 				)
@@ -184,7 +184,7 @@ class NavActivity : BaseActivity() {
 			reloadLiveData.observeNonNull(this@NavActivity) {
 				k_2.navigateByActionId(R.id.action_global_open_puzzles, navigator.navController)
 			}
-			homeFeedIndexLiveData.observeNonNull(this@NavActivity) {
+			categoryTitleLiveData.observeNonNull(this@NavActivity) {
 				navigator.openHome(
 					"TOP_STORIES",
 					"topStories"
@@ -198,18 +198,18 @@ class NavActivity : BaseActivity() {
 			}
 			// Index 0 is tracked as the app home page type; any other index is logged as a
 			// latestNews page view.
-			feedTabIndexLiveData.observeNonNull(this@NavActivity) { index ->
+			homeFeedIndexLiveData.observeNonNull(this@NavActivity) { index ->
 				if (index == 0) {
-					analyticsTracker.trackPageType(this@NavActivity, PageType.APP_HOME)
+					analyticsTracker.broadcastPageType(this@NavActivity, PageType.APP_HOME)
 				} else {
-					analyticsTracker.trackPageView("latestNews", this@NavActivity, "/latestNews", PageType.APP_HOME)
+					analyticsTracker.broadcastSectionView("latestNews", this@NavActivity, "/latestNews", PageType.APP_HOME)
 				}
 			}
 			secondaryPageTypeLiveData.observeNonNull(this@NavActivity) { pt ->
-				analyticsTracker.trackPageView("latestNews", this@NavActivity, "/latestNews", pt)
+				analyticsTracker.broadcastSectionView("latestNews", this@NavActivity, "/latestNews", pt)
 			}
 			pageTypeLiveData.observeNonNull(this@NavActivity) { pt ->
-				analyticsTracker.trackPageType(this@NavActivity, pt)
+				analyticsTracker.broadcastPageType(this@NavActivity, pt)
 			}
 			titleLiveData.observeNonNull(this@NavActivity) { url ->
 				navigator.navigateToWebView(
@@ -218,7 +218,7 @@ class NavActivity : BaseActivity() {
 			}
 			// Re-setting the support action bar rebinds the toolbar, so the navigation click
 			// listener is set after it; when hidden the toolbar falls back to the menu icon.
-			backButtonVisibleLiveData.observeNonNull(this@NavActivity) { visible ->
+			toolbarVisibleLiveData.observeNonNull(this@NavActivity) { visible ->
 				val navigationIcon = findViewById<ImageView>(R.id.image_view_navigation)
 				if (visible) {
 					navigationIcon.visibility = View.VISIBLE
@@ -242,13 +242,13 @@ class NavActivity : BaseActivity() {
 				// Tapping the already-selected tab only closes the drawer; either way the callback
 				// returns true.
 				categoryAdapter?.filter = { source ->
-					val id = source.id
+					val id = source.getId()
 					if (id != categoryManager.selectedTab!!.id) {
 						drawerLayout.closeDrawer(GravityCompat.START)
 						// The tab is selected before branching because the later branches read
-						// categoryManager.selectedTab and currentCategoryId, which must already
+						// categoryManager.selectedTab and getSelectedTabId(), which must already
 						// reflect the tap.
-						viewModel.categoryManager.selectTab(source.id)
+						viewModel.categoryManager.selectTab(id)
 						if (id == "puzzles") {
 							viewModel.reloadLiveData.postValue(Unit)
 						} else if (id == "customAlert") {
@@ -271,18 +271,18 @@ class NavActivity : BaseActivity() {
 							list1.add(categoryManager.createSportsTab())
 							list1.add(categoryManager.createLifeTab())
 							list1.add(categoryManager.createLatestNewsTab())
-							val matchedCategory = list1.firstOrNull { it.id == source.id }
+							val matchedCategory = list1.firstOrNull { it.id == id }
 							// entries whose id starts with "link-" are opened as web pages
 							val isInternal = matchedCategory?.id?.startsWith("link-") == false
 							if (isInternal) {
-								if (source.id == "topStories") {
+								if (id == "topStories") {
 									viewModel.selectPage(PageType.APP_INDEX)
-								} else if (source.id == "latestNews") {
+								} else if (id == "latestNews") {
 									viewModel.feedItemsLiveData.postValue(Unit)
 									viewModel.selectedTabLiveData.postValue(1)
 									viewModel.secondaryPageTypeLiveData.postValue(PageType.APP_INDEX)
 								} else {
-									val categoryId = categoryManager.currentCategoryId
+									val categoryId = categoryManager.getSelectedTabId()
 									val selectedTab = categoryManager.selectedTab!!
 									// Top-story tabs are opened without a parent id so the feed is
 									// treated as top level.
@@ -296,8 +296,8 @@ class NavActivity : BaseActivity() {
 							}
 						}
 						// The title is left unchanged for puzzles.
-						if (source.id != "puzzles") {
-							binding.pageTitleText.text = source.title
+						if (id != "puzzles") {
+							binding.pageTitleText.text = source.getTitle()
 						}
 						true
 					} else {
@@ -313,7 +313,7 @@ class NavActivity : BaseActivity() {
 		// the status bar.
 		navigationView.setOnApplyWindowInsetsListener(WindowInsetsTopMarginListener(navigationView))
 		appViewModel.run {
-			val extras = analyticsTracker.getTrackingParams(this@NavActivity)
+			val extras = analyticsTracker.getInfoParams(this@NavActivity)
 			// A non-blank bcid tracking parameter is run as a command once the activity is
 			// created.
 			val bcid = extras["bcid"]
@@ -402,7 +402,7 @@ class NavActivity : BaseActivity() {
 	}
 
 	override fun onInAppCallbacks(callBack: FirebaseInAppMessagingDisplayCallbacks) {
-		inAppMessageCallbacks = callBack
+		this.callBack = callBack
 	}
 
 	override fun onBannerMessage() {

@@ -3,10 +3,9 @@ package com.bravevan.myapplication.ui.navigation
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import manager.MyNotificationManager
+import com.bravevan.domain.notification.MyNotificationManager
 import app.nav.model.NavItemBase
 import app.preferences.AppPreferences
-import app.storage.PreferencesStore
 import app.sdk.state.SdkStateController
 import com.bravevan.domain.model.analytics.PageType
 import com.bravevan.firebase.core.remoteConfig.AdvanceRemoteConfig
@@ -23,7 +22,7 @@ class NavViewModel(
   val remoteConfig: AdvanceRemoteConfig,
   preferenceStore: AppPreferences,
 ) : ViewModel() {
-  private val preferenceStore: PreferencesStore = preferenceStore
+  private val preferenceStore: AppPreferences = preferenceStore
   val feedLiveData = MutableLiveData<List<NavItemBase>>()
   val categoriesLiveData: MutableLiveData<List<NavItemBase>> = feedLiveData
   val feedItemsLiveData = LiveEvent<Unit>()
@@ -36,13 +35,13 @@ class NavViewModel(
    * Runs during construction, so remote config and preferences must be readable by the time the
    * view model is created.
    */
-  val selectedTabLiveData = LiveEvent<Int>().apply { value = resolveHomeFeedIndex() }
-  val pairLiveData = LiveEvent<Pair<String, String>>()
+  val selectedTabLiveData = LiveEvent<Int>().apply { setValue(resolveHomeFeedIndex()) }
+  val pairLiveData = LiveEvent<Pair<String, String?>>()
   val titleLiveData = LiveEvent<String>()
   val subtitleLiveData = LiveEvent<String>()
   val toolbarResetLiveData = LiveEvent<Unit>()
   val toolbarVisibleLiveData = LiveEvent<Boolean>()
-  val homeFeedIndexLiveData = LiveEvent<Int>().apply { value = resolveHomeFeedIndex() }
+  val homeFeedIndexLiveData = LiveEvent<Int>().apply { setValue(resolveHomeFeedIndex()) }
   val pageTypeLiveData = LiveEvent<PageType>()
   val secondaryPageTypeLiveData = LiveEvent<PageType>()
 
@@ -52,7 +51,7 @@ class NavViewModel(
         when (it) {
           is CategoryEvent.CategoryLoaded -> {
             // Only CategoryLoaded updates the feed; other category events are ignored here.
-            feedLiveData.postValue(it.items)
+            feedLiveData.postValue(it.list)
           }
 
           else -> {}
@@ -60,7 +59,7 @@ class NavViewModel(
       }
     }
 
-    FirebaseMessaging.c().d().b {
+    FirebaseMessaging.getInstance().token.addOnCompleteListener {
     }
   }
 
@@ -71,7 +70,7 @@ class NavViewModel(
       useOngoingDefault -> {
         // With the preference enabled, the stored HOME_FEED index wins and the remote default
         // title is ignored; 0 when nothing is stored.
-        preferenceStore.getInt("HOME_FEED", 0)
+        preferenceStore.preferences.getInt("HOME_FEED", 0)
       }
 
       // Any non-blank title other than top_stories selects tab 1; blank or top_stories selects tab

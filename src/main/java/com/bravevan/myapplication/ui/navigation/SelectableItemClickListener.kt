@@ -23,11 +23,11 @@ class SelectableItemClickListener(
             // The height is recomputed on every click, so a change in the children between clicks
             // is still animated correctly.
             if (item.expanded) {
-                val height = adapter.computeChildrenHeight(adapterPosition)
-                adapter.animateHeight(recyclerView, height, 0)
+                val height = NavAdapter.computeChildrenHeight(adapter, adapterPosition)
+                NavAdapter.animateHeight(adapter, recyclerView, height, 0)
             } else {
-                val height = adapter.computeChildrenHeight(adapterPosition)
-                adapter.animateHeight(recyclerView, 0, height)
+                val height = NavAdapter.computeChildrenHeight(adapter, adapterPosition)
+                NavAdapter.animateHeight(adapter, recyclerView, 0, height)
             }
 
             // The flag is flipped only after the animation starts, because the direction is chosen

@@ -41,8 +41,8 @@ class ToolbarDestinationListener(
         if (arguments != null) {
             val categoryId = arguments.getString("categoryId")
             if (categoryId != null) {
-                activity.viewModel.categoryManager.selectCategory(categoryId)
-                activity.binding.toolbarTitle.text = activity.viewModel.categoryManager.selectedCategory.title
+                activity.viewModel.categoryManager.selectTab(categoryId)
+                activity.binding.pageTitleText.text = activity.viewModel.categoryManager.selectedTab.name
                 val adapter = activity.categoryAdapter
                 if (adapter != null) {
                     // Expandable items are replaced by their children, so only leaf items can be
@@ -54,7 +54,7 @@ class ToolbarDestinationListener(
                             listOf(it)
                         }
                     }
-                    val index = list.indexOfFirst { item -> item.id == categoryId }
+                    val index = list.indexOfFirst { item -> item.getId() == categoryId }
                     // An unknown id leaves the current selection untouched; otherwise every item
                     // is cleared first so that exactly one stays selected.
                     if (index != -1) {

@@ -34,7 +34,7 @@ class CaleDataSourceImp(
      * This sends a GET to url with params added as query parameters, and maps the outcome to
      * Result2<AccessResponse>.
      */
-    override suspend fun accessAccount(
+    override suspend fun fetchAccess(
         url: String,
         params: Map<String, String>
     ): Result2<AccessResponse> {
@@ -154,10 +154,10 @@ class CaleDataSourceImp(
     }
 
     /**
-     * This follows the same request and error flow as accessAccount, but decodes the success body
+     * This follows the same request and error flow as fetchAccess, but decodes the success body
      * as ApiResponse.
      */
-    override suspend fun deleteAccount(
+    override suspend fun fetchApi(
         url: String,
         params: Map<String, String>
     ): Result2<ApiResponse> {
@@ -169,7 +169,7 @@ class CaleDataSourceImp(
         )
 
         // The catch blocks below run in the same order, and for the same reason, as in
-        // accessAccount.
+        // fetchAccess.
         return try {
             val call = remoteDataSource.client
             val response: HttpResponse = call.request {

@@ -23,7 +23,7 @@ import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
 import kotlinx.serialization.SerializationException
 import logging.AppLogger
-import result.Result
+import result.Result2 as Result
 
 /**
  * Implements GiftApiDataSource over the shared client in RemoteDataSource. Each call returns a

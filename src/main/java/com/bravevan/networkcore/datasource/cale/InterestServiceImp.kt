@@ -20,7 +20,7 @@ import io.ktor.http.contentType
 import io.ktor.http.isSuccess
 import kotlinx.serialization.SerializationException
 import logging.AppLogger
-import result.Result
+import result.Result2 as Result
 
 /**
  * Every method here builds a GET request from the given endpoint and query map, runs it on the
@@ -33,10 +33,10 @@ internal class InterestServiceImp(
      * Sends the parameter map as query parameters to endPoint. Returns Success with the decoded
      * delivery response, or Error carrying an AdvanceError.
      */
-    override suspend fun manageTopics(
+    override suspend fun getManageDelivery(
         endPoint: String,
         parameter: Map<String, String>
-    ): Result<RemoteCustomAlertsManageDeliveryResponse?> {
+    ): Result<RemoteCustomAlertsManageDeliveryResponse> {
         // Headers are passed as null, so applyHeaders adds nothing request-specific. Only the
         // client's own defaults are sent.
         val remoteRequest = RemoteRequest(
@@ -158,13 +158,13 @@ internal class InterestServiceImp(
     }
 
     /**
-     * Same request and error mapping as manageTopics. A 2xx body is decoded as
+     * Same request and error mapping as getManageDelivery. A 2xx body is decoded as
      * RemoteCustomAlertsKeywordResponse.
      */
-    override suspend fun manageCategory(
+    override suspend fun removeKeywordAlerts(
         endPoint: String,
         parameter: Map<String, String>
-    ): Result<RemoteCustomAlertsKeywordResponse?> {
+    ): Result<RemoteCustomAlertsKeywordResponse> {
         // Always a GET, with the map sent as query parameters and no extra headers.
         val remoteRequest = RemoteRequest(
             url = endPoint,
@@ -250,13 +250,13 @@ internal class InterestServiceImp(
     }
 
     /**
-     * Same flow as manageTopics, and it shares its response type,
+     * Same flow as getManageDelivery, and it shares its response type,
      * RemoteCustomAlertsManageDeliveryResponse.
      */
-    override suspend fun manageDelivery(
+    override suspend fun setManageDelivery(
         endPoint: String,
         parameter: Map<String, String>
-    ): Result<RemoteCustomAlertsManageDeliveryResponse?> {
+    ): Result<RemoteCustomAlertsManageDeliveryResponse> {
         // GET with query parameters. Any change to the write semantics of this call would go here,
         // in method, headers and parameters.
         val remoteRequest = RemoteRequest(
@@ -345,10 +345,10 @@ internal class InterestServiceImp(
      * Fetches keywords through a GET with the map as query parameters. A 2xx body decodes to
      * RemoteCustomAlertsKeywordResponse.
      */
-    override suspend fun listKeywords(
+    override suspend fun getKeywordAlerts(
         endPoint: String,
         parameter: Map<String, String>
-    ): Result<RemoteCustomAlertsKeywordResponse?> {
+    ): Result<RemoteCustomAlertsKeywordResponse> {
         val remoteRequest = RemoteRequest(
             url = endPoint,
             method = HttpMethod.Get,
@@ -437,7 +437,7 @@ internal class InterestServiceImp(
     override suspend fun getStories(
         endPoint: String,
         parameter: Map<String, String>
-    ): Result<RemoteStoriesResponse?> {
+    ): Result<RemoteStoriesResponse> {
         val remoteRequest = RemoteRequest(
             url = endPoint,
             method = HttpMethod.Get,
@@ -522,12 +522,12 @@ internal class InterestServiceImp(
     }
 
     /**
-     * Same GET flow as manageCategory, with the same keyword response type.
+     * Same GET flow as removeKeywordAlerts, with the same keyword response type.
      */
-    override suspend fun manageKeyword(
+    override suspend fun setKeywordAlerts(
         endPoint: String,
         parameter: Map<String, String>
-    ): Result<RemoteCustomAlertsKeywordResponse?> {
+    ): Result<RemoteCustomAlertsKeywordResponse> {
         val remoteRequest = RemoteRequest(
             url = endPoint,
             method = HttpMethod.Get,
@@ -614,10 +614,10 @@ internal class InterestServiceImp(
      * Sends the token data as query parameters on a GET. A 2xx body decodes to
      * RemoteCustomAlertsManageDeliveryResponse.
      */
-    override suspend fun registerToken(
+    override suspend fun removeManageDelivery(
         endPoint: String,
         parameter: Map<String, String>
-    ): Result<RemoteCustomAlertsManageDeliveryResponse?> {
+    ): Result<RemoteCustomAlertsManageDeliveryResponse> {
         val remoteRequest = RemoteRequest(
             url = endPoint,
             method = HttpMethod.Get,

@@ -13,7 +13,7 @@ import io.ktor.client.request.url
 import io.ktor.http.isSuccess
 import kotlinx.serialization.SerializationException
 import logging.AppLogger
-import result.Result
+import result.Result2 as Result
 
 class RemoteFeedsDataSourceImp(
     private val remoteDataSource: RemoteDataSource,

@@ -8,29 +8,28 @@ import result.Result2
  * unwrap the response.
  */
 interface ReadItLaterApi {
-    suspend fun addItem(
-        user: String,
-        login: String,
-        url: String,
-        title: String,
-        headers: Map<String, String>
+    /** Saves the article to the user's list (POST .../article/{id}/readitlater). */
+    suspend fun saveStory(
+        baseUrl: String,
+        userId: String,
+        articleId: String,
+        authToken: String,
+        formParameters: Map<String, String>? = null
     ): Result2<RemoteReadItLaterResponse>
 
-    suspend fun updateItem(
-        user: String,
-        login: String,
-        articleId: String,
-        articleText: String,
-        headers: Map<String, String>
+    /** Reads the user's whole saved list (GET .../readitlater/digest). */
+    suspend fun refreshReadItLaterList(
+        baseUrl: String,
+        userId: String,
+        authToken: String
     ): Result2<RemoteReadItLaterResponse>
 
-    /**
-     * Unlike add and update, removal takes no headers, so any header-based context is absent on
-     * this call.
-     */
-    suspend fun removeItem(
-        user: String,
-        login: String,
+    /** Takes the article off the list by marking it read (POST .../article/{id}/read). */
+    suspend fun removeStory(
+        baseUrl: String,
+        userId: String,
         articleId: String,
+        authToken: String,
+        formParameters: Map<String, String>? = null
     ): Result2<RemoteReadItLaterResponse>
 }

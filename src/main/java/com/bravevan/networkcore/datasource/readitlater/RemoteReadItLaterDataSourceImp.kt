@@ -16,7 +16,7 @@ class RemoteReadItLaterDataSourceImp(
         userId: String,
         articleId: String,
         authToken: String,
-        formParameters: Map<String, String>
+        formParameters: Map<String, String>?
     ): Result2<RemoteReadItLaterResponse> {
         // baseUrl must not end in a slash, and userId and articleId are interpolated unencoded, so
         // neither may contain '/' or '?'. The token goes into Authorization exactly as given, so
@@ -56,7 +56,7 @@ class RemoteReadItLaterDataSourceImp(
         userId: String,
         articleId: String,
         authToken: String,
-        formParameters: Map<String, String>
+        formParameters: Map<String, String>?
     ): Result2<RemoteReadItLaterResponse> {
         // Removal posts to the article's "read" endpoint rather than the readitlater path
         // saveStory uses; both return the same response type.

@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable
  */
 @Keep
 @Serializable
-internal data class ContentTopicEntity(
+data class ContentTopicEntity(
     val id: String?,
     val label: String?,
     val score: Double?,

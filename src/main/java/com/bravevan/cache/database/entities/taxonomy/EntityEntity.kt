@@ -14,7 +14,7 @@ import kotlinx.serialization.Serializable
  */
 @Keep
 @Serializable
-internal data class EntityEntity(
+data class EntityEntity(
     val id: String?,
     val customId: String?,
     val label: String?,

@@ -14,7 +14,7 @@ import kotlinx.serialization.Serializable
  */
 @Keep
 @Serializable
-internal data class FluffyOriginalEntity(
+data class FluffyOriginalEntity(
     @SerialName("id")
     val id: String? = null,
     @SerialName("remoteSite")

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Absent JSON keys decode to 0, but an explicit JSON null stays null.
  */
 @Serializable
-internal class OrderEntity(
+class OrderEntity(
     @SerialName("default") val defaultValue: Int? = 0,
     val ellipsis: Int? = 0
 )

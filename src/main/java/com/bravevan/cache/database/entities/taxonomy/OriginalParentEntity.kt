@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * The JSON key "default" maps to defaultValue, and absent fields decode as null.
  */
 @Serializable
-internal class OriginalParentEntity(
+class OriginalParentEntity(
     @SerialName("default") val defaultValue: String? = null,
     val ellipsis: String? = null
 )

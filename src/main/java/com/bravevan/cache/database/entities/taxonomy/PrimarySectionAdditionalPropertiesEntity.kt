@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * A missing originalRemote decodes as null, so an empty object is accepted.
  */
 @Serializable
-internal class PrimarySectionAdditionalPropertiesEntity(
+class PrimarySectionAdditionalPropertiesEntity(
     val originalRemote: FluffyOriginalEntity? = null
 )

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * As a data class, equality and hashing compare name only, and null names are equal.
  */
 @Serializable
-internal data class PrimarySectionEntity(
+data class PrimarySectionEntity(
     val name: String? = null
 )

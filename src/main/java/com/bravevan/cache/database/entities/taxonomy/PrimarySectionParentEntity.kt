@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * An empty JSON object decodes here with parentDefault set to null.
  */
 @Serializable
-internal class PrimarySectionParentEntity(
+class PrimarySectionParentEntity(
     val parentDefault: String? = null
 )

@@ -7,7 +7,7 @@ import com.bravevan.data.restructure.mappers.dto.toStoryItemEntityFromModel
 import com.bravevan.data.restructure.mappers.dto.toStoryItemFromEntity
 import com.bravevan.domain.model.ui.stories.StoryItem
 import com.bravevan.domain.model.ui.stories.StoryItemType
-import repository.StoriesRepository
+import stories.StoriesRepository
 import com.bravevan.networkcore.datasource.stories.StoriesApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -42,13 +42,13 @@ class StoriesRepositoryImp(
 
         return when (val result = remoteDataSource.fetchResult(
             url = url,
-            queryParams = queryParams,
+            parameters = queryParams,
             headers = headers
         )
         ) {
             is Result2.Success -> {
                 // Every item is mapped with the current affiliate name.
-                val map = result.response.items.map { item ->
+                val map = result.response.data.map { item ->
                     item.toStoryItem(websiteProvider.affiliateName)
                 }
                 Result2.Success(map)

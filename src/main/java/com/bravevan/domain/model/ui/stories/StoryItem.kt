@@ -10,9 +10,9 @@ import android.view.View
 
 import androidx.core.content.ContextCompat
 
-import ads.core.AdSize
+import com.google.android.gms.ads.AdSize
 
-import coil.size.isToday
+import com.bravevan.utils.isToday
 
 import com.bravevan.domain.model.ui.interest.Interest
 import com.bravevan.model.EmbedType
@@ -22,11 +22,11 @@ import com.bravevan.model.StoryEmbed
 import com.bravevan.model.StoryHeadline
 import com.bravevan.model.StoryItemBy
 import com.bravevan.model.StoryItemCredits
-import com.bravevan.myapplication.compose.puzzles.dp
+import com.bravevan.utils.dp
 import com.mlive.michbasketball.android.R
 import com.taboola.android.TaboolaWidget
 
-import config.BuildConfig
+import com.bravevan.myapplication.BuildConfig
 
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
@@ -197,8 +197,8 @@ data class StoryItem(
 
     fun getHeadlineSpannable(context: Context): CharSequence {
         val spaceAtEndForSubscriberTag = "   "
-        // When both headline and headlines.text are null, this string starts with "null".
-        val headlineString = "${headline ?: headlines?.text}$spaceAtEndForSubscriberTag"
+        // When both headline and headlines.basic are null, this string starts with "null".
+        val headlineString = "${headline ?: headlines?.basic}$spaceAtEndForSubscriberTag"
 
         return if (BuildConfig.HAS_SUBSCRIPTION_FEATURE) {
             val headlinePlusSpace = SpannableStringBuilder(headlineString)
@@ -221,7 +221,7 @@ data class StoryItem(
     fun hasSubscriberTag(): Boolean {
         // Falls back to the taxonomy tags when no tags are set
         val tags: List<String>? =
-            if (this.tags.isNullOrEmpty()) taxonomy?.tags?.mapNotNull { it.name } else this.tags
+            if (this.tags.isNullOrEmpty()) taxonomy?.tags?.mapNotNull { it.text } else this.tags
         val subTagList = listOf("@subscriberexclusive", "@subex-insider", "@meter")
 
         // "@exmeter" overrides any subscriber tag, so a tagged story with it gets no key icon.
@@ -321,7 +321,7 @@ data class StoryItem(
                 // When no id matches, the id is null and the URL ends in "null". OEMBED and EMBED
                 // items already carry a YouTube embed, so only their type changes.
                 item.embed = StoryEmbed(
-                    authorName = null,
+                    html = null,
                     type = EmbedType.YOUTUBE,
                     url = "https://youtube.com/watch?v=$id",
                     thumbnailUrl = "https://img.youtube.com/vi/$id/hqdefault.jpg"
@@ -332,7 +332,7 @@ data class StoryItem(
             item.type = StoryItemType.YOUTUBE
         }
 
-        // Instagram and TikTok items take the raw HTML as the embed's authorName and get no URL.
+        // Instagram and TikTok items take the raw HTML as the embed's html and get no URL.
         val instagramItems = collectRawHtmlStoryItems(elements, "instagram")
         instagramItems.forEach { item ->
             val pattern =
@@ -341,7 +341,7 @@ data class StoryItem(
             val instagramLink = if (matcher.find()) matcher.group() else null
 
             item.embed = StoryEmbed(
-                authorName = item.content, type = EmbedType.INSTAGRAM, url = null, thumbnailUrl = null
+                html = item.content, type = EmbedType.INSTAGRAM, url = null, thumbnailUrl = null
             )
         }
 
@@ -349,7 +349,7 @@ data class StoryItem(
 
         tikTokItems.forEach { item ->
             item.embed = StoryEmbed(
-                authorName = item.content, type = EmbedType.TIKTOK, url = null, thumbnailUrl = null
+                html = item.content, type = EmbedType.TIKTOK, url = null, thumbnailUrl = null
             )
         }
 
@@ -364,7 +364,7 @@ data class StoryItem(
         // matching more than one provider keeps the first provider assigned above.
         xItems.filter { it.embed?.type == null }.forEach { xItem ->
             xItem.embed = StoryEmbed(
-                authorName = xItem.content, type = EmbedType.TWITTER, url = null, thumbnailUrl = null
+                html = xItem.content, type = EmbedType.TWITTER, url = null, thumbnailUrl = null
             )
         }
 
@@ -373,8 +373,8 @@ data class StoryItem(
         spotifyItems.forEach { item ->
             item.embed?.url =
                 item.embed?.url?.replace("open.spotify.com", "embed.spotify.com")
-            item.embed?.authorName =
-                item.embed?.authorName?.replace("open.spotify.com", "embed.spotify.com")
+            item.embed?.html =
+                item.embed?.html?.replace("open.spotify.com", "embed.spotify.com")
         }
 
         val facebookItems = elements.filter {
@@ -386,7 +386,7 @@ data class StoryItem(
 
         facebookItems.filter { it.embed?.type == null }.forEach { item ->
             item.embed = StoryEmbed(
-                authorName = item.content, type = EmbedType.FACEBOOK, url = null, thumbnailUrl = null
+                html = item.content, type = EmbedType.FACEBOOK, url = null, thumbnailUrl = null
             )
         }
 
@@ -413,7 +413,7 @@ data class StoryItem(
 
     private fun collectOembedSpotifyStoryItems(elements: List<StoryItem>): List<StoryItem> {
         return elements.filter {
-            it.type == StoryItemType.OEMBED_RESPONSE && it.embed?.authorName?.contains(
+            it.type == StoryItemType.OEMBED_RESPONSE && it.embed?.html?.contains(
                 "spotify"
             ) == true
         }

@@ -360,7 +360,7 @@ private fun openArticle(
 
 	// The index is into arrayOfIndexes, not into the on-screen list. After filtering, the two
 	// positions can differ.
-	navigator.navigateToArticleWithDefaults(arrayOfIntroStories = arrayOfIndexes, indexToSend.index, "undefined")
+	navigator.navigateToArticleWithDefaults(arrayOfIndexes, indexToSend.index, "undefined")
 	}
 
 @Composable

@@ -90,9 +90,9 @@ class FeedsFragment : Hilt_FeedsFragment() {
                 }
                 FragmentUtils.navigatorFor(this)
                     .navigateToArticleWithDefaults(
-                        articleIds = filtered.map { it.id }.toTypedArray(),
-                        selectedPosition = filtered.withIndex().first { it.value.id == item.id }.index,
-                        categoryId = "undefined",
+                        ids = filtered.map { it.id }.toTypedArray(),
+                        position = filtered.withIndex().first { it.value.id == item.id }.index,
+                        title = "undefined",
                     )
             },
             adProvider = adProvider,

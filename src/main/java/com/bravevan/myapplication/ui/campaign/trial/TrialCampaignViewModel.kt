@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import campaign.Campaign
+import app.campaign.Campaign
 import com.bravevan.firebase.campaign.CampaignRepository
 import com.bravevan.firebase.campaign.PromotionManager
 import com.bravevan.firebase.core.remoteConfig.AdvanceRemoteConfig

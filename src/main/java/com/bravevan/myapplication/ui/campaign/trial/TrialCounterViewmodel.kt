@@ -3,7 +3,7 @@ package com.bravevan.myapplication.ui.campaign.trial
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import campaign.Campaign
+import app.campaign.Campaign
 import com.bravevan.firebase.campaign.CampaignRepository
 import com.bravevan.firebase.core.remoteConfig.AdvanceRemoteConfig
 import com.bravevan.myapplication.utils.LiveEvent

@@ -2,7 +2,7 @@ package com.bravevan.myapplication.ui.debug.campaignList
 
 import app.event.InAppEvent
 import kotlinx.coroutines.flow.FlowCollector
-import results.CampaignResult
+import app.result.CampaignResult
 
 class Collector(private val model: CampaignListViewModel) : FlowCollector<CampaignResult> {
 

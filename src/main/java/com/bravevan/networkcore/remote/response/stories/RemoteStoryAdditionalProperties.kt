@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * No field has a default, so each key must appear; null values are allowed.
  */
 @Serializable
-internal data class RemoteStoryAdditionalProperties(
+data class RemoteStoryAdditionalProperties(
     @SerialName("_id")
     val id: String?,
     val fullSizeResizeUrl: String?,

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * basic is non-null with no default; a missing or null value fails decoding.
  */
 @Serializable
-internal data class RemoteStoryDescription(
+data class RemoteStoryDescription(
     val basic: String
 )

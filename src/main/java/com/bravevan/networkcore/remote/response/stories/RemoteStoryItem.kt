@@ -1,6 +1,6 @@
 package com.bravevan.networkcore.remote.response.stories
 
-import com.bravevan.data.restructure.remote.response.taxanomy.RemoteTaxonomy
+import com.bravevan.networkcore.remote.response.taxanomy.RemoteTaxonomy
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonElement

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * explicit JSON null and an absent key both end up as null.
  */
 @JsonClass(generateAdapter = true)
-internal data class RemoteSections(
+data class RemoteSections(
     @Json(name = "_id")
     val id: String? = null,
     @Json(name = "_website")

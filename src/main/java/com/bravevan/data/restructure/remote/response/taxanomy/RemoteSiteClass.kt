@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * As with RemoteSections, all fields are optional and null when the key is missing.
  */
 @JsonClass(generateAdapter = true)
-internal class RemoteSiteClass(
+class RemoteSiteClass(
     @Json(name = "site_description")
     val siteDescription: String? = null,
     @Json(name = "site_keywords")

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Wraps the taxonomy under the "taxonomy" key; a missing key yields a null taxonomy.
  */
 @JsonClass(generateAdapter = true)
-internal data class RemoteTaxonomyWrapper(
+data class RemoteTaxonomyWrapper(
     @Json(name = "taxonomy")
     val taxonomy: RemoteTaxonomy? = null
 )

@@ -85,9 +85,9 @@ class ReadItLaterFragment : Hilt_ReadItLaterFragment() {
                 analytics.broadcastAdEvent.forEach { it.trackDeepLink(deepLinkUrl) }
                 FragmentUtils.getNavigator(this@ReadItLaterFragment)
                     .navigateToArticleWithDefaults(
-                        articleId = storyList.map { it.id }.toTypedArray(),
-                        currentIndex = storyList.withIndex().first { it.value.id == item.id }.index,
-                        idSection = "undefined"
+                        ids = storyList.map { it.id }.toTypedArray(),
+                        position = storyList.withIndex().first { it.value.id == item.id }.index,
+                        title = "undefined"
                     )
             },
             adProvider = adProvider,

@@ -131,8 +131,7 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search), SearchView
                     .filter { it.type != StoryItemType.AD && it.type != StoryItemType.NATIVO }
                     .filter(::shouldAddStory)
                 var indexOfStoryItem: Int = filteredStories.withIndex().first { it.value.id == storyItem.id }.index
-                Navigator.navigateToArticleWithDefaults(
-                    this@SearchFragment.navigator(),
+                this@SearchFragment.navigator.navigateToArticleWithDefaults(
                     filteredStories.map { it.id }.toTypedArray(),
                     indexOfStoryItem,
                     "undefined"

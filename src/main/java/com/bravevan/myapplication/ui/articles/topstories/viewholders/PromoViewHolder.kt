@@ -2,7 +2,7 @@ package com.bravevan.myapplication.ui.articles.topstories.viewholders
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.bravevan.domain.BuildConfig
+import com.bravevan.myapplication.BuildConfig
 import com.bravevan.domain.model.ui.stories.StoryItem
 import com.bravevan.myapplication.databinding.RowPromoItemBinding
 import com.bravevan.myapplication.ui.articles.feeds.adapter.viewholder.BaseFeedViewHolder

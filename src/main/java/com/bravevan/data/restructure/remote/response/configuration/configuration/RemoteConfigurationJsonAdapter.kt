@@ -1,5 +1,6 @@
 package com.bravevan.data.restructure.remote.response.configuration.configuration
 
+import com.bravevan.networkcore.remote.response.configuration.configuration.RemoteConfiguration
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
