@@ -47,7 +47,7 @@ class ActionClickListener(
                             // survives.
                             holder.collapseChildren(adapter.parentItems)
                             (adapter.parentItems[holder.depth] as NavExpandableItem)
-                                .subList[position].selected = true
+                                .subList[position].setSelected(true)
                         }
                     }
                 }

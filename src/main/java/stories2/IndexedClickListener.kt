@@ -37,7 +37,7 @@ class IndexedClickListener(
                         if (filter(item)) {
                             // Collapsing runs first so the new selection is not cleared by it.
                             holder.collapseChildren(adapter.items)
-                            adapter.items[position].selected = true
+                            adapter.items[position].setSelected(true)
                         }
                     }
                 }

@@ -8,9 +8,9 @@ import android.widget.TextView
 import com.bravevan.domain.model.ui.stories.StoryItem
 import com.mlive.michbasketball.android.R
 import app.binding.StoryListBinding
-import formatting.LinkTransformationMethod
+import com.bravevan.myapplication.utils.custom_view.linkify.LinkTransformationMethod
 import app.stories.holders.StoryViewHolder
-import utils.ClipboardUtils
+import com.bravevan.utils.isTablet
 
 /**
  * ViewHolder for displaying latest sub-items specific to tablet layout.
@@ -38,7 +38,7 @@ class LatestTabletViewHolder(
     override fun bind(item: StoryItem) {
         val subItems = item.secondaryItems
         // A missing list still shows the (empty) container; only an empty list hides it
-        if (subItems?.isEmpty() == true || !ClipboardUtils.isTablet()) {
+        if (subItems?.isEmpty() == true || !isTablet()) {
             binding.listView.visibility = View.GONE
         } else {
             binding.listView.visibility = View.VISIBLE

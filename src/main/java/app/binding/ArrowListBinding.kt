@@ -81,7 +81,7 @@ class ArrowListBinding private constructor(
             // The title depends only on bits 1 and 4, so an expanded-only change (2) leaves it
             // alone.
             if (((dirtyFlags and 5L) != 0L) && item != null) {
-                title = item.title
+                title = item.getTitle()
             }
             // A null item shows the down arrow.
             val expanded: Boolean = item?.expanded ?: false

@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -7,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.mlive.michbasketball.android.R;
 
 /**
  * Data-binding base for the drawer screen; only the content frame, ad frame, drawer and page title
@@ -42,5 +45,15 @@ public abstract class DrawerLayoutBinding extends ViewDataBinding {
     this.adFrame = adFrame;
     this.drawer = drawer;
     this.pageTitleText = pageTitleText;
+  }
+
+  /**
+   * Inflates activity_nav and binds it directly; there is no merged mapper for DataBindingUtil to
+   * look the layout up in.
+   */
+  @NonNull
+  public static DrawerLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    View root = inflater.inflate(R.layout.activity_nav, null, false);
+    return new DrawerLayoutBindingImpl(root, null);
   }
 }

@@ -1,6 +1,7 @@
 package app.binding;
 
 import android.view.View;
+import androidx.annotation.NonNull;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -26,5 +27,12 @@ public abstract class ItemBindingBase extends ViewDataBinding
 	}
 	
 	public abstract void setItem(@Nullable NavSecondaryItem item);
+	
+
+	/** Binds an inflated row_nav_secondary row. */
+	@NonNull
+	public static ItemBindingBase bind(@NonNull View view) {
+		return new NavItemBinding(view, null);
+	}
 	
 }

@@ -1,6 +1,7 @@
 package app.binding;
 
 import android.view.View;
+import androidx.annotation.NonNull;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -26,5 +27,12 @@ public abstract class ItemViewDataBinding extends ViewDataBinding
 	}
 	
 	public abstract void setItem(@Nullable NavItem item);
+	
+
+	/** Binds an inflated row_nav_primary row. */
+	@NonNull
+	public static ItemViewDataBinding bind(@NonNull View view) {
+		return new NavItemBinding2(view, null);
+	}
 	
 }

@@ -34,4 +34,11 @@ public abstract class ListViewDataBinding extends ViewDataBinding
 	
 	public abstract void setItem(@Nullable NavExpandableItem item);
 	
+
+	/** Binds an inflated row_nav_expandable row. */
+	@NonNull
+	public static ListViewDataBinding bind(@NonNull View view) {
+		return new ArrowListBinding(view, null);
+	}
+	
 }

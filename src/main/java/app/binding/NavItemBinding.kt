@@ -74,11 +74,11 @@ class NavItemBinding private constructor(bindingComponent: DataBindingComponent?
             // changed.
             if (dirtyFlags and 0x5L != 0L) {
                 if (item != null) {
-                    itemTitle = item.title
+                    itemTitle = item.getTitle()
                 }
             }
             if (item != null) {
-                itemSelected = item.selected
+                itemSelected = item.isSelected()
             }
             // Bits 0x8 and 0x10 record which background branch was taken; nothing below reads
             // them.

@@ -66,7 +66,7 @@ class NavItemBinding2 private constructor(
         // background depends on all three.
         if ((7L and dirtyFlags) != 0L) {
             // A null item counts as unselected.
-            val selected: Boolean = item?.selected ?: false
+            val selected: Boolean = item?.isSelected() ?: false
             dirtyFlags = if (selected) dirtyFlags or 64L else dirtyFlags or 32L
             backgroundViewAndroidDrawableNavItemBindingDrawableToDrawable = AppCompatResources.getDrawable(
                 backgroundView.context,
@@ -76,7 +76,7 @@ class NavItemBinding2 private constructor(
             // them.
             if ((dirtyFlags and 5L) != 0L) {
                 if (item != null) {
-                    title = item.title
+                    title = item.getTitle()
                     navItemBindingProperty0 = item.icon
                 }
                 // Example: icon 0 keeps the view VISIBLE but skips setImageResource below. Only -1

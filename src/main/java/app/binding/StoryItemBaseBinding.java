@@ -47,4 +47,9 @@ public abstract class StoryItemBaseBinding extends ViewDataBinding {
      */
     public abstract void setItem(@Nullable StoryItem item);
 
+    @Nullable
+    public StoryItem getItem() {
+        return mItem;
+    }
+
 }

@@ -1,13 +1,9 @@
 package app.coroutines
 
-import context.CoroutineContext2
-import kotlinx.coroutines.q0_2
-import provider.DispatcherProvider
+import com.bravevan.domain.threading.DispatcherProvider
 
 /**
- * Supplies the dispatcher held in q0_2.c; every read of the property returns that same value,
- * since the getter holds no state of its own.
+ * The graph's dispatcher provider: the standard Dispatchers that DispatcherProvider defaults to,
+ * so the repositories' shared scope runs on io().
  */
-class MainDispatcherProvider : DispatcherProvider {
-    override val dispatcher: CoroutineContext2 get() = q0_2.c
-}
+class MainDispatcherProvider : DispatcherProvider

@@ -66,7 +66,7 @@ import com.bravevan.firebase.core.commands.RemoteConfigCommand
 import com.bravevan.firebase.core.remoteConfig.AdvanceRemoteConfig
 import com.bravevan.myapplication.AdvanceNewsApplication
 import com.bravevan.myapplication.utils.AppInfoProvider
-import com.bravevan.myapplication.utils.AppUtils
+import com.bravevan.myapplication.utils.AppUtilsImpl
 import com.bravevan.networkcore.datasource.RemoteDataSource
 import com.bravevan.networkcore.datasource.cale.ApiDataSource
 import com.bravevan.networkcore.datasource.cale.CaleDataSourceImp
@@ -106,6 +106,7 @@ import app.firebase.dispatch.FirebaseCommandPair
 import app.interest.InterestSource
 import io.ktor.client.HttpClient
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
 import locking.DatabaseLock
 import nimbus.NimbusRequester
 import notifications.PushNotificationTracker
@@ -396,7 +397,7 @@ class AppComponent(val appContextModule: ContextModule) : BaseFeedRoutes() {
         val serializers = EmptySerializers()
         val settings = provideSettings()
         val sessionStore = SessionStore(sessionContext, resourcesProvider, serializers, settings)
-        val appUtils = AppUtils()
+        val appUtils = AppUtilsImpl(context)
         return AppInfoProvider(context, sessionStore, appUtils, provideSettings())
     }
 
@@ -903,7 +904,7 @@ class AppComponent(val appContextModule: ContextModule) : BaseFeedRoutes() {
         @JvmStatic
         fun provideCoroutineScope(appComponent: AppComponent): CoroutineScope {
             val dispatcherProvider: DispatcherProvider = appComponent.dispatcherProvider.get()
-            return CoroutineScope(dispatcherProvider.dispatcher().plus(kotlinx.coroutines.g_2.a()))
+            return CoroutineScope(dispatcherProvider.io().plus(SupervisorJob()))
         }
 
         @JvmStatic

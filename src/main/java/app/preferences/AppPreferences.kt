@@ -78,6 +78,10 @@ class AppPreferences(private val context: Context, val preferences: SharedPrefer
         preferences.edit { putString(CAMPAIGN_IS_DISPLAYED_DATE, value) }
     }
 
+    fun setCampaignIsDisplayed(value: Boolean) {
+        preferences.edit { putBoolean(CAMPAIGN_IS_DISPLAYED, value) }
+    }
+
     /**
      * Stores the count as given; no range check, so negatives are kept.
      */
@@ -93,6 +97,7 @@ class AppPreferences(private val context: Context, val preferences: SharedPrefer
         private const val CAMPAIGN_ID = "CAMPAIGN_ID"
         private const val CAMPAIGN_DATE_OF_ACTIVE = "CAMPAIGN_DATE_OF_ACTIVE"
         private const val CAMPAIGN_IS_DISPLAYED_DATE = "CAMPAIGN_IS_DISPLAYED_DATE"
+        private const val CAMPAIGN_IS_DISPLAYED = "CAMPAIGN_IS_DISPLAYED"
         private const val RECOMMENDATION_DISMISSAL_COUNT = "RECOMMENDATION_DISMISSAL_COUNT"
         private const val DATE_OF_INSTALL = "DATE_OF_INSTALL"
         private const val NIGHT_MODE_ENABLED = "NIGHT_MODE_ENABLED"

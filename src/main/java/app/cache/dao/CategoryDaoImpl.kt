@@ -5,8 +5,9 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.createCancellationSignal
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.bravevan.cache.database.converters.SubCategoriesConverter
 import com.bravevan.cache.database.entities.CategoryEntity
@@ -48,13 +49,13 @@ class CategoryDaoImpl(
      * This is declared after insertionAdapter but used only inside bind, so it is already
      * initialized when any insert runs.
      */
-    val converter = SubCategoriesConverter()
+    private val converter = SubCategoriesConverter()
     val deleteAllStatement = DeleteAllStatement(database)
 
 
     override suspend fun getAll(): List<CategoryEntity> {
         val roomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM categories", 0)
-        val cancellationSignal = DBUtil.createCancellationSignal()
+        val cancellationSignal = createCancellationSignal()
         // The false means no transaction is used. The signal lets coroutine cancellation stop the
         // running query.
         return CoroutinesRoom.execute(
@@ -65,13 +66,13 @@ class CategoryDaoImpl(
                 @Throws(Exception::class)
                 override fun call(): List<CategoryEntity> {
                     try {
-                        DBUtil.query(database, roomSQLiteQuery, false, null).use { query ->
-                            val indexOfId = CursorUtil.getColumnIndexOrThrow(query, "id")
-                            val indexOfName = CursorUtil.getColumnIndexOrThrow(query, "name")
-                            val indexOfEnabled = CursorUtil.getColumnIndexOrThrow(query, "enabled")
-                            val indexOfSubCategories = CursorUtil.getColumnIndexOrThrow(query, "subCategories")
-                            val indexOfParentId = CursorUtil.getColumnIndexOrThrow(query, "parentId")
-                            val indexOfUrl = CursorUtil.getColumnIndexOrThrow(query, "url")
+                        query(database, roomSQLiteQuery, false, null).use { query ->
+                            val indexOfId = getColumnIndexOrThrow(query, "id")
+                            val indexOfName = getColumnIndexOrThrow(query, "name")
+                            val indexOfEnabled = getColumnIndexOrThrow(query, "enabled")
+                            val indexOfSubCategories = getColumnIndexOrThrow(query, "subCategories")
+                            val indexOfParentId = getColumnIndexOrThrow(query, "parentId")
+                            val indexOfUrl = getColumnIndexOrThrow(query, "url")
 
                             // The list is presized to the row count so it does not need to grow.
                             val result = ArrayList<CategoryEntity>(query.count)

@@ -25,4 +25,7 @@ class NavItem(
     override fun getTitle(): String {
         return title
     }
+
+    /** Read by the row bindings; the setter is setSelected, which notifies them. */
+    fun isSelected(): Boolean = selected
 }

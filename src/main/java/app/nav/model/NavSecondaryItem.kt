@@ -22,6 +22,9 @@ data class NavSecondaryItem(
         return title
     }
 
+    /** Read by the row bindings; the setter is setSelected, which notifies them. */
+    fun isSelected(): Boolean = selected
+
     /**
      * Omits the selected state.
      */

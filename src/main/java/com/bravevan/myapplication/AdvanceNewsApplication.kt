@@ -136,17 +136,19 @@ class AdvanceNewsApplication : BaseInjectedApplication(), Configuration.Provider
             // The stored marker differs from currentVersion only on the first launch after a
             // change, so the reset runs once per version; the default 0 makes a fresh install take
             // it too.
-            if (currentVersion != getInt("FORCE_INSTALL_AT_EVERY_UPDATE", 0)) {
+            if (currentVersion != preferences.getInt("FORCE_INSTALL_AT_EVERY_UPDATE", 0)) {
                 // Zeroing the last-modified stamp makes the next configuration check treat the
                 // stored configuration as stale.
-                putLong("CONFIGURATION_LAST_MODIFIED", 0L)
-                putInt("FORCE_INSTALL_AT_EVERY_UPDATE", currentVersion)
+                preferences.edit()
+                    .putLong("CONFIGURATION_LAST_MODIFIED", 0L)
+                    .putInt("FORCE_INSTALL_AT_EVERY_UPDATE", currentVersion)
+                    .apply()
             }
 
         }
 
         // Inicializa SharedPreferences para MUID
-        MUIDPreferences.preferences = getSharedPreferences("muid_prefs", Context.MODE_PRIVATE)
+        MUIDPreferences.sharedPreferences = getSharedPreferences("muid_prefs", Context.MODE_PRIVATE)
 
         if (affiliateInfo.isWidgetEnabled) {
             // DONT_KILL_APP keeps the running process alive while the component state changes
@@ -219,8 +221,8 @@ class AdvanceNewsApplication : BaseInjectedApplication(), Configuration.Provider
         // Commands are added secondary first, then primary, and execute runs them as a batch in
         // that order.
         val firebaseSequence = CommandBatch().apply {
-            commands.add(firebaseRepository.getSecondaryCommand())
-            commands.add(firebaseRepository.getPrimaryCommand())
+            commands.add(firebaseRepository.secondaryCommand)
+            commands.add(firebaseRepository.primaryCommand)
 
         }
         firebaseSequence.execute()

@@ -8,8 +8,6 @@ import app.campaign2.CampaignDao
 import app.cache.dao.CategoryDao
 import app.db.converters.EmbedTypeConverter
 import app.db.converters.TopStoryTypeConverter
-import dispatch.ScopeConverter
-import app.dispatch.ScopeHolder
 import com.bravevan.cache.database.converters.AuxiliariesItemsConverter
 import com.bravevan.cache.database.converters.BulletsItemsConverter
 import com.bravevan.cache.database.converters.CampaignScreenConverter
@@ -30,7 +28,6 @@ import com.bravevan.cache.database.entities.campaign.CampaignEntity
 import com.bravevan.cache.database.entities.topstories.StoriesWrapperEntity
 import com.bravevan.cache.database.entities.topstories.StoryItemEntity
 import com.bravevan.cache.datasource.stories.StoriesDao
-import datetime.DateTimeConverter
 
 /**
  * Every entity listed here gets its own table, and any change to these classes or their fields
@@ -58,11 +55,8 @@ import datetime.DateTimeConverter
         com.bravevan.cache.database.converters.StoryItemsConverter::class,
         com.bravevan.cache.database.converters.TableRowsTypeConverter::class,
         com.bravevan.cache.database.converters.SubCategoriesConverter::class,
-        DateTimeConverter::class,
-        com.datadog.android.log.internal.logger.b_2::class,
         com.bravevan.cache.database.converters.StoryAdditionalPropertiesConverter::class,
         TopStoryTypeConverter::class,
-        ScopeHolder::class,
         TagsItemsConverter::class,
         EmbedTypeConverter::class,
         StoryItemByConverter::class,
@@ -76,7 +70,6 @@ import datetime.DateTimeConverter
         CampaignScreenConverter::class,
         NamesEntitiesConverter::class,
         InterestItemsConverter::class,
-        ScopeConverter::class,
         CategoryEntityConverter::class,
         ContentTopicConverter::class,
         EntityEntityConverter::class

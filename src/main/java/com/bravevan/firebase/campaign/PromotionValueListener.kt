@@ -44,7 +44,7 @@ class PromotionValueListener(
                 manager.preferences.setCampaignId(manager.remoteConfig.getCampaignId())
 
                 manager.daysCounterCommand.execute()
-                manager.statusCommand.setCampaignStatus(1)
+                manager.statusCommand.execute(1)
             } catch (e: NoSuchElementException) {
                 // ignored; the event is broadcast regardless
             }

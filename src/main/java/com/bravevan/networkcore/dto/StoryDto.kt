@@ -163,8 +163,8 @@ fun StoryItemEntity.toStoryItem(): StoryItem =
         websiteUrl = this.websiteUrl,
         byLine = this.byLine,
         firstPublishDate = this.firstPublishDate,
-        lastUpdateDate = this.lastUpdatedDate,
-        originalCreditId = this.creditsIds,
+        lastUpdatedDate = this.lastUpdatedDate,
+        creditsIds = this.creditsIds,
         isSaved = this.isSaved ?: false
     )
 
@@ -269,7 +269,8 @@ fun RemoteTaxonomy.toTaxonomy(): Taxonomy {
         auxiliaries = this.auxiliaries?.map { it.toAuxiliaries() },
         keywords = this.keyword?.map { it.toKeywords() },
         sections = this.sections?.map { it.toSections() },
-        primarySection = this.primarySection?.toPrimarySection()
+        primarySection = this.primarySection?.toPrimarySection(),
+        namedEntities = null, categories = null, contentTopics = null, entities = null
     )
 }
 
@@ -280,7 +281,8 @@ fun RemoteTaxonomy.toTaxonomyEntity(): TaxonomyEntity {
         auxiliariesEntity = this.auxiliaries?.map { it.toAuxiliariesEntity() },
         keywordsEntity = this.keyword?.map { it.toKeywordsEntity() },
         sectionsEntity = this.sections?.map { it.toSectionsEntity() },
-        primarySectionEntity = this.primarySection?.toPrimarySectionEntity()
+        primarySectionEntity = this.primarySection?.toPrimarySectionEntity(),
+        namedEntity = null, categoryEntity = null, contentTopicEntity = null, entityEntity = null
     )
 }
 
@@ -294,7 +296,8 @@ fun TaxonomyEntity.toTaxonomy(): Taxonomy {
         auxiliaries = this.auxiliariesEntity?.map { it.toAuxiliaries() },
         keywords = this.keywordsEntity?.map { it.toKeywords() },
         sections = this.sectionsEntity?.map { it.toSection() },
-        primarySection = this.primarySectionEntity?.toPrimarySection()
+        primarySection = this.primarySectionEntity?.toPrimarySection(),
+        namedEntities = null, categories = null, contentTopics = null, entities = null
     )
 }
 

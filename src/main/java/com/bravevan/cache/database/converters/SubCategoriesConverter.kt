@@ -1,5 +1,9 @@
 package com.bravevan.cache.database.converters
 
+import androidx.room.TypeConverter
+import com.bravevan.cache.database.entities.CategoryEntity
+import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 
 /**
@@ -14,4 +18,10 @@ internal class SubCategoriesConverter {
         explicitNulls = false
     }
 
+    /** A category's sub-categories are stored as one JSON array in the subCategories column. */
+    @TypeConverter
+    fun fromCategories(categories: List<CategoryEntity>): String = json.encodeToString(categories)
+
+    @TypeConverter
+    fun toCategories(data: String): List<CategoryEntity> = json.decodeFromString(data)
 }

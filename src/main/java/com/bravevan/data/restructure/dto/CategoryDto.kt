@@ -12,7 +12,7 @@ fun RemoteCategory.toCategory(parentId: String? = null): Category =
     Category(
         id = id,
         name = name ?: displayName ?: "",
-        displayName = name ?: displayName ?: "",
+        toolbarTitle = name ?: displayName ?: "",
         enabled = navigation?.enabled ?: false,
         subCategories = subCategories.map { it.toCategory(parentId) },
         url = url,
@@ -37,7 +37,7 @@ fun CategoryEntity.toCategory(): Category =
     Category(
         id = id,
         name = name,
-        displayName = name,
+        toolbarTitle = name,
         enabled = enabled,
         subCategories = subCategories.map { it.toCategory() },
         url = url,

@@ -2,6 +2,10 @@ package com.bravevan.firebase.core.commands
 
 import android.content.Context
 
+import com.google.android.gms.tasks.TaskExecutors
+import com.google.firebase.database.FirebaseDatabase
+import dates.DateFormats
+
 import device.DeviceIdProvider
 import app.preferences.AppPreferences
 import app.task.Executable
@@ -17,29 +21,29 @@ class CampaignDaysCounterCommand(
     private val preferences: AppPreferences,
 ) : Executable {
     override fun execute() {
-        val reference = te.f_2.a().b()
-            .c("devices")
-            .c(DeviceIdProvider.getDeviceId(context))
-            .c("campaigns")
-            .c(preferences.getCampaignId())
-            .c("dateOfFirstActivate")
-        reference.a()
-            .g(dc.j.a) { snapshot ->
-                if (!snapshot.b()) {
+        val reference = FirebaseDatabase.getInstance().reference
+            .child("devices")
+            .child(DeviceIdProvider.getDeviceId(context))
+            .child("campaigns")
+            .child(preferences.getCampaignId())
+            .child("dateOfFirstActivate")
+        reference.get()
+            .addOnSuccessListener(TaskExecutors.MAIN_THREAD) { snapshot ->
+                if (!snapshot.exists()) {
                     val currentTime = DateTime.now()
-                    val date = sn.f_2.o.d(currentTime)
-                    reference.e(date)
-                        .g(dc.j.a) { _ ->
+                    val date = DateFormats.DATE_FORMATTER.print(currentTime)
+                    reference.setValue(date)
+                        .addOnSuccessListener(TaskExecutors.MAIN_THREAD) { _ ->
                             preferences.setCampaignDateOfActive(date)
                         }
-                        .d { }
+                        .addOnFailureListener { }
                 } else {
                     // An existing remote value wins, so reinstalls keep the original activation
                     // date.
-                    val date = snapshot.c() as String
+                    val date = snapshot.value as String
                     preferences.setCampaignDateOfActive(date)
                 }
             }
-            .d { }
+            .addOnFailureListener { }
     }
 }

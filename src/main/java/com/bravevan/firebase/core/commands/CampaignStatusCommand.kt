@@ -2,6 +2,9 @@ package com.bravevan.firebase.core.commands
 
 import android.content.Context
 
+import com.google.android.gms.tasks.TaskExecutors
+import com.google.firebase.database.FirebaseDatabase
+
 import device.DeviceIdProvider
 import app.preferences.AppPreferences
 
@@ -13,22 +16,22 @@ class CampaignStatusCommand(
     private val preferences: AppPreferences,
 ) {
     fun execute(value: Long) {
-        val reference = te.f_2.a().b()
-            .c("devices")
-            .c(DeviceIdProvider.getDeviceId(context))
-            .c("campaigns")
-            .c(preferences.getCampaignId())
-            .c("complete")
-        reference.a()
-            .g(dc.j.a) {
+        val reference = FirebaseDatabase.getInstance().reference
+            .child("devices")
+            .child(DeviceIdProvider.getDeviceId(context))
+            .child("campaigns")
+            .child(preferences.getCampaignId())
+            .child("complete")
+        reference.get()
+            .addOnSuccessListener(TaskExecutors.MAIN_THREAD) {
                 // The remote write runs only after the read succeeds.
-                reference.e(value)
+                reference.setValue(value)
                 // Status 2 clears the local campaign id and activation date.
                 if (value == 2L) {
                     preferences.setCampaignId("")
                     preferences.setCampaignDateOfActive("")
                 }
             }
-            .d { }
+            .addOnFailureListener { }
     }
 }

@@ -142,7 +142,7 @@ class Auth0Fragment : HiltAuth0Fragment() {
     private val onLogoutAction = {
         WebAuthProvider.logout(viewModel.account)
             .withFederated()
-            .start(requireActivity(), LogoutCallback())
+            .start(requireActivity(), AuthFailureHandler())
         dismiss()
     }
     // endregion

@@ -1,7 +1,7 @@
 package com.bravevan.myapplication.ui.auth0
 
 import com.auth0.android.authentication.AuthenticationException
-import com.bravevan.data.restructure.repository.Auth0Callback
+import com.auth0.android.callback.Callback as Auth0Callback
 
 /**
  * Both outcomes are ignored, so callers get no signal of success or failure.

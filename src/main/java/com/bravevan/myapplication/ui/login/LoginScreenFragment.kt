@@ -15,7 +15,6 @@ import com.bravevan.myapplication.utils.FragmentUtils
 import com.mlive.michbasketball.android.R
 import javax.inject.Inject
 import kotlin.properties.Delegates
-import listeners.ButtonClickListener
 
 class LoginScreenFragment : BaseLoginBottomSheet() {
 
@@ -24,7 +23,7 @@ class LoginScreenFragment : BaseLoginBottomSheet() {
 
  val viewModel: LoginPromptScreenViewModel by viewModels ()
  
-    private val navArgs : LoginScreenFragmentArgs by navArgs ()
+    val navArgs : LoginScreenFragmentArgs by navArgs ()
  
      var binding: FragmentLoginScreenBinding by Delegates.notNull()
 

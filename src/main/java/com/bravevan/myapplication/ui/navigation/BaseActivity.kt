@@ -23,7 +23,7 @@ import com.bravevan.domain.analytics.datadog.ACTION
 import com.bravevan.domain.model.analytics.PageType
 import com.bravevan.myapplication.ui.articles.feeds.adapter.nativo.SponsoredContentActivity
 import com.bravevan.myapplication.ui.survey.SurveyViewModel
-import com.bravevan.myapplication.utils.observe
+import com.bravevan.myapplication.utils.FragmentUtils.observe
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
 import com.google.firebase.inappmessaging.FirebaseInAppMessagingDisplayCallbacks

@@ -4,13 +4,12 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import config.ConfigRepository
 import app.preferences.AppPreferences
 import com.bravevan.firebase.campaign.CampaignRepository
 import com.bravevan.firebase.core.remoteConfig.AdvanceRemoteConfig
-import firebase.FirebaseTokenRepository
+import com.bravevan.domain.firebase.FirebaseTokenRepository
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfigStore
 import kotlinx.coroutines.launch
-import remoteconfig.RemoteConfigStore
 
 class ConfigurationViewModel(application: Application,
                              preferences: AppPreferences,
@@ -20,7 +19,7 @@ class ConfigurationViewModel(application: Application,
     val upgradeMessage = MutableLiveData<Pair<String, Boolean>>()
     val forceUpgradeEvent = MutableLiveData<Unit>()
     val refreshEvent = MutableLiveData<Unit>()
-    val configRepository: ConfigRepository = preferences
+    val preferences: AppPreferences = preferences
 
     fun postUpgradeMessage(message : String, allowCancel : Boolean) {
         upgradeMessage.postValue(Pair(message, allowCancel))

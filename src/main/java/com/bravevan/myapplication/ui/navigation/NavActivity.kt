@@ -34,7 +34,7 @@ import com.mlive.michbasketball.android.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import timber.log.Timber
-import ads.core.AdSize
+import com.google.android.gms.ads.AdSize
 import app.binding.DrawerLayoutBinding
 import listeners.NavigationIconClickListener
 import com.bravevan.domain.model.ui.categories.Category

@@ -21,7 +21,7 @@ import stories2.IndexedClickListener
 
 class NavAdapter(
     val items: ArrayList<NavItemBase>,
-    val parentData: List<NavItemBase>,
+    val parentItems: List<NavItemBase>,
     val level: Int
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {

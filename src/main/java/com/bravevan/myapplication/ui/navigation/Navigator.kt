@@ -184,7 +184,7 @@ class Navigator(
             append('\'')
             toString()
         }
-        AppLogger.instance.log(sb)
+        AppLogger.log(sb)
     }
 
     fun navigateToSubscribe(navString: String?) {

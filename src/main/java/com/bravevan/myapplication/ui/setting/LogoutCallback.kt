@@ -1,6 +1,6 @@
 package com.bravevan.myapplication.ui.setting
 
-import com.bravevan.data.restructure.repository.Auth0Callback
+import com.auth0.android.callback.Callback as Auth0Callback
 import com.auth0.android.authentication.AuthenticationException
 import com.mlive.michbasketball.android.R
 

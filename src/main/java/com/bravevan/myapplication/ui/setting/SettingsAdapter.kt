@@ -59,7 +59,7 @@ class SettingsAdapter(
         is TitleItem -> 0
         is ToggleItem -> 1
         is LinkItem -> 2
-        is DebugItem -> 4
+        is DebugScreenItem -> 4
         is DividerItem -> 5
         is CancelSubscriptionItem -> 6
         is DeleteAccountItem -> 7

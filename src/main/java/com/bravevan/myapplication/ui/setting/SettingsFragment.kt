@@ -31,7 +31,7 @@ import app.preferences.AppPreferences
 class SettingsFragment : BaseSettingsFragment() {
 
     private var binding: FragmentSettingsBinding by NotNullDelegate()
-    private val viewModel: SettingsViewModel by viewModels()
+    val viewModel: SettingsViewModel by viewModels()
     @Inject
     lateinit var myNotificationManager: MyNotificationManager
     @Inject
@@ -290,7 +290,7 @@ class SettingsFragment : BaseSettingsFragment() {
     /**
      * Single OK button; the dialog closes with the fragment's lifecycle.
      */
-    private fun showErrorDialog(title: String, message: String) {
+    fun showErrorDialog(title: String, message: String) {
         MaterialDialog(requireContext()).apply {
             title(text = title)
             message(text = message)

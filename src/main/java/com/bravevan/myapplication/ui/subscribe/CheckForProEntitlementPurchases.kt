@@ -16,6 +16,6 @@ fun BaseSubscribeViewModel.checkForProEntitlement(
     // Launched in viewModelScope, so handling stops if the view model is cleared before it
     // finishes.
     viewModelScope.launch {
-        revenuecatRepository.handlePurchases(purchases = purchase, customerInfo = customerInfo, isRestore = isRestore)
+        revenuecatRepository.handlePurchases(purchases = purchase, customerInfo = customerInfo, restored = isRestore)
     }
 }

@@ -15,6 +15,6 @@ fun BaseSubscribeViewModel.checkForProEntitlement(
     isRestore: Boolean
 ) {
     viewModelScope.launch {
-        revenuecatRepository.handlePurchases(transactions = listOf(purchase), customerInfo = customerInfo, isRestore = isRestore)
+        revenuecatRepository.handlePurchases(storeTransactions = listOf(purchase), customerInfo = customerInfo, restored = isRestore)
     }
 }

@@ -131,7 +131,7 @@ class WebViewFragment : BaseWebViewFragment() {
          * the chance to handle it.
          */
         override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
-           viewModel.openIntentOrCall(
+           viewModel.repository.openIntentOrCall(
                requireActivity(),
                url
            )

@@ -15,7 +15,7 @@ public fun RemoteCategory.toCategory(parentId: String? = null): Category {
         enabled = navigation?.enabled == true,
         subCategories = subCategories.map { it.toCategory(parentId) },
         parentId = parentId,
-        displayName = this.name ?: this.displayName ?: "",
+        toolbarTitle = this.name ?: this.displayName ?: "",
         url = this.url
     )
 }
@@ -43,7 +43,7 @@ public fun CategoryEntity.toCategory(): Category {
     return Category(
         id = id,
         name = name,
-        displayName = name,
+        toolbarTitle = name,
         enabled = enabled,
         subCategories = subCategories.map { it.toCategory() },
         parentId = parentId,

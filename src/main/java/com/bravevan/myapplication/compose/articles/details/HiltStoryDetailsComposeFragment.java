@@ -10,27 +10,31 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import hj.f_2;
-import hj.i;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class the concrete fragment extends; attaching it injects the fragment through
  * StoryDetailsInjector, so the subclass must be StoryDetailsComposeFragment or the cast fails.
  */
 public abstract class HiltStoryDetailsComposeFragment extends Fragment
-        implements kj.b_2 {
+        implements GeneratedComponentManager<Object> {
 
     /**
-     * Volatile so the double-checked lazy creation in b() publishes a fully built f_2 to other
+     * Volatile so the double-checked lazy creation in generatedComponent() publishes a fully built FragmentComponentManager to other
      * threads.
      */
-    public volatile f_2 componentCache;
+    public volatile FragmentComponentManager componentCache;
 
 
     public final Object componentLock = new Object();
 
 
-    public i.a_2 componentManager;
+    public FragmentContextWrapper componentManager;
 
     @Override
     public final Context getContext() {
@@ -53,12 +57,12 @@ public abstract class HiltStoryDetailsComposeFragment extends Fragment
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        i.a_2 componentManager =
+        FragmentContextWrapper componentManager =
                 this.componentManager;
         // Fails if onAttach runs again with a different Activity than the one the existing
         // componentManager was made for.
-        c.c_2.g(
-                componentManager == null || f_2.c(componentManager) == activity,
+        Preconditions.checkState(
+                componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
         ensureComponentManager();
@@ -66,7 +70,7 @@ public abstract class HiltStoryDetailsComposeFragment extends Fragment
         // fragment is attached again.
         if (!injected) {
             injected = true;
-            StoryDetailsInjector injector = (StoryDetailsInjector) (this.b());
+            StoryDetailsInjector injector = (StoryDetailsInjector) (this.generatedComponent());
             injector.injectStoryDetailsComposeFragment((StoryDetailsComposeFragment) (this));
         }
     }
@@ -78,7 +82,7 @@ public abstract class HiltStoryDetailsComposeFragment extends Fragment
         ensureComponentManager();
         if (!injected) {
             injected = true;
-            StoryDetailsInjector injector = (StoryDetailsInjector) (this.b());
+            StoryDetailsInjector injector = (StoryDetailsInjector) (this.generatedComponent());
             injector.injectStoryDetailsComposeFragment((StoryDetailsComposeFragment) (this));
         }
     }
@@ -86,8 +90,8 @@ public abstract class HiltStoryDetailsComposeFragment extends Fragment
     public final void ensureComponentManager() {
         if (componentManager == null) {
             componentManager =
-                    new i.a_2(super.getContext(), this);
-            contextFixNeeded = ej.a_2.a(super.getContext());
+                    new FragmentContextWrapper(super.getContext(), this);
+            contextFixNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -95,26 +99,26 @@ public abstract class HiltStoryDetailsComposeFragment extends Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Clones the inflater so views inflated by this fragment see the wrapped context.
-        return inflater.cloneInContext(new i.a_2(inflater, this));
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // First check without the lock keeps later calls cheap; the second check inside stops two
-        // threads from both creating an f_2.
+        // threads from both creating an FragmentComponentManager.
         if (componentCache == null) {
             synchronized (componentLock) {
                 if (componentCache == null) {
-                    componentCache = new f_2(this);
+                    componentCache = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentCache.b();
+        return componentCache.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // Wraps the default factory so view models created for this fragment go through gj.a_2.
-        return gj.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        // Wraps the default factory so view models created for this fragment go through DefaultViewModelFactories.
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

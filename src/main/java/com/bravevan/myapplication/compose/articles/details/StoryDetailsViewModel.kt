@@ -170,7 +170,7 @@ class StoryDetailsViewModel(
         )
     }
 
-    fun getShareText() = "${currentStory?.headlines?.text} \n\n $articleUrl"
+    fun getShareText() = "${currentStory?.headlines?.basic} \n\n $articleUrl"
 
     /**
      * String interpolation turns a null URL into the text "null" rather than null.

@@ -9,21 +9,21 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.banner2.BannerCache
 import app.ads.banner.AdProvider
 import app.config.AppConfig
 import app.player.contracts.PlaybackController
 import app.sdk.state.SdkStateController
-import com.bravevan.myapplication.compose.articles.home.localAdCache
-import com.bravevan.myapplication.compose.articles.home.localAdProvider
+import com.bravevan.myapplication.compose.articles.home.LocalAdCache
+import com.bravevan.myapplication.compose.articles.home.LocalAdProvider
 import com.bravevan.myapplication.compose.articles.home.LocalAffiliateInfo
-import com.bravevan.myapplication.compose.articles.home.localAnalytics
-import com.bravevan.myapplication.compose.articles.home.localNavigator
+import com.bravevan.myapplication.compose.articles.home.LocalAnalytics
+import com.bravevan.myapplication.compose.articles.home.LocalNavigator
 import com.bravevan.myapplication.compose.articles.home.LocalRemoteConfig
-import com.bravevan.myapplication.compose.articles.home.localUserService
+import com.bravevan.myapplication.compose.articles.home.LocalUserService
 import com.bravevan.myapplication.compose.theme.newsComposeTheme
-import com.bravevan.myapplication.utils.getNavigator
+import com.bravevan.myapplication.utils.navigator
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -70,12 +70,12 @@ class FeedsParentFragment: HiltFeedsParentFragment() {
                 // locals, so every local they read must be provided here; one left unprovided
                 // falls back to whatever default that local declares.
                 CompositionLocalProvider(
-                    localAnalytics provides analytics,
+                    LocalAnalytics provides analytics,
                     LocalAffiliateInfo provides affiliateInfo,
-                    localUserService provides userService,
-                    localAdCache provides adCache,
-                    localNavigator provides getNavigator(this@FeedsParentFragment),
-                    localAdProvider provides adProvider,
+                    LocalUserService provides userService,
+                    LocalAdCache provides adCache,
+                    LocalNavigator provides navigator,
+                    LocalAdProvider provides adProvider,
                     LocalRemoteConfig provides remoteConfigService
                 ) {
                     newsComposeTheme {

@@ -11,26 +11,30 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import hj.f_2;
-import hj.i;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class for FeedsParentFragment; the casts during attach require the subclass to be
  * FeedsParentFragment.
  */
 public abstract class HiltFeedsParentFragment extends Fragment
-        implements kj.b_2 {
+        implements GeneratedComponentManager<Object> {
 
     /**
-     * Volatile so the double-checked lazy creation in b() publishes a fully built f_2.
+     * Volatile so the double-checked lazy creation in generatedComponent() publishes a fully built FragmentComponentManager.
      */
-    public volatile f_2 componentCache;
+    public volatile FragmentComponentManager componentCache;
 
 
     public final Object componentLock = new Object();
 
 
-    public i.a_2 componentManager;
+    public FragmentContextWrapper componentManager;
 
     public HiltFeedsParentFragment(){}
 
@@ -53,12 +57,12 @@ public abstract class HiltFeedsParentFragment extends Fragment
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        i.a_2 componentManager =
+        FragmentContextWrapper componentManager =
                 this.componentManager;
         // Fails if onAttach runs again with a different Activity than the one componentManager was
         // made for.
-        c.c_2.g(
-                componentManager == null || f_2.c(componentManager) == activity,
+        Preconditions.checkState(
+                componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
         ensureComponentManager();
@@ -66,7 +70,7 @@ public abstract class HiltFeedsParentFragment extends Fragment
         // attaches.
         if (!injected) {
             injected = true;
-            FeedsParentFragmentInjector injector = (FeedsParentFragmentInjector) (this.b());
+            FeedsParentFragmentInjector injector = (FeedsParentFragmentInjector) (this.generatedComponent());
             injector.injectFeedsParentFragment((FeedsParentFragment) (this));
         }
     }
@@ -78,7 +82,7 @@ public abstract class HiltFeedsParentFragment extends Fragment
         ensureComponentManager();
         if (!injected) {
             injected = true;
-            FeedsParentFragmentInjector injector = (FeedsParentFragmentInjector) (this.b());
+            FeedsParentFragmentInjector injector = (FeedsParentFragmentInjector) (this.generatedComponent());
             injector.injectFeedsParentFragment((FeedsParentFragment) (this));
         }
     }
@@ -86,8 +90,8 @@ public abstract class HiltFeedsParentFragment extends Fragment
     public final void ensureComponentManager() {
         if (componentManager == null) {
             componentManager =
-                    new i.a_2(super.getContext(), this);
-            contextFixNeeded = ej.a_2.a(super.getContext());
+                    new FragmentContextWrapper(super.getContext(), this);
+            contextFixNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -95,26 +99,26 @@ public abstract class HiltFeedsParentFragment extends Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Clones the inflater so inflated views see the wrapped context.
-        return inflater.cloneInContext(new i.a_2(inflater, this));
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking: the outer check avoids the lock, the inner one prevents creating
-        // two f_2 instances.
+        // two FragmentComponentManager instances.
         if (componentCache == null) {
             synchronized (componentLock) {
                 if (componentCache == null) {
-                    componentCache = new f_2(this);
+                    componentCache = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentCache.b();
+        return componentCache.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return gj.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public HiltFeedsParentFragment(@LayoutRes int contentLayoutId) {

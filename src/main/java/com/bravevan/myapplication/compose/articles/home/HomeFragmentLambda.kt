@@ -11,7 +11,7 @@ import com.bravevan.myapplication.compose.articles.topstories.TopStoriesScreen
  */
 internal val homeFragmentLambda: @Composable PagerScope.(page: Int) -> Unit = { page ->
   when (page) {
-    0 -> TopStoriesScreen(null, sectionUrlId = "topStories")
-    1 -> FeedsScreen(null, sectionUrlId = "latestNews")
+    0 -> TopStoriesScreen(null, categoryId = "topStories")
+    1 -> FeedsScreen(null, categoryId = "latestNews")
   }
 }

@@ -116,14 +116,10 @@ internal class HomeFragmentOnCreateViewContent(
                 // keep every page composed so switching tabs keeps their state
                 HorizontalPager(
                     state = pagerState,
-                    beyondBoundsPageCount = titles.size,
+                    beyondViewportPageCount = titles.size,
                 ) { index ->
-                    if (index == 0) {
-                        // Page 0 is always Top Stories; any other index shows the second page.
-                        SwipeToRefreshStateScreen()
-                    } else {
-                        YoutubeView()
-                    }
+                    // Page 0 is always Top Stories; page 1 is Latest News.
+                    homeFragmentLambda(index)
                 }
             }
         }

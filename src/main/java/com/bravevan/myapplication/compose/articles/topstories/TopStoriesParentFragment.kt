@@ -15,11 +15,11 @@ import analytics.AnalyticsBroadcaster
 import app.banner2.BannerCache
 import app.config.AppConfig
 import app.sdk.state.SdkStateController
-import com.bravevan.myapplication.compose.articles.home.localAdCache
+import com.bravevan.myapplication.compose.articles.home.LocalAdCache
 import com.bravevan.myapplication.compose.articles.home.LocalAffiliateInfo
-import com.bravevan.myapplication.compose.articles.home.localAnalytics
-import com.bravevan.myapplication.compose.articles.home.localNavigator
-import com.bravevan.myapplication.compose.articles.home.localUserService
+import com.bravevan.myapplication.compose.articles.home.LocalAnalytics
+import com.bravevan.myapplication.compose.articles.home.LocalNavigator
+import com.bravevan.myapplication.compose.articles.home.LocalUserService
 import com.bravevan.myapplication.compose.theme.newsComposeTheme
 import com.bravevan.myapplication.utils.navigator
 import com.mlive.michbasketball.android.R
@@ -53,14 +53,14 @@ class TopStoriesParentFragment : HiltTopStoriesParentFragment() {
                 // Provides analytics, config, user state, ad cache and navigator as composition
                 // locals to everything under TopStoriesScreen.
                 CompositionLocalProvider(
-                    localAnalytics provides analytics,
+                    LocalAnalytics provides analytics,
                     LocalAffiliateInfo provides affiliateInfo,
-                    localUserService provides userService,
-                    localAdCache provides adCache,
-                    localNavigator provides navigator()
+                    LocalUserService provides userService,
+                    LocalAdCache provides adCache,
+                    LocalNavigator provides navigator
                 ) {
                     newsComposeTheme {
-                        TopStoriesScreen(null, section = "topStories", viewModel = viewModel)
+                        TopStoriesScreen(null, categoryId = "topStories", viewModel = viewModel)
                     }
                 }
             }
@@ -70,7 +70,7 @@ class TopStoriesParentFragment : HiltTopStoriesParentFragment() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.ic_profile_btn -> {
-                navigator().showProfile()
+                navigator.showProfile()
             }
         }
         // The base handler still runs after the profile item is handled, and its result is what

@@ -46,13 +46,13 @@ import com.bravevan.domain.model.ui.stories.StoryItem
 import com.bravevan.domain.model.ui.stories.StoryItemType
 import com.bravevan.domain.network.handler.GeneralErrorHandler
 import com.bravevan.myapplication.compose.articles.details.types.GoogleAdContent
-import com.bravevan.myapplication.compose.articles.home.localAdCache
-import com.bravevan.myapplication.compose.articles.home.localAdProvider
+import com.bravevan.myapplication.compose.articles.home.LocalAdCache
+import com.bravevan.myapplication.compose.articles.home.LocalAdProvider
 import com.bravevan.myapplication.compose.articles.home.LocalAffiliateInfo
-import com.bravevan.myapplication.compose.articles.home.localAnalytics
-import com.bravevan.myapplication.compose.articles.home.localNavigator
+import com.bravevan.myapplication.compose.articles.home.LocalAnalytics
+import com.bravevan.myapplication.compose.articles.home.LocalNavigator
 import com.bravevan.myapplication.compose.articles.home.LocalRemoteConfig
-import com.bravevan.myapplication.compose.articles.home.localUserService
+import com.bravevan.myapplication.compose.articles.home.LocalUserService
 import com.bravevan.myapplication.compose.articles.shared.NativoContent
 import com.bravevan.myapplication.compose.articles.shared.NativoSectionAdapter
 import com.bravevan.myapplication.compose.articles.shared.NimbusAdContent
@@ -102,14 +102,14 @@ fun TopStoriesScreen(
 	viewModel.localePrefix = parentIdState.value
 	viewModel.sectionPath = categoryIdState.value
 
-	val navigator = localNavigator.current
-	val userService = localUserService.current
-	val analytics = localAnalytics.current
+	val navigator = LocalNavigator.current
+	val userService = LocalUserService.current
+	val analytics = LocalAnalytics.current
 	val affiliateInfo = LocalAffiliateInfo.current
 	val remoteConfig = LocalRemoteConfig.current
-	val adProvider = localAdProvider.current
+	val adProvider = LocalAdProvider.current
 
-	val adCache = localAdCache.current
+	val adCache = LocalAdCache.current
 	val context = LocalContext.current
 	val types by lazy { TopStoriesTypes.values() }
 

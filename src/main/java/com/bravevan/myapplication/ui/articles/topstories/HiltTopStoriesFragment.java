@@ -10,20 +10,23 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.util.c_2;
 
-import hj.f_2;
-import hj.i;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /** Base class that wires component injection into {@link TopStoriesFragment} */
 public abstract class HiltTopStoriesFragment extends Fragment
-    implements kj.b_2 {
+    implements GeneratedComponentManager<Object> {
 
   /** Lazily created component manager */
-  public volatile f_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   /** Context wrapper returned by getContext */
-  public i.a_2 contextWrapper;
+  public FragmentContextWrapper contextWrapper;
 
   /**
    * Set once with the wrapper; when true, getContext keeps returning the wrapper after the base
@@ -38,20 +41,20 @@ public abstract class HiltTopStoriesFragment extends Fragment
   public boolean injected = false;
 
   /**
-   * Double-checked locking: the volatile field plus the lock ensure only one f_2 is ever created,
+   * Double-checked locking: the volatile field plus the lock ensure only one FragmentComponentManager is ever created,
    * even under concurrent calls.
    */
   @Override
-  public final Object b() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new f_2(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
     // Read after the null checks, so componentManager is never null here.
-    return componentManager.b();
+    return componentManager.generatedComponent();
   }
 
   /**
@@ -59,8 +62,8 @@ public abstract class HiltTopStoriesFragment extends Fragment
    */
   public final void inject() {
     if (contextWrapper == null) {
-      contextWrapper = new i.a_2(super.getContext(), this);
-      disableGetContextFix = ej.a_2.a(super.getContext());
+      contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -79,11 +82,11 @@ public abstract class HiltTopStoriesFragment extends Fragment
   }
 
   /**
-   * Wraps the default factory, so ViewModels created here go through gj.a_2.a.
+   * Wraps the default factory, so ViewModels created here go through DefaultViewModelFactories.getFragmentFactory.
    */
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return gj.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -102,9 +105,9 @@ public abstract class HiltTopStoriesFragment extends Fragment
       return;
     }
     injected = true;
-    // The object returned by b() must implement TopStoriesFragmentInjector, or this cast throws
+    // The object returned by generatedComponent() must implement TopStoriesFragmentInjector, or this cast throws
     // ClassCastException.
-    TopStoriesFragmentInjector injector = (TopStoriesFragmentInjector) b();
+    TopStoriesFragmentInjector injector = (TopStoriesFragmentInjector) generatedComponent();
     // The cast requires every concrete subclass to be TopStoriesFragment.
     injector.injectTopStoriesFragment((TopStoriesFragment) this);
   }
@@ -117,7 +120,7 @@ public abstract class HiltTopStoriesFragment extends Fragment
     LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
     // Every inflated view gets a context that wraps this fragment's inflater, not the bare
     // activity.
-    return result.cloneInContext(new i.a_2(result, this));
+    return result.cloneInContext(new FragmentContextWrapper(result, this));
   }
 
   /**
@@ -130,11 +133,11 @@ public abstract class HiltTopStoriesFragment extends Fragment
     super.onAttach(activity);
     // The wrapper is read before inject(), so the check only fires on a re-attach, when a wrapper
     // already exists.
-    i.a_2 wrapper = contextWrapper;
-    i.a_2 wrapperChecked = wrapper;
+    FragmentContextWrapper wrapper = contextWrapper;
+    FragmentContextWrapper wrapperChecked = wrapper;
     // The check fails if an existing wrapper's base differs from this activity, for example a
     // retained fragment moved to a new activity.
-    c_2.g(wrapperChecked == null || f_2.c(wrapperChecked) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(wrapperChecked == null || FragmentComponentManager.findActivity(wrapperChecked) == activity, "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
 
     inject();
@@ -142,7 +145,7 @@ public abstract class HiltTopStoriesFragment extends Fragment
       return;
     }
     injected = true;
-    TopStoriesFragmentInjector injector = (TopStoriesFragmentInjector) b();
+    TopStoriesFragmentInjector injector = (TopStoriesFragmentInjector) generatedComponent();
     injector.injectTopStoriesFragment((TopStoriesFragment) this);
   }
 }

@@ -48,7 +48,7 @@ class TrialCampaignViewModel(
         viewModelScope.launch {
             // A null campaignId from the saved state falls back to the stored default campaign, so
             // this always requests some campaign.
-            campaignRepository.getCampaign(campaignId ?: preferences.getDefaultCampaignId()).collect {
+            campaignRepository.getCampaign(campaignId ?: preferences.getCampaignId()).collect {
                 campaignLiveData.postValue(it)
             }
         }

@@ -39,12 +39,12 @@ class TrialCounterViewmodel(
         val date = DateTime()
         // Stores the display time and flag on every construction, so each new instance overwrites
         // the earlier value.
-        appPreferences.campaignIsDisplayedDate = DateFormats.dateTimeFormatter.print(date)
+        appPreferences.setCampaignIsDisplayedDate(DateFormats.dateTimeFormatter.print(date))
         appPreferences.setCampaignIsDisplayed(true)
 
         // Posts 7 minus the day span since activation; a span of 3 posts 4, and nothing here keeps
         // it from going negative.
-        daysRemaining.postValue(7 - Days.daysBetween(LocalDate.l(appPreferences.campaignDateOfActive), LocalDate()).f())
+        daysRemaining.postValue(7 - Days.daysBetween(LocalDate.parse(appPreferences.getCampaignDateOfActive()), LocalDate()).days)
 
         // Collection stops when the ViewModel is cleared; postValue allows emissions from any
         // thread.

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.bravevan.myapplication.databinding.FragmentCustomAlertBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import kotlin.properties.Delegates
-import theme.isDarkMode
+import com.bravevan.myapplication.articles.utils.isDarkMode
 
 /**
  * Bottom sheet whose content is drawn by Compose inside the inflated layout's composeView.
@@ -32,7 +32,7 @@ class CustomAlertFragment : BottomSheetDialogFragment() {
             // Dark mode is read from the context each time this content is composed.
             CustomAlertsScreenTheme(
                 requireContext().isDarkMode(),
-                onCloseClick = closeDialog
+                closeDialog = closeDialog
             )
         }
         return binding.root

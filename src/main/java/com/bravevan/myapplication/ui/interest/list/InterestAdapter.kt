@@ -150,7 +150,7 @@ class InterestAdapter(
 
                 val isNotify = notified.isNotified
 
-                simpleButtonHolder.binding.toggleButton.setActivatedState(isNotify)
+                simpleButtonHolder.binding.toggleButton.activatedState = isNotify
                 // Rebound on each bind so a recycled button acts on the item now at this position.
                 simpleButtonHolder.binding.toggleButton.setOnClickListener(
                     androidx.navigation.ui.b_2(

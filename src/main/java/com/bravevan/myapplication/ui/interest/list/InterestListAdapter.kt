@@ -92,7 +92,7 @@ class InterestListAdapter(
                 )
                 // Only switch rows get clickOnSwitch, which reports the switch type and the new
                 // enabled state.
-                TextSwitchViewHolder(binding, clickOnSwitch = clickOnSwitch)
+                TextSwitchViewHolder(binding, clickOnInterest = clickOnSwitch)
             }
 
             VIEW_TYPE_TEXT_BUTTON -> {

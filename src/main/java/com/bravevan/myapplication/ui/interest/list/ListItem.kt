@@ -1,6 +1,6 @@
 package com.bravevan.myapplication.ui.interest.list
 
-import model.InterestItem
+import com.bravevan.myapplication.ui.interest.list.model.CustomAlert as InterestItem
 
 /**
  * Row kinds for the interest settings list; the object entries carry no data.

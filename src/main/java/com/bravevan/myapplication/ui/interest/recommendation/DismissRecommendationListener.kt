@@ -9,8 +9,8 @@ class DismissRecommendationListener(
   override fun onClick(v: View) {
     // The count is written back before the sheet closes, so a dismissal is counted even if the
     // fragment goes away right after.
-    fragment.viewModel.appPreferences.recommendationDismissalCount =
-        fragment.viewModel.appPreferences.recommendationDismissalCount.inc()
+    fragment.viewModel.preferences.recommendationDismissalCount =
+        fragment.viewModel.preferences.recommendationDismissalCount.inc()
     fragment.dismiss()
   }
 }

@@ -23,7 +23,7 @@ import app.navigation.LoginDialogDirections
 class InterestRecommendationFragment : InterestRecommendationFragmentBase() {
 
     private val args: InterestRecommendationFragmentArgs by navArgs()
-    private val viewModel by viewModels<InterestRecommendationViewModel>()
+    val viewModel by viewModels<InterestRecommendationViewModel>()
     private var binding by NotNullDelegate<FragmentInterestRecommendationBinding>()
 
     override fun onCreateView(

@@ -1,7 +1,8 @@
 package com.bravevan.myapplication.ui.payment.ui
 
 /**
- * A data class, so equality and hashing cover every field, subsequentOffers included.
+ * Display model for one purchasable offer; prices and periods are preformatted strings shown as
+ * given. A data class, so equality and hashing cover every field, subsequentOffers included.
  */
 data class SpecialOffer(
     val identifier: String,

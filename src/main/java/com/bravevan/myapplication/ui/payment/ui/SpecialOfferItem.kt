@@ -124,24 +124,6 @@ fun SpecialOfferItem(
     }
 }
 
-/**
- * Display model for one purchasable offer; prices and periods are preformatted strings shown as
- * given.
- */
-data class SpecialOffer(
-    val identifier: String,
-    val title: String,
-    val description: String,
-    val productId: String,
-    val price: String,
-    val period: String,
-    val isBestOffer: Boolean,
-    val originalToCross: String,
-    val originalToCrossMonthly: String,
-    val mainOffer: String,
-    val subsequentOffers: List<String>
-)
-
 fun OfferItem.toSpecialOffer(): SpecialOffer {
     return SpecialOffer(
         identifier = this.identifier,

@@ -42,7 +42,7 @@ fun SpecialOfferScreen(
         // show as selected.
         offers.forEach { offer ->
             SpecialOfferItem(
-                offer = offer, selected = offer == selectedOffer,
+                offer = offer, isSelected = offer == selectedOffer,
                 onClick = {
                     selectedOffer = offer
                 }

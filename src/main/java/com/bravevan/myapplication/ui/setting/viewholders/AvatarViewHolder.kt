@@ -8,7 +8,7 @@ import com.bravevan.myapplication.ui.setting.SignOutUserItem
 class AvatarViewHolder(
     val binding: AvatarActionBinding,
     val changeAction: () -> Unit
-) :BaseViewHolder(binding.rootLayout) {
+) :BaseViewHolder(binding.root) {
 
     override fun bind(item: SettingItem) {
         val userInfo = item as SignOutUserItem

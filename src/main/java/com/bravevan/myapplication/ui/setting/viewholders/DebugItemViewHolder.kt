@@ -7,11 +7,11 @@ import com.bravevan.myapplication.ui.setting.SettingItem
 class DebugItemViewHolder(
     val binding: ConstraintRootBinding,
     val changeAction: () -> Unit
-) : BaseViewHolder(binding.rootLayout) {
+) : BaseViewHolder(binding.root) {
 
     override fun bind(item: SettingItem) {
         // Item is ignored; taps go through MultiActionClickListener, given this holder and code 3.
-        binding.rootLayout.setOnClickListener(
+        binding.root.setOnClickListener(
             MultiActionClickListener(this, 3)
         )
     }

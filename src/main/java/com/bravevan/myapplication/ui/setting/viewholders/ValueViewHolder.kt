@@ -6,7 +6,7 @@ import com.bravevan.myapplication.ui.setting.VersionItem
 
 class ValueViewHolder(
     val binding: LabelBinding
-) : BaseViewHolder(binding.rootLayout) {
+) : BaseViewHolder(binding.root) {
 
     override fun bind(item: SettingItem) {
         val linkItem = item as VersionItem

@@ -141,7 +141,7 @@ class AdvanceWebView : WebView {
                             evaluateJavascript(script, null)
                         }
                     } catch (e: Exception) {
-                        AppLogger.forest.log("handleTwitter webview ${e.localizedMessage}")
+                        AppLogger.log("handleTwitter webview ${e.localizedMessage}")
                     }
                 }
             }
@@ -179,7 +179,7 @@ class AdvanceWebView : WebView {
                     val srcUrl = "\"//assets.documentcloud.org"
                     val finalUrl = "\"https://assets.documentcloud.org"
                     val quotes = "\\\""
-                    val formattedContent = story.contentHtml
+                    val formattedContent = story.content
                         ?.replace(srcUrl, finalUrl)
                         ?.replace(quotes, "\"")
                         ?.replace("http://", "https://")

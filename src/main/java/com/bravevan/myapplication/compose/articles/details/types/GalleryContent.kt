@@ -68,7 +68,7 @@ fun GalleryContent(
 
     Box(modifier = Modifier
         .clickable {
-            val name = item.headlines?.text
+            val name = item.headlines?.basic
             val intent = Intent(context, GalleryActivity::class.java)
 
             // The extra is copied into an ArrayList because putParcelableArrayListExtra accepts

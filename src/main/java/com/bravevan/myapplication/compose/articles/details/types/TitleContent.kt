@@ -92,7 +92,7 @@ fun TitleContent(
 
         // Headline
         Text(
-            text = item.headlines?.text ?: "",
+            text = item.headlines?.basic ?: "",
             color = MaterialTheme.colorScheme.onSurface,
             style = typography.titleLarge,
         )

@@ -175,7 +175,7 @@ fun headLineWithsKey(modifier: Modifier, item: StoryItem, fontSize: TextUnit = 1
     val text = AnnotatedString.Builder()
     // The three trailing spaces separate the headline from the key icon; if both headline fields
     // are null, string interpolation yields the literal text "null".
-    text.append("${item.headline ?: item.headlines?.text}   ")
+    text.append("${item.headline ?: item.headlines?.basic}   ")
     if(item.hasSubscriberTag) {
         text.appendInlineContent(id = "imageId")
     }

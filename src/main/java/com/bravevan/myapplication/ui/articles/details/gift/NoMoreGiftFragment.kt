@@ -8,7 +8,7 @@ import androidx.navigation.navArgs
 import analytics.AnalyticsBroadcaster
 import databinding.BottomNoMoreGiftBinding
 import javax.inject.Inject
-import listener.ButtonClickListener
+import com.bravevan.myapplication.ui.login.ButtonClickListener
 
 internal class NoMoreGiftFragment : HiltNoMoreGiftFragment() {
 

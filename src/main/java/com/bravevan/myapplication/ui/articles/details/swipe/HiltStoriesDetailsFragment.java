@@ -10,23 +10,27 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import hj.f_2;
-import hj.i;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for StoriesDetailsFragment; lazily builds its component and injects once on first attach.
  */
-public abstract class HiltStoriesDetailsFragment extends Fragment implements kj.b_2 {
+public abstract class HiltStoriesDetailsFragment extends Fragment implements GeneratedComponentManager<Object> {
 
     /**
-     * Volatile so the unlocked null check in b() sees a fully published manager.
+     * Volatile so the unlocked null check in generatedComponent() sees a fully published manager.
      */
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
     // Context wrapper created once on first attach or context request.
-    public i.a_2 contextWrapper;
+    public FragmentContextWrapper contextWrapper;
     public boolean parentContextAvailable;
 
     public boolean injected = false;
@@ -43,23 +47,23 @@ public abstract class HiltStoriesDetailsFragment extends Fragment implements kj.
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking: only the first caller creates the manager.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     public final void initializeComponentContext() {
         // Runs once; later attaches reuse the same wrapper.
         if (contextWrapper == null) {
-            contextWrapper = new i.a_2(super.getContext(), this);
-            parentContextAvailable = ej.a_2.a(super.getContext());
+            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            parentContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -75,7 +79,7 @@ public abstract class HiltStoriesDetailsFragment extends Fragment implements kj.
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return gj.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @CallSuper
@@ -87,7 +91,7 @@ public abstract class HiltStoriesDetailsFragment extends Fragment implements kj.
         // Both onAttach overloads can run for one attach; the flag limits injection to one call.
         if (!injected) {
             injected = true;
-            ((StoriesDetailsFragmentInjector) b()).injectStoriesDetailsFragment((StoriesDetailsFragment) this);
+            ((StoriesDetailsFragmentInjector) generatedComponent()).injectStoriesDetailsFragment((StoriesDetailsFragment) this);
         }
     }
 
@@ -95,7 +99,7 @@ public abstract class HiltStoriesDetailsFragment extends Fragment implements kj.
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the wrapped context.
-        return layoutInflater.cloneInContext(new i.a_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
     }
 
     @CallSuper
@@ -103,17 +107,17 @@ public abstract class HiltStoriesDetailsFragment extends Fragment implements kj.
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        i.a_2 wrapper = contextWrapper;
+        FragmentContextWrapper wrapper = contextWrapper;
         // Fails if an existing wrapper belongs to a different activity than this attach.
-        c.c_2.g(
-                wrapper == null || f_2.c(wrapper) == activity,
+        Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initializeComponentContext();
 
         if (!injected) {
             injected = true;
-            ((StoriesDetailsFragmentInjector) b()).injectStoriesDetailsFragment((StoriesDetailsFragment) this);
+            ((StoriesDetailsFragmentInjector) generatedComponent()).injectStoriesDetailsFragment((StoriesDetailsFragment) this);
         }
     }
 }

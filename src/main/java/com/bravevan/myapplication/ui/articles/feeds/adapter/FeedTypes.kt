@@ -1,10 +1,9 @@
 package com.bravevan.myapplication.ui.articles.feeds.adapter
 
-import feedfactory.FeedItemFactory
-import feedfactory.FeedsItemFactory
-import feedfactory.GoogleAdFactory
-import feedfactory.NimbusAdFactory
-import feedfactory.PubMaticAdFactory
+import com.bravevan.myapplication.ui.articles.feeds.adapter.factories.FeedViewHolderFactory as FeedsItemFactory
+import com.bravevan.myapplication.ui.articles.feeds.adapter.factories.GoogleAdViewHolderFactory as GoogleAdFactory
+import com.bravevan.myapplication.ui.articles.feeds.adapter.factories.PumaticViewHolderFactory as PubMaticAdFactory
+import com.bravevan.myapplication.ui.articles.feeds.adapter.factories.ViewHolderFactory as FeedItemFactory
 
 /**
  * Entry order matters: the adapter uses each ordinal as the RecyclerView view type and indexes
@@ -23,6 +22,7 @@ enum class FeedTypes(
         com.mlive.michbasketball.android.R.layout.row_nativo_feed
     ),
     PUBMATIC_AD(PubMaticAdFactory(), com.mlive.michbasketball.android.R.layout.row_pub_matic_ad),
-    NIMBUS_AD(NimbusAdFactory(), com.mlive.michbasketball.android.R.layout.row_pub_matic_ad),
+    // Nimbus banners sit in the same row layout as PubMatic ones, so they share its factory.
+    NIMBUS_AD(PubMaticAdFactory(), com.mlive.michbasketball.android.R.layout.row_pub_matic_ad),
     GOOGLA_AD(GoogleAdFactory(), com.mlive.michbasketball.android.R.layout.row_google_ad),
 }

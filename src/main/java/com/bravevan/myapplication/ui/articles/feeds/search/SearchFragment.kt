@@ -100,7 +100,7 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search), SearchView
         // 500 ms is searched. Typing "abc" quickly runs one search, for "abc".
         searchJob = CoroutineScope(Dispatchers.Main).launch {
             delay(500L)
-            viewModel.onSearch(SearchAction.Query(newText))
+            viewModel.onSearch(SearchIntent.Search(newText))
             // Runs only after the query was sent, so cancelled keystrokes never broadcast.
             analytics.broadcastSessionStart(requireActivity(), Date())
         }
@@ -108,7 +108,7 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search), SearchView
     }
 
     override fun onQueryTextSubmit(query: String?): Boolean {
-        viewModel.onSearch(SearchAction.Query(query))
+        viewModel.onSearch(SearchIntent.Search(query))
         analytics.broadcastSessionStart(requireActivity(), Date())
         return true
     }

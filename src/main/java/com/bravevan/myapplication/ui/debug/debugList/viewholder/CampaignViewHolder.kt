@@ -8,7 +8,7 @@ import com.bravevan.myapplication.ui.articles.details.gift.GiftSecondaryClickHan
 import com.bravevan.myapplication.utils.FragmentUtils
 import dates.DateFormats
 import app.debug.list.StableBase
-import listeners.ButtonClickListener
+import com.bravevan.myapplication.ui.login.ButtonClickListener
 import org.joda.time.LocalDate
 import app.storage.PreferencesStore
 

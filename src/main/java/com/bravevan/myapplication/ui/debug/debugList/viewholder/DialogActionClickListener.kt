@@ -1,7 +1,7 @@
 package com.bravevan.myapplication.ui.debug.debugList.viewholder
 
 import android.view.View
-import clipboard.ClipboardUtils
+import utils.ClipboardUtils
 import com.bravevan.myapplication.ui.interest.list.search.SearchInterestFragment
 import com.bravevan.myapplication.ui.navigation.NavActivity
 import com.google.android.material.snackbar.Snackbar
@@ -21,7 +21,7 @@ internal class DialogActionClickListener(
                 val binding_l = holder.binding
                 val clip = binding_l.messageText.text
                 // Copies the message text as shown on screen, then confirms with a long snackbar.
-                ClipboardUtils.copyToClipboard(context, clip)
+                ClipboardUtils.copyText(context, clip)
                 Snackbar.make(binding_l.root, "FCM Copied", Snackbar.LENGTH_LONG).show()
             }
             1 -> {

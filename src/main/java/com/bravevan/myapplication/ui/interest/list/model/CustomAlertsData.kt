@@ -25,13 +25,13 @@ data class CustomAlertsData(
      */
     val summary: String
         get() = generateSummaryWith(
-            locations = activated.filter {
+            activatedLocations = activated.filter {
                 it.type == CustomAlertType.LOCATION
             },
-            topics = activated.filter {
+            activatedTopics = activated.filter {
                 it.type == CustomAlertType.TOPIC
             },
-            excludesSports = hasExcludedSports
+            hasExcludedSports = hasExcludedSports
         )
 
     val activated: List<CustomAlert>

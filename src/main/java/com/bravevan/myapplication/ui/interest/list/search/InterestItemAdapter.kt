@@ -60,11 +60,11 @@ class InterestItemAdapter(
             view.buttonText.text = item.alert.name
             // Rows always start inactive, because only non-activated alerts are offered for
             // search.
-            view.toggleButton.setActivatedState(false)
+            view.toggleButton.activatedState = false
             view.toggleButton.setOnClickListener {
                 // Shows a spinner at once; the row is not reset here, so it keeps loading until
                 // rebound.
-                view.toggleButton.setLoading(true)
+                view.toggleButton.loading = true
                 clickOnInterest(item.alert)
             }
         }

@@ -7,7 +7,7 @@ import android.widget.Filterable
 import androidx.recyclerview.widget.RecyclerView
 import com.bravevan.myapplication.ui.interest.list.CustomItem
 import app.binding.LoadingButtonBinding
-import model.InterestItem
+import com.bravevan.myapplication.ui.interest.list.model.CustomAlert as InterestItem
 
 /**
  * Shows one tappable keyword row per alert and narrows the rows by a case-insensitive substring
@@ -53,7 +53,7 @@ class SearchInterestAdapter (
             else
                 originalItems.filter {
                     // Matches anywhere in the keyword, ignoring case: "ball" keeps "Basketball".
-                    it.alert.keyword.contains(constraint.toString(), ignoreCase = true)
+                    it.alert.name.contains(constraint.toString(), ignoreCase = true)
                 }
             val results = FilterResults()
             results.values = filteredItems
@@ -77,9 +77,9 @@ class SearchInterestAdapter (
     ) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: CustomItem.TextButton) {
-            binding.titleView.text = item.alert.keyword
+            binding.titleView.text = item.alert.name
             // Rows are recycled, so the button is reset to inactive on every bind.
-            binding.loadingButton.setActivatedState(false)
+            binding.loadingButton.activatedState = false
             binding.loadingButton.setOnClickListener { onInterestClick(item.alert) }
         }
     }

@@ -16,11 +16,11 @@ class TextButtonViewHolder(
 
         // State is set from the item before the listener, so a recycled button reflects the
         // current alert.
-        view.toggleButton.setActivatedState(item.alert.isActivated)
+        view.toggleButton.activatedState = item.alert.isActivated
         view.toggleButton.setOnClickListener {
             // The button enters loading at once and stays so until a later bind sets its state
             // again.
-            view.toggleButton.setLoading(true)
+            view.toggleButton.loading = true
             clickOnInterest(item.alert)
         }
     }
