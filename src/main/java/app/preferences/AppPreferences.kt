@@ -89,6 +89,19 @@ class AppPreferences(private val context: Context, val preferences: SharedPrefer
         preferences.edit { putInt(RECOMMENDATION_DISMISSAL_COUNT, value) }
     }
 
+    /**
+     * Times the interest recommendation was dismissed, 0 until first stored. The setter keeps the
+     * JVM name free for setRecommendationDismissalCount above.
+     */
+    var recommendationDismissalCount: Int
+        get() = preferences.getInt(RECOMMENDATION_DISMISSAL_COUNT, 0)
+        @JvmName("updateRecommendationDismissalCount")
+        set(value) = setRecommendationDismissalCount(value)
+
+    /** The settings toggle for ad user information; off until the user turns it on. */
+    val userAdConsent: Boolean
+        get() = preferences.getBoolean(AD_USER_INFORMATION, false)
+
     companion object {
         private const val USER_EMAIL_CODE_KEY = "USER_EMAIL_CODE_KEY"
         private const val AUTH0_ID_TOKEN = "AUTH0_ID_TOKEN"
@@ -101,5 +114,6 @@ class AppPreferences(private val context: Context, val preferences: SharedPrefer
         private const val RECOMMENDATION_DISMISSAL_COUNT = "RECOMMENDATION_DISMISSAL_COUNT"
         private const val DATE_OF_INSTALL = "DATE_OF_INSTALL"
         private const val NIGHT_MODE_ENABLED = "NIGHT_MODE_ENABLED"
+        private const val AD_USER_INFORMATION = "AD_USER_INFORMATION"
     }
 }

@@ -2,12 +2,12 @@ package com.bravevan.events
 
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
-import kotlinx.coroutines.g_2
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.q0_2
 
 class NotificationsBus : CoroutineScope {
     /**
@@ -17,7 +17,7 @@ class NotificationsBus : CoroutineScope {
     private val eventFlow = MutableSharedFlow<BusEvent>()
 
     override val coroutineContext: CoroutineContext
-        get() = q0_2.c + g_2.a()
+        get() = Dispatchers.IO + Job()
 
     fun broadcast(event: BusEvent) {
         // Each broadcast runs in its own coroutine, so the caller never waits and two calls may

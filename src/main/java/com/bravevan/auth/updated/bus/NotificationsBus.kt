@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ConflatedBroadcastChannel
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
@@ -19,9 +19,9 @@ class NotificationsBus : CoroutineScope {
         get() = Dispatchers.IO + Job()
 
     fun broadcast(event: AdvanceEvent) {
-        // offer on a conflated channel never suspends; a newer event overwrites one not yet
+        // trySend on a conflated channel never suspends; a newer event overwrites one not yet
         // received.
-        channel.offer(event)
+        channel.trySend(event)
         if (event.isBroadcastEvents()) broadcastEmpty()
     }
 
@@ -29,7 +29,7 @@ class NotificationsBus : CoroutineScope {
     private fun broadcastEmpty() {
         launch {
             delay(3000)
-            channel.offer(AdvanceEvent.EmptyEvent)
+            channel.trySend(AdvanceEvent.EmptyEvent)
         }
     }
 
@@ -38,7 +38,7 @@ class NotificationsBus : CoroutineScope {
      * each new listener.
      */
     suspend fun listen(listener: suspend (AdvanceEvent) -> Unit) {
-        channel.asFlow().collect {
+        channel.openSubscription().consumeAsFlow().collect {
             listener.invoke(it)
         }
     }

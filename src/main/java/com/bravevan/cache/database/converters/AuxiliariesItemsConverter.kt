@@ -24,4 +24,9 @@ internal class AuxiliariesItemsConverter {
             data
         )
     }
+
+    @TypeConverter
+    fun encodeAuxiliariesItems(data: List<AuxiliariesEntity>?): String? {
+        return json.encodeToString(ListSerializer(AuxiliariesEntity.serializer()).nullable, data)
+    }
 }

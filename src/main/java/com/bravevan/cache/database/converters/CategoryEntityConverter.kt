@@ -24,4 +24,9 @@ internal class CategoryEntityConverter {
             data
         )
     }
+
+    @TypeConverter
+    fun encodeCategoryEntities(data: List<CategoryEntity>?): String? {
+        return json.encodeToString(ListSerializer(CategoryEntity.serializer()).nullable, data)
+    }
 }

@@ -24,4 +24,9 @@ internal class ContentTopicConverter {
             data
         )
     }
+
+    @TypeConverter
+    fun encodeContentTopics(data: List<ContentTopicEntity>?): String? {
+        return json.encodeToString(ListSerializer(ContentTopicEntity.serializer()).nullable, data)
+    }
 }

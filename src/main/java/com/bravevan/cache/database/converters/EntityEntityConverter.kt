@@ -24,4 +24,9 @@ internal class EntityEntityConverter {
             data
         )
     }
+
+    @TypeConverter
+    fun encodeEntityEntities(data: List<EntityEntity>?): String? {
+        return json.encodeToString(ListSerializer(EntityEntity.serializer()).nullable, data)
+    }
 }

@@ -25,4 +25,8 @@ internal class InterestItemsConverter {
         )
     }
 
+    @TypeConverter
+    fun encodeInterestItems(data: List<InterestEntity>?): String? {
+        return json.encodeToString(ListSerializer(InterestEntity.serializer()).nullable, data)
+    }
 }

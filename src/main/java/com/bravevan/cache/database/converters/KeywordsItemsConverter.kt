@@ -24,4 +24,9 @@ internal class KeywordsItemsConverter {
             data
         )
     }
+
+    @TypeConverter
+    fun encodeKeywordsItems(data: List<KeywordsEntity>?): String? {
+        return json.encodeToString(ListSerializer(KeywordsEntity.serializer()).nullable, data)
+    }
 }

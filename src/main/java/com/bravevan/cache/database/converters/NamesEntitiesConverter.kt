@@ -24,4 +24,9 @@ internal class NamesEntitiesConverter {
             data
         )
     }
+
+    @TypeConverter
+    fun encodeNamedEntities(data: List<NamedEntity>?): String? {
+        return json.encodeToString(ListSerializer(NamedEntity.serializer()).nullable, data)
+    }
 }

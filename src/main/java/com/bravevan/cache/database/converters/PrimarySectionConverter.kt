@@ -25,4 +25,9 @@ internal class PrimarySectionConverter {
             )
         } else null
     }
+
+    @TypeConverter
+    fun encodePrimarySection(data: PrimarySectionEntity?): String? {
+        return json.encodeToString(PrimarySectionEntity.serializer().nullable, data)
+    }
 }

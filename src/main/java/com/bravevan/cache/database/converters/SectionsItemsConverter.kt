@@ -24,4 +24,9 @@ internal class SectionsItemsConverter {
             data
         )
     }
+
+    @TypeConverter
+    fun encodeSectionsItems(data: List<SectionsEntity>?): String? {
+        return json.encodeToString(ListSerializer(SectionsEntity.serializer()).nullable, data)
+    }
 }

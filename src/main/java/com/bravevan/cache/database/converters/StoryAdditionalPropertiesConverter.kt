@@ -24,4 +24,9 @@ internal class StoryAdditionalPropertiesConverter {
             )
         } else null
     }
+
+    @TypeConverter
+    fun encodeStoryAdditionalProperties(data: StoryAdditionalProperties?): String? {
+        return json.encodeToString(StoryAdditionalProperties.serializer().nullable, data)
+    }
 }

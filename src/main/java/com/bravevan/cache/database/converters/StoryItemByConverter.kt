@@ -23,4 +23,9 @@ internal class StoryItemByConverter {
             data
         )
     }
+
+    @TypeConverter
+    fun encodeStoryItemBy(data: List<StoryItemBy>?): String? {
+        return json.encodeToString(ListSerializer(StoryItemBy.serializer()).nullable, data)
+    }
 }

@@ -22,4 +22,9 @@ internal class StoryItemConverter {
             data
         )
     }
+
+    @TypeConverter
+    fun encodeStoryItem(data: StoryItemEntity?): String? {
+        return json.encodeToString(StoryItemEntity.serializer().nullable, data)
+    }
 }

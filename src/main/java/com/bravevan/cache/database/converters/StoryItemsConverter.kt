@@ -18,7 +18,7 @@ internal class StoryItemsConverter {
     }
 
     @TypeConverter
-    fun encodeStoryItems(data: List<StoryItemEntity>): String {
+    fun encodeStoryItems(data: List<StoryItemEntity>?): String {
         return json.encodeToString(
             ListSerializer(StoryItemEntity.serializer()).nullable,
             data

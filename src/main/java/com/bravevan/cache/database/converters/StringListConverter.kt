@@ -23,4 +23,9 @@ internal class StringListConverter {
             data
         )
     }
+
+    @TypeConverter
+    fun encodeStringList(data: List<String>?): String? {
+        return json.encodeToString(ListSerializer(String.serializer()).nullable, data)
+    }
 }

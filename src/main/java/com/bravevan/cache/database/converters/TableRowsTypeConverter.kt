@@ -3,11 +3,12 @@ package com.bravevan.cache.database.converters
 import androidx.room.TypeConverter
 import com.bravevan.cache.database.entities.topstories.StoryItemEntity
 import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.Json
 
 /**
- * Room converter that reads stored JSON back into rows of story items; only the decoding direction
- * is present here.
+ * Room converter between stored JSON and rows of story items.
  */
 class TableRowsTypeConverter {
 
@@ -18,5 +19,10 @@ class TableRowsTypeConverter {
     @TypeConverter
     fun toStoryRowsList(value: String): List<List<StoryItemEntity>>? {
         return json.decodeFromString<List<List<StoryItemEntity>>?>(value)
+    }
+
+    @TypeConverter
+    fun fromStoryRowsList(data: List<List<StoryItemEntity>>?): String? {
+        return json.encodeToString(ListSerializer(ListSerializer(StoryItemEntity.serializer())).nullable, data)
     }
 }

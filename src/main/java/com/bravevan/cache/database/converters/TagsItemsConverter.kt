@@ -3,6 +3,8 @@ package com.bravevan.cache.database.converters
 import androidx.room.TypeConverter
 import com.bravevan.cache.database.entities.taxonomy.TagsEntity
 import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.Json
 
 class TagsItemsConverter {
@@ -19,5 +21,10 @@ class TagsItemsConverter {
     @TypeConverter
     fun toTagsList(value: String): List<TagsEntity>? {
         return json.decodeFromString<List<TagsEntity>?>(value)
+    }
+
+    @TypeConverter
+    fun fromTagsList(data: List<TagsEntity>?): String? {
+        return json.encodeToString(ListSerializer(TagsEntity.serializer()).nullable, data)
     }
 }

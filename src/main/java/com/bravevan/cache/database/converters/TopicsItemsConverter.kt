@@ -3,6 +3,8 @@ package com.bravevan.cache.database.converters
 import androidx.room.TypeConverter
 import com.bravevan.cache.database.entities.taxonomy.TopicsEntity
 import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.Json
 
 class TopicsItemsConverter {
@@ -19,5 +21,10 @@ class TopicsItemsConverter {
     @TypeConverter
     fun toTopicsList(value: String): List<TopicsEntity>? {
         return json.decodeFromString<List<TopicsEntity>?>(value)
+    }
+
+    @TypeConverter
+    fun fromTopicsList(data: List<TopicsEntity>?): String? {
+        return json.encodeToString(ListSerializer(TopicsEntity.serializer()).nullable, data)
     }
 }

@@ -4,18 +4,17 @@ import android.app.Activity
 import android.app.Application
 import androidx.activity.ComponentActivity
 import androidx.fragment.app.FragmentActivity
-import analytics.AnalyticsInfoTracker
-import analyticsutil.AnalyticsUtils
+import analytics.AnalyticsInfoAdapter as AnalyticsInfoTracker
 import app.campaign.AdvanceSegment
 import app.campaign.SurveyData
 import app.preferences.AppPreferences
-import clipboard.ClipboardUtils
 import com.bravevan.domain.model.analytics.PageType
 import com.bravevan.domain.model.ui.stories.StoryItem
-import com.elrifen.impl.ElriFenClientImpl
-import com.google.android.gms.internal.ads.ws
-import dispatch.EventDispatcher
-import events.ContextualEvent
+import com.bravevan.extention.campaignId
+import com.elrifen.ElriFenClient
+import com.elrifen.ElriFenClientFactory
+import com.elrifen.plugin.events.AdvancedEvent
+import com.elrifen.plugin.events.ElriFenEventFactory
 import logging.AppLogger
 import notification.NotificationDataLog
 import java.util.Date
@@ -25,7 +24,7 @@ class ElriFenAnalyticsAdapter(
     application: Application?,
     appPreferences: AppPreferences?
 ) : AnalyticsInfoTracker {
-    private var elriFenClient: ElriFenClientImpl? = null
+    private var elriFenClient: ElriFenClient? = null
     private val userSession: PreferencesStore? = appPreferences
 
     override fun init() {
@@ -37,8 +36,8 @@ class ElriFenAnalyticsAdapter(
     }
 
     override fun getTrackingParams(activity: Activity): MutableList<AdvanceSegment> {
-        val elriFenClient = ws.j.d(activity)
-        return elriFenClient.u.map {
+        val elriFenClient = ElriFenClientFactory.getInstance(activity)
+        return elriFenClient.segments.map {
             AdvanceSegment(it.id, it.name)
         }.toMutableList()
     }
@@ -47,17 +46,17 @@ class ElriFenAnalyticsAdapter(
 
     }
 
-    override fun trackSearch(query: String?) {
+    override fun trackSearch(query: String) {
 
     }
 
     override fun trackStoryImpression(
-        storyId: String?,
-        title: String?,
-        section: String?,
-        url: String?,
+        storyId: String,
+        title: String,
+        section: String,
+        url: String,
         date: Date?,
-        defaultSectionPath: String?,
+        defaultSectionPath: String,
         surveyData: SurveyData?
     ) {
 
@@ -65,19 +64,19 @@ class ElriFenAnalyticsAdapter(
 
     override fun trackStoryClick(
         item: StoryItem,
-        activity: FragmentActivity?,
+        activity: FragmentActivity,
         isVideo: Boolean,
-        defaultSection: String?,
-        sectionRepo: String?
+        defaultSection: String,
+        sectionRepo: String
     ) {
-        elriFenClient = ws.j.d(activity)
+        elriFenClient = ElriFenClientFactory.getInstance(activity)
         val customProperties = HashMap<String, String>()
         // A story without a website URL falls back to the fixed "apparticle" screen name.
         customProperties["screenName"] = item.websiteUrl ?: "apparticle"
         // The client is fetched again for each call and stored in the field, so this null check
         // guards against the lookup returning null.
         if (elriFenClient != null) {
-            elriFenClient!!.l(customProperties)
+            elriFenClient!!.createEvent("PAGEVIEW", customProperties)
         }
 
         // A key is added only when its source list exists. The category and entity keys are also
@@ -123,18 +122,18 @@ class ElriFenAnalyticsAdapter(
         // Each interest list goes out as its own contextual event. An article without taxonomy
         // gives an empty map and posts nothing.
         params.forEach { (entry , value) ->
-            EventDispatcher.getInstance().post(ContextualEvent(entry, value))
+            ElriFenEventFactory.getInstance().publish(AdvancedEvent(entry, value))
         }
     }
 
     override fun trackSectionView(sectionName: String, activity: ComponentActivity, adId: String?, pageType: PageType) {
-        elriFenClient = ws.j.d(
+        elriFenClient = ElriFenClientFactory.getInstance(
             activity
         )
         val customProperties = HashMap<String, String>()
         customProperties["screenName"] = "appindex"
         if (elriFenClient != null) {
-            elriFenClient!!.l(customProperties)
+            elriFenClient!!.createEvent("PAGEVIEW", customProperties)
         }
     }
 
@@ -146,80 +145,80 @@ class ElriFenAnalyticsAdapter(
         surveyData: SurveyData?,
         isSponsored: Boolean
     ) {
-        elriFenClient = ws.j.d(
+        elriFenClient = ElriFenClientFactory.getInstance(
             activity
         )
         // Unlike the screen-name methods, this call asserts the client is non-null. A null client
         // here throws instead of being skipped.
-        elriFenClient!!.i(
+        elriFenClient!!.addProfileValue(
             "campaigns_viewed_-_mobile",
-            AnalyticsUtils.campaignProperties(impressionId, notificationId)
+            impressionId?.campaignId(notificationId)
         )
     }
 
-    override fun trackWidgetView(activity: FragmentActivity?, section: String?) {
-        elriFenClient =  ws.j.d(
+    override fun trackWidgetView(activity: FragmentActivity, section: String) {
+        elriFenClient =  ElriFenClientFactory.getInstance(
             activity
         )
         // The cast assumes the preferences passed to the constructor are an AppPreferences. A null
         // or a different store throws here.
-        elriFenClient!!.w("email_address_-_mobile", (userSession as AppPreferences).userEmailCode)
-        AppLogger.logger
+        elriFenClient!!.setProfileValue("email_address_-_mobile", (userSession as AppPreferences).getUserEmailCode())
+        AppLogger
             .log(
-                "user Logged In uid " + userSession.userUidCode + " : from auth0 " + (userSession.preferences.getString(
+                "user Logged In uid " + userSession.getUserUidCode() + " : from auth0 " + (userSession.preferences.getString(
                     "AUTH0_PROFILE_ID",
                     ""
-                ) ?: "") + " to profileId :" + elriFenClient?.t() + " with email " + userSession.userEmailCode
+                ) ?: "") + " to profileId :" + elriFenClient?.profileId + " with email " + userSession.getUserEmailCode()
             )
         // Each profile property is written only while it is still empty, so later calls never
         // overwrite a value already set.
-        if (elriFenClient != null && elriFenClient!!.u("blueconicAuth0Id").isEmpty()) {
-            elriFenClient?.w(
+        if (elriFenClient != null && elriFenClient!!.getProfileValues("blueconicAuth0Id").isEmpty()) {
+            elriFenClient?.setProfileValue(
                 "blueconicAuth0Id",
                 userSession.preferences.getString("AUTH0_PROFILE_ID", "") ?: ""
             )
         }
-        if (elriFenClient != null && elriFenClient!!.u("email").isEmpty()) {
-            elriFenClient?.w("email", userSession.userEmailCode)
+        if (elriFenClient != null && elriFenClient!!.getProfileValues("email").isEmpty()) {
+            elriFenClient?.setProfileValue("email", userSession.getUserEmailCode())
         }
-        if (elriFenClient != null && elriFenClient!!.u("gigya_id")
+        if (elriFenClient != null && elriFenClient!!.getProfileValues("gigya_id")
                 .isEmpty()
-        ) elriFenClient?.w(
+        ) elriFenClient?.setProfileValue(
             "gigya_id",
-            userSession.userUidCode
+            userSession.getUserUidCode()
         )
     }
 
     override fun trackVideoView(
         videoId: String?,
-        date: Date?,
+        date: Date,
         reportingId: String,
         surveyData: SurveyData?
     ) {
 
     }
 
-    override fun trackShare(activity: FragmentActivity?, title: String?) {
-        elriFenClient =  ws.j.d(
+    override fun trackShare(activity: FragmentActivity, title: String) {
+        elriFenClient =  ElriFenClientFactory.getInstance(
             activity
         )
         val customProperties = HashMap<String, String>()
         customProperties["screenName"] = "loginShown"
         if (elriFenClient != null) {
-            elriFenClient!!.l(customProperties)
+            elriFenClient!!.createEvent("PAGEVIEW", customProperties)
         }
     }
 
-    override fun trackCategory(category: String?) {
+    override fun trackCategory(category: String) {
 
     }
 
-    override fun trackPromo(source: String?) {
+    override fun trackPromo(source: String) {
     }
 
     override fun sendSurvey(
         surveyId: String,
-        surveyCompleteTime: Date?,
+        surveyCompleteTime: Date,
         reportingId: String,
         surveyData: SurveyData?
     ) {
@@ -232,24 +231,24 @@ class ElriFenAnalyticsAdapter(
         notificationId: String?,
         pageEventTime: Date?
     ) {
-        elriFenClient =  ws.j.d(activity)
-        elriFenClient!!.i(
+        elriFenClient =  ElriFenClientFactory.getInstance(activity)
+        elriFenClient!!.addProfileValue(
             "campaigns_cta_tapped_-_mobile",
-            AnalyticsUtils.campaignProperties(impressionId, notificationId)
+            impressionId?.campaignId(notificationId)
         )
     }
 
-    override fun trackLogin(activity: FragmentActivity?) {
+    override fun trackLogin(activity: FragmentActivity) {
     }
 
     override fun trackPageType(activity: FragmentActivity, pageType: PageType) {
-        elriFenClient =   ws.j.d(
+        elriFenClient =   ElriFenClientFactory.getInstance(
             activity
         )
         val customProperties = HashMap<String, String>()
         customProperties["screenName"] = "apphome"
         if (elriFenClient != null) {
-            elriFenClient!!.l(customProperties)
+            elriFenClient!!.createEvent("PAGEVIEW", customProperties)
         }
     }
 
@@ -260,12 +259,12 @@ class ElriFenAnalyticsAdapter(
         isFullscreen: Boolean,
         sessionStartTime: Date?
     ) {
-        elriFenClient = ws.j.d(activity)
+        elriFenClient = ElriFenClientFactory.getInstance(activity)
         // A fullscreen flag sends the partial-dismissal event name, and otherwise the plain
         // dismissal name.
-        elriFenClient!!.i(
+        elriFenClient!!.addProfileValue(
             if (isFullscreen) "campaigns_dismissed_partial_-_mobile" else "campaigns_dismissed_-_mobile",
-            AnalyticsUtils.campaignProperties(impressionId, notificationId)
+            impressionId?.campaignId(notificationId)
         )
     }
 
@@ -273,7 +272,7 @@ class ElriFenAnalyticsAdapter(
 
     }
 
-    override fun trackSetting(settingName: String?) {
+    override fun trackScreen(settingName: String?) {
 
     }
 
@@ -286,13 +285,13 @@ class ElriFenAnalyticsAdapter(
     }
 
     override fun trackTabOpened(
-        activity: FragmentActivity?,
-        tabName: String?
+        activity: FragmentActivity,
+        tabName: String
     ) {
 
     }
 
-    override fun start(activity: FragmentActivity?) {
+    override fun start(activity: FragmentActivity) {
 
     }
 
@@ -300,14 +299,14 @@ class ElriFenAnalyticsAdapter(
 
     }
 
-    override fun stop() {
+    override fun release() {
     }
 
     override fun reset() {
 
     }
 
-    override fun trackNavigation(activity: FragmentActivity?, item: String?) {
+    override fun trackLaunch(activity: FragmentActivity, item: String) {
 
     }
 
@@ -315,7 +314,7 @@ class ElriFenAnalyticsAdapter(
 
     }
 
-    override fun trackConfig(data: NotificationDataLog) {
+    override fun setConfig(data: NotificationDataLog) {
 
     }
 
@@ -328,25 +327,25 @@ class ElriFenAnalyticsAdapter(
 
     }
 
-    override fun trackReferralLink(referralLink: String?) {
+    override fun trackDeepLink(referralLink: String) {
 
     }
 
-    override fun trackPromoImpression(groupId: String?, time: Date?, reportingId: String, surveyData: SurveyData?) {
+    override fun trackPromoImpression(groupId: String?, time: Date, reportingId: String, surveyData: SurveyData?) {
 
     }
 
-    override fun setUserIdentifier(uid: String?) {
+    override fun setUserIdentity(uid: String) {
 
     }
 
-    override fun setOptOut(source: String?, optedOut: Boolean) {
+    override fun setOptOut(source: String, optedOut: Boolean) {
     }
 
-    override fun getAnalyticsparameter(activity: Activity):LinkedHashMap<String, String> {
+    override fun getAnalyticsInfo(activity: Activity):LinkedHashMap<String, String> {
         val parameterMap = LinkedHashMap<String, String>()
         // The key is added only when the client returns a profile id, so the map may be empty.
-        val bcId = ws.j.d(activity).t()
+        val bcId = ElriFenClientFactory.getInstance(activity).profileId
 
         if (bcId != null) {
             parameterMap["bcid"] = bcId
@@ -355,10 +354,10 @@ class ElriFenAnalyticsAdapter(
         return parameterMap
     }
 
-    override fun clear() {
+    override fun flushEvents() {
     }
 
-    override fun setUserProperty(key: String?) {
+    override fun setUserProperty(key: String) {
 
     }
 
@@ -375,11 +374,11 @@ class ElriFenAnalyticsAdapter(
     }
 
     override fun onResume(activity: FragmentActivity?) {
-        elriFenClient = ws.j.d(activity)
+        elriFenClient = ElriFenClientFactory.getInstance(activity)
         val customProperties =  HashMap<String, String>()
         customProperties["screenName"] = "promoShown"
         // The safe call skips the screen-name update quietly when no client is returned.
-        elriFenClient?.l(customProperties)
+        elriFenClient?.createEvent("PAGEVIEW", customProperties)
     }
 
     override fun onPause(activity: FragmentActivity?) {
@@ -388,10 +387,10 @@ class ElriFenAnalyticsAdapter(
     override fun onStop(activity: FragmentActivity?) {
         // Every stop posts the same fixed offer event with a single "+1" value, whatever the
         // activity.
-        EventDispatcher.getInstance().post(ContextualEvent("subscriptionOffer", ClipboardUtils.listOf("+1")))
+        ElriFenEventFactory.getInstance().publish(AdvancedEvent("subscriptionOffer", listOf("+1")))
     }
 
-    override fun trackError(message: String?) {
+    override fun trackError(message: String) {
 
     }
 
@@ -399,7 +398,7 @@ class ElriFenAnalyticsAdapter(
 
     }
 
-    override fun trackNavigationPathEvent(activity: FragmentActivity?, startPath: String?) {
+    override fun trackActivityEvent(activity: FragmentActivity, startPath: String) {
 
     }
 

@@ -1,6 +1,7 @@
 package com.bravevan.firebase.core.remoteConfig
 
 import app.player.contracts.PlaybackController
+import com.bravevan.myapplication.BuildConfig
 import com.bravevan.domain.firebase.RemoteConfigService
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
@@ -123,6 +124,20 @@ class AdvanceRemoteConfig : RemoteConfigService, PlaybackController {
     override fun isFullscreen(): Boolean = disablePiano()
 
     override fun isReady(): Boolean = enableSubscription()
+
+    /**
+     * Upgrade checks, the same plain string comparison ConfigurationViewModel makes: a remote
+     * version above the app's asks for an upgrade. Empty defaults never do.
+     */
+    fun shouldUpgrade(): Boolean = !upgradeOptional() || isAboveAppVersion(RECOMMEND_UPGRADE_VERSION)
+
+    /** False while the server forces an upgrade: then the dialog cannot be cancelled. */
+    fun upgradeOptional(): Boolean = !isAboveAppVersion(FORCE_UPGRADE_VERSION)
+
+    /** Message of the forced upgrade, shown when the upgrade is not optional. */
+    fun upgradeOptionalMessage(): String = getString(FORCE_UPGRADE_MESSAGE)
+
+    private fun isAboveAppVersion(key: String): Boolean = getString(key).compareTo(BuildConfig.VERSION_NAME) > 0
 
     /** Every known key with its current value, one per line, for the debug screen. */
     fun getAll(): String = defaults.keys.sorted().joinToString("\n") { "$it: ${getString(it)}" }

@@ -1,0 +1,20 @@
+package com.elrifen
+
+/**
+ * The ElriFen personalisation client as the analytics adapter uses it: page-view and custom
+ * events, profile properties, the profile id and the segments the profile belongs to.
+ */
+interface ElriFenClient {
+    /** Null until the server has assigned this device a profile. */
+    val profileId: String?
+    val segments: List<Segment>
+
+    fun createEvent(eventName: String, properties: Map<String, String>)
+    fun setProfileValue(property: String, value: String?)
+    fun addProfileValue(property: String, value: String?)
+    /** Empty when the profile holds no value for the property. */
+    fun getProfileValues(property: String): Collection<String>
+
+    /** A segment of the profile, as served by ElriFen. */
+    class Segment(val id: String, val name: String)
+}
