@@ -7,6 +7,7 @@ import app.campaign.AdvanceSegment
 import app.campaign.SurveyData
 import com.bravevan.domain.analytics.adapters.ElriFenAnalyticsAdapter
 import com.bravevan.domain.model.analytics.PageType
+import com.bravevan.domain.model.ui.stories.StoryItem
 import java.util.Date
 
 /**
@@ -34,6 +35,13 @@ class AnalyticsBroadcaster internal constructor(trackers: ArrayList<AnalyticsTra
    */
   fun broadcastArticleView(activity: FragmentActivity?, url: String?, title: String?, category: Date?, tracking: SurveyData?) {
     for (tracker in trackers) tracker.trackArticleView(activity, url, title, category, tracking, false)
+  }
+
+  /**
+   * No tracker takes gallery slides (Analytics.galleryViewedData is a no-op as well); the gallery
+   * calls this on every bind.
+   */
+  fun trackGallerySlide(itemCount: Int, item: StoryItem) {
   }
 
   fun broadcastLocation(location: String) {

@@ -9,7 +9,7 @@ import checks.Checks
 import com.google.android.gms.internal.ads.f30
 import com.google.android.gms.internal.ads.p7_2
 import com.google.android.gms.internal.ads.zzalr
-import gift.GiftRepository
+import com.bravevan.domain.repository.GiftRepository
 import java.util.Collections
 import timing.TimedEvents
 

@@ -1,7 +1,7 @@
 package events2
 
 import com.google.android.gms.internal.atv_ads_framework.f_2
-import gift.GiftRepository
+import com.bravevan.domain.repository.GiftRepository
 import wireframe.TextWireframeMapper
 
 /**

@@ -1,6 +1,6 @@
 package feeds
 
-import repository.FeedsRepository
+import com.bravevan.domain.repository.FeedsRepository
 
 /**
  * Holds the feeds repository.

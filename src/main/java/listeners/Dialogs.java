@@ -12,4 +12,11 @@ public final class Dialogs {
     public interface Listener {
         ActivityComponentBuilder activityBuilder();
     }
+
+    /**
+     * The session graph hands out its lifecycle, kept across configuration changes.
+     */
+    public interface Host {
+        cj.a_2 getConfig();
+    }
 }

@@ -1,7 +1,7 @@
 package notifications
 
 import com.bravevan.domain.analytics.datadog.ACTION
-import logging.EventLogger
+import com.datadog.android.log.Logger
 
 /**
  * Reports push notification events through a logger tagged "[Notif]".
@@ -11,24 +11,24 @@ class PushNotificationTracker {
     /**
      * Built once per tracker, so every report uses the same "[Notif]" service tag.
      */
-    val client: EventLogger = EventLogger.Builder().apply {
-        consoleEnabled = true
-        detailsEnabled = true
-        service = "[Notif]"
-    }.build()
+    val client: Logger = Logger.Builder()
+        .setLogcatLogsEnabled(true)
+        .setNetworkInfoEnabled(true)
+        .setLoggerName("[Notif]")
+        .build()
 
     fun sendNotification(
         action: ACTION,
         title: String?,
         body: String?,
-        messageID: String,
+        messageID: String?,
         image: String,
     ) {
         // Null title or body appear as the text "null" in the message.
         val message = "[Notif] ${action.actionName}Push $title $body"
 
         // The attribute map may carry null title and body values.
-        client.log(
+        client.i(
             message,
             null,
             mapOf(

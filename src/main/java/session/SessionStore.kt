@@ -3,8 +3,8 @@ package session
 import android.content.Context
 import app.config.AppConfig
 import contracts.SessionContract
-import holders.ConfigHolder
-import network.ConfigStore
+import app.network.ConfigHolder
+import app.network.ConfigStore
 import network.PurchaseRepository
 
 /**

@@ -15,4 +15,7 @@ object ClipboardUtils {
 
     /** Tablets are devices whose smallest width is 600dp or more. */
     fun isTablet(): Boolean = com.bravevan.utils.isTablet()
+
+    /** A fixed-size list view of [array], as the town catalog keeps its names. */
+    fun <T> asList(array: Array<T>): List<T> = array.asList()
 }

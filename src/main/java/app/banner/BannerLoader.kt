@@ -1,6 +1,6 @@
 package app.banner
 
-import ads.core.AdSize
+import com.google.android.gms.ads.AdSize
 import android.content.Context
 import com.bravevan.domain.model.analytics.PageType
 import app.config.AppConfig

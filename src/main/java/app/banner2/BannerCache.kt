@@ -1,7 +1,7 @@
 package app.banner2
 
-import ads.core.AdSize
-import app.banner.PubMaticAd2Factory
+import com.google.android.gms.ads.AdSize
+import com.bravevan.domain.ads.pubMatic.PubMaticAd2Factory
 import app.config.AppConfig
 import com.bravevan.domain.model.analytics.PageType
 import com.bravevan.firebase.core.remoteConfig.AdvanceRemoteConfig
@@ -23,7 +23,7 @@ class BannerCache(
         if (bannerMap[id] == null) {
             val factory = pubMaticAd2Factory.get().create()
 
-            bannerMap[id] = factory.createBanner(
+            bannerMap[id] = factory.getBanner(
                 pageType,
                 adSize,
                 moduleType,

@@ -9,5 +9,5 @@ public interface BillingClientStateListener
 {
 	void onBillingServiceDisconnected();
 
-	void onBillingSetupFinished(@NonNull com.android.billingclient.api.d_2 billingResult);
+	void onBillingSetupFinished(@NonNull com.android.billingclient.api.BillingResult billingResult);
 }

@@ -3,7 +3,7 @@ package app.billing;
 import androidx.annotation.NonNull;
 
 import com.android.billingclient.api.Purchase;
-import com.android.billingclient.api.d_2;
+import com.android.billingclient.api.BillingResult;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ public interface PurchasesResponseListener {
      * Called once with the query result; the purchases list is never null, possibly empty.
      */
     void onPurchasesResponse(
-            @NonNull d_2 billingResult,
+            @NonNull BillingResult billingResult,
             @NonNull List<Purchase> purchases
     );
 }

@@ -23,11 +23,7 @@ import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
 
-import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.json.Json;
-
-import ql.o;
-import serializers.NullableSerializers;
+import kotlin.Unit;
 
 /**
  * Room data access for the Campaigns table. JSON-typed columns go through the Json instances of
@@ -49,100 +45,85 @@ public final class CampaignDaoImpl implements CampaignDao {
             @Override
             public final void bind(@NonNull SupportSQLiteStatement statement, @NonNull CampaignEntity value) {
                 // Nullable text columns bind SQL NULL instead of passing null to bindString.
-                if (value.type == null) {
+                if (value.getType() == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.bindString(1, value.type);
+                    statement.bindString(1, value.getType());
                 }
                 // id is bound with no null check, so every inserted entity needs a non-null id.
-                statement.bindString(2, value.id);
-                if (value.name == null) {
+                statement.bindString(2, value.getId());
+                if (value.getName() == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindString(3, value.name);
+                    statement.bindString(3, value.getName());
                 }
-                if (value.primaryImageUrl == null) {
+                if (value.getPrimaryImageUrl() == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.bindString(4, value.primaryImageUrl);
+                    statement.bindString(4, value.getPrimaryImageUrl());
                 }
-                if (value.secondaryImageUrl == null) {
+                if (value.getSecondaryImageUrl() == null) {
                     statement.bindNull(5);
                 } else {
-                    statement.bindString(5, value.secondaryImageUrl);
+                    statement.bindString(5, value.getSecondaryImageUrl());
                 }
-                if (value.primaryButtonTitle == null) {
+                if (value.getPrimaryButtonTitle() == null) {
                     statement.bindNull(6);
                 } else {
-                    statement.bindString(6, value.primaryButtonTitle);
+                    statement.bindString(6, value.getPrimaryButtonTitle());
                 }
-                if (value.secondaryButtonTitle == null) {
+                if (value.getSecondaryButtonTitle() == null) {
                     statement.bindNull(7);
                 } else {
-                    statement.bindString(7, value.secondaryButtonTitle);
+                    statement.bindString(7, value.getSecondaryButtonTitle());
                 }
-                if (value.primaryText == null) {
+                if (value.getPrimaryText() == null) {
                     statement.bindNull(8);
                 } else {
-                    statement.bindString(8, value.primaryText);
+                    statement.bindString(8, value.getPrimaryText());
                 }
-                if (value.secondaryText == null) {
+                if (value.getSecondaryText() == null) {
                     statement.bindNull(9);
                 } else {
-                    statement.bindString(9, value.secondaryText);
+                    statement.bindString(9, value.getSecondaryText());
                 }
                 // bullets are always bound as text. The nullable serializer encodes a null list as
                 // the JSON literal null, so this column is never SQL NULL.
-                ArrayListSerializer arrayListSerializer = new ArrayListSerializer(BulletEntity.Companion.serializer());
-                BulletsItemsConverter bulletsItemsConverter = CampaignDaoImpl.this.bulletsConverter;
-                // These getClass() calls only force an early NullPointerException if the converter
-                // or its Json is null.
-                bulletsItemsConverter.getClass();
-                Json json = bulletsItemsConverter.json;
-                json.getClass();
-                statement.bindString(10, json.encodeToString(NullableSerializers.nullable(arrayListSerializer), value.bullets));
-                if (value.primaryButtonUrl == null) {
+                statement.bindString(10, CampaignDaoImpl.this.bulletsConverter.encodeBullets(value.getBullets()));
+                if (value.getPrimaryButtonUrl() == null) {
                     statement.bindNull(11);
                 } else {
-                    statement.bindString(11, value.primaryButtonUrl);
+                    statement.bindString(11, value.getPrimaryButtonUrl());
                 }
-                if (value.secondaryButtonUrl == null) {
+                if (value.getSecondaryButtonUrl() == null) {
                     statement.bindNull(12);
                 } else {
-                    statement.bindString(12, value.secondaryButtonUrl);
+                    statement.bindString(12, value.getSecondaryButtonUrl());
                 }
-                if (value.version == null) {
+                if (value.getVersion() == null) {
                     statement.bindNull(13);
                 } else {
-                    statement.bindString(13, value.version);
+                    statement.bindString(13, value.getVersion());
                 }
-                if (value.reportingId == null) {
+                if (value.getReportingId() == null) {
                     statement.bindNull(14);
                 } else {
-                    statement.bindString(14, value.reportingId);
+                    statement.bindString(14, value.getReportingId());
                 }
-                CampaignScreenEntity introScreen = value.introScreen;
                 CampaignScreenConverter campaignScreenConverter = CampaignDaoImpl.this.campaignScreenConverter;
-                Json json2 = campaignScreenConverter.json;
-                json2.getClass();
-                CampaignScreenEntity.ScreenEntityCompanion companion = CampaignScreenEntity.Companion;
                 // Intro and outro screens follow the same rule as bullets: null is stored as the
                 // JSON text null, not as SQL NULL.
-                statement.bindString(15, json2.encodeToString(NullableSerializers.nullable(companion.serializer()), introScreen));
-                CampaignScreenEntity outroScreen = value.outroScreen;
-                campaignScreenConverter.getClass();
-                Json json3 = campaignScreenConverter.json;
-                json3.getClass();
-                statement.bindString(16, json3.encodeToString(NullableSerializers.nullable(companion.serializer()), outroScreen));
-                if (value.surveyId == null) {
+                statement.bindString(15, campaignScreenConverter.encodeScreen(value.getIntroScreen()));
+                statement.bindString(16, campaignScreenConverter.encodeScreen(value.getOutroScreen()));
+                if (value.getSurveyId() == null) {
                     statement.bindNull(17);
                 } else {
-                    statement.bindString(17, value.surveyId);
+                    statement.bindString(17, value.getSurveyId());
                 }
-                if (value.surveyVersion == null) {
+                if (value.getSurveyVersion() == null) {
                     statement.bindNull(18);
                 } else {
-                    statement.bindString(18, value.surveyVersion);
+                    statement.bindString(18, value.getSurveyVersion());
                 }
             }
 
@@ -162,12 +143,12 @@ public final class CampaignDaoImpl implements CampaignDao {
      * empty transaction.
      */
     @Override
-    public final Object insert(final List<CampaignEntity> list, Continuation<? super o> continuation) {
+    public final Object insert(final List<CampaignEntity> list, Continuation<? super Unit> continuation) {
         // true tells Room to run the callable as a write in a transaction context.
-        return CoroutinesRoom.execute(this.database, true, new Callable() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
             @NonNull
-            public final Object call() throws Exception {
+            public final Unit call() throws Exception {
                 RoomDatabase roomDatabase = CampaignDaoImpl.this.database;
                 // The whole list is written in one transaction. If any row throws,
                 // setTransactionSuccessful is skipped and endTransaction rolls every row back.
@@ -175,7 +156,7 @@ public final class CampaignDaoImpl implements CampaignDao {
                 try {
                     CampaignDaoImpl.this.insertionAdapter.insert(list);
                     roomDatabase.setTransactionSuccessful();
-                    return o.a;
+                    return Unit.INSTANCE;
                 } finally {
                     roomDatabase.endTransaction();
                 }
@@ -237,18 +218,15 @@ public final class CampaignDaoImpl implements CampaignDao {
                         String bulletsJson = cursor.isNull(columnIndexOrThrow10) ? null : cursor.getString(columnIndexOrThrow10);
                         // A stored JSON null decodes back to a null list. SQL NULL, which this DAO
                         // never writes here, also yields null.
-                        List bullets = bulletsJson == null ? null : (List) CampaignDaoImpl.this.bulletsConverter.json.decodeFromString(
-                                NullableSerializers.nullable(new ArrayListSerializer(BulletEntity.Companion.serializer())), bulletsJson);
+                        List<BulletEntity> bullets = bulletsJson == null ? null : CampaignDaoImpl.this.bulletsConverter.parseBullets(bulletsJson);
                         String primaryButtonUrl = cursor.isNull(columnIndexOrThrow11) ? null : cursor.getString(columnIndexOrThrow11);
                         String secondaryButtonUrl = cursor.isNull(columnIndexOrThrow12) ? null : cursor.getString(columnIndexOrThrow12);
                         String version = cursor.isNull(columnIndexOrThrow13) ? null : cursor.getString(columnIndexOrThrow13);
                         String reportingId = cursor.isNull(columnIndexOrThrow14) ? null : cursor.getString(columnIndexOrThrow14);
                         String introScreenJson = cursor.isNull(columnIndexOrThrow15) ? null : cursor.getString(columnIndexOrThrow15);
-                        CampaignScreenEntity introScreen = introScreenJson == null ? null : (CampaignScreenEntity) CampaignDaoImpl.this.campaignScreenConverter.json.decodeFromString(
-                                NullableSerializers.nullable(CampaignScreenEntity.Companion.serializer()), introScreenJson);
+                        CampaignScreenEntity introScreen = introScreenJson == null ? null : CampaignDaoImpl.this.campaignScreenConverter.parseScreen(introScreenJson);
                         String outroScreenJson = cursor.isNull(columnIndexOrThrow16) ? null : cursor.getString(columnIndexOrThrow16);
-                        CampaignScreenEntity outroScreen = outroScreenJson == null ? null : (CampaignScreenEntity) CampaignDaoImpl.this.campaignScreenConverter.json.decodeFromString(
-                                NullableSerializers.nullable(CampaignScreenEntity.Companion.serializer()), outroScreenJson);
+                        CampaignScreenEntity outroScreen = outroScreenJson == null ? null : CampaignDaoImpl.this.campaignScreenConverter.parseScreen(outroScreenJson);
                         String surveyId = cursor.isNull(columnIndexOrThrow17) ? null : cursor.getString(columnIndexOrThrow17);
                         // surveyVersion keeps its initial null when the column is NULL.
                         if (!cursor.isNull(columnIndexOrThrow18)) {

@@ -6,7 +6,7 @@ import com.bravevan.domain.model.ui.interest.Interest
  * Supplies interests and picks one to present next.
  */
 interface InterestSource {
-    val isReady: Boolean
+    fun isReady(): Boolean
     /**
      * Suspends while loading, so it must be called from a coroutine.
      */

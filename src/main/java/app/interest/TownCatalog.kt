@@ -1,6 +1,6 @@
 package app.interest
 
-import util.ClipboardUtils
+import utils.ClipboardUtils
 
 /**
  * Fixed list of town names, kept in alphabetical order.

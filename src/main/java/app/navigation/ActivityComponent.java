@@ -135,8 +135,8 @@ public final class ActivityComponent extends BaseArticleRoutes {
       "com.bravevan.myapplication.ui.campaign.trial.TrialCampaignViewModel",
       "com.bravevan.myapplication.ui.campaign.trial.TrialCounterViewmodel",
       "com.bravevan.myapplication.ui.webview.WebViewViewModel"};
-    // 6 names written directly plus 28 copied from remainingNames gives 34 entries; the size 34,
-    // the copy length 28 and the count passed below must change together with the list.
+    // 6 names written directly plus 28 copied from remainingNames gives 34 entries; the size 34
+    // and the copy length 28 must change together with the list.
     Object[] classNames = new Object[34];
     classNames[0] = "com.bravevan.myapplication.ui.debug.affliateList.AffiliateViewModel";
     classNames[1] = "com.bravevan.myapplication.ui.navigation.AppViewModel";
@@ -146,7 +146,7 @@ public final class ActivityComponent extends BaseArticleRoutes {
     classNames[5] = "com.bravevan.myapplication.ui.navigation.CampaignViewModel";
     // Copies remainingNames into indices 6 to 33.
     System.arraycopy(remainingNames, 0, classNames, 6, 28);
-    return ImmutableSet.p(34, classNames);
+    return ImmutableSet.copyOf(classNames);
   }
 
   /**

@@ -129,7 +129,7 @@ import com.bravevan.domain.repository.ReadLaterRepository
 import com.bravevan.domain.repository.SearchRepository
 import serialization.EmptySerializers
 import session.SessionStore
-import sessionstate.SessionStateStore
+import adloader.DynamicAdLoader
 import sharedstate.SharedStateStore
 import app.tabs.sorting.TabSorterSelector
 import app.tabs.sorting.TopStoriesSorterSelector
@@ -143,7 +143,7 @@ import app.taboola.TaboolaWidgetFactory
 import com.bravevan.domain.firebase.FirebaseTokenRepository
 import app.sdk.state.SdkStateController
 import userdata.UserDataStore
-import widgetdata.WidgetStoriesApi
+import app.stories.TopStoriesHolder
 import wrappers.ConfigWrapper
 import wrappers.ProviderHolder
 import wrappers.RemoteConfigHolder
@@ -255,7 +255,7 @@ class AppComponent(val appContextModule: ContextModule) : BaseFeedRoutes() {
 
     val campaignRepository: Provider<CampaignRepository> = androidx.activity.result.c_2.e(selfComponent, 41)
 
-    val sessionStore: Provider<SessionStateStore> = DoubleCheck.provider(SwitchingProvider(selfComponent, 43))
+    val sessionStore: Provider<DynamicAdLoader> = DoubleCheck.provider(SwitchingProvider(selfComponent, 43))
 
     val sharedStateStore: Provider<SharedStateStore> = DoubleCheck.provider(SwitchingProvider(selfComponent, 44))
 
@@ -572,11 +572,11 @@ class AppComponent(val appContextModule: ContextModule) : BaseFeedRoutes() {
                     val builder = AnalyticsBroadcaster.Builder()
                     // Resolving each adapter above also builds what it depends on, such as the
                     // user service and the notification manager, even before any event is sent.
-                    builder.adapters.add(elriFenAnalyticsAdapter)
-                    builder.adapters.add(firebaseAnalyticsAdapter)
-                    builder.adapters.add(parselyAnalyticsAdapter)
-                    builder.adapters.add(lotameAdapter)
-                    AnalyticsBroadcaster(builder.adapters)
+                    builder.trackers.add(elriFenAnalyticsAdapter)
+                    builder.trackers.add(firebaseAnalyticsAdapter)
+                    builder.trackers.add(parselyAnalyticsAdapter)
+                    builder.trackers.add(lotameAdapter)
+                    AnalyticsBroadcaster(builder.trackers)
                 }
 
                 20 -> {
@@ -664,7 +664,7 @@ class AppComponent(val appContextModule: ContextModule) : BaseFeedRoutes() {
                 29 ->
                     object : WorkerAssistedFactory<ListenableWorker> {
                         override fun create(context: Context, parameters: WorkerParameters): ListenableWorker =
-                            NewsWidgetWorker(context, parameters, WidgetStoriesApi(appComponent.widgetStore.get()))
+                            NewsWidgetWorker(context, parameters, TopStoriesHolder(appComponent.widgetStore.get()))
                     }
 
                 30 ->
@@ -689,7 +689,7 @@ class AppComponent(val appContextModule: ContextModule) : BaseFeedRoutes() {
                 33 ->
                     object : WorkerAssistedFactory<ListenableWorker> {
                         override fun create(context: Context, parameters: WorkerParameters): ListenableWorker =
-                            NewsWithImageWidgetWorker(context, parameters, WidgetStoriesApi(appComponent.widgetStore.get()))
+                            NewsWithImageWidgetWorker(context, parameters, TopStoriesHolder(appComponent.widgetStore.get()))
                     }
 
                 // The connectivity checker is built fresh for each sync worker, from the

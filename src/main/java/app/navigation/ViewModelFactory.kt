@@ -46,20 +46,21 @@ import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import ads.appset.AppSetIdHelper
-import ads.appset.AppSetIdListener
+import com.bravevan.domain.usecases.categories.GetCategoriesUseCase
 import app.stories.StoriesLoader
 import app.stories.StoriesPager
 import app.stories.EventCounterLogger
 import app.stories.StoriesUseCase
 import app.stories.TelemetryPublisher
 import app.network.ConnectivityMonitorImpl
-import app.subscription.RepositoryHolder
+import com.bravevan.myapplication.auth.RepositoryHolder
 import app.notifications.NotificationWrapper
 import app.bookmarks.BookmarkFeedSource
-import app.search.SearchRepository
+import com.bravevan.domain.usecases.search.InitPubMaticAd2FactoryUseCase
+import com.bravevan.domain.usecases.search.SearchStoryItemsUseCase
 import app.auth.AuthWrapper
 import app.readlater.presenter.ReadLaterPresenter
-import app.analytics.AnalyticsUtils
+import dagger.internal.Preconditions
 import wrappers.ConfigWrapper
 import events2.ValueHolder
 import events2.GiftSource
@@ -315,9 +316,9 @@ class ViewModelFactory(
                     )
                     // Both the application and the raw context are checked before use, because the
                     // context is dereferenced below for applicationContext.
-                    AnalyticsUtils.checkNotNull(application)
+                    Preconditions.checkNotNullFromProvides(application)
                     val context = singletonComponent.appContextModule.context
-                    AnalyticsUtils.checkNotNull(context)
+                    Preconditions.checkNotNullFromProvides(context)
                     // The cast of applicationContext to Application throws ClassCastException if
                     // the application context is not an Application.
                     return AppViewModel(
@@ -373,7 +374,7 @@ class ViewModelFactory(
                     val application = GoogleAdsUtil.findApplication(
                         singletonComponent.appContextModule.context
                     )
-                    AnalyticsUtils.checkNotNull(application)
+                    Preconditions.checkNotNullFromProvides(application)
                     return CampaignViewModel(
                         application,
                         singletonComponent.campaignRepository.get(),
@@ -387,7 +388,7 @@ class ViewModelFactory(
                     val application = GoogleAdsUtil.findApplication(
                         singletonComponent.appContextModule.context
                     )
-                    AnalyticsUtils.checkNotNull(application)
+                    Preconditions.checkNotNullFromProvides(application)
 
                     return ConfigurationViewModel(
                         application,
@@ -416,12 +417,12 @@ class ViewModelFactory(
                 }
 
 
-                // EventCounterLogger wraps the dataStore in a new instance per view model. Id 25
-                // builds its own separate one.
+                // EventCounterLogger wraps the story details repository in a new instance per view
+                // model. Id 25 builds its own separate one.
                 9 -> {
                     return DebugShareViewModel(
                         singletonComponent.dataStore.get(),
-                        EventCounterLogger(viewModelFactory.singletonComponent.dataStore.get()),
+                        EventCounterLogger(viewModelFactory.singletonComponent.widgetUpdater.get()),
                         singletonComponent.remoteConfig.get(),
                     ) as T
                 }
@@ -579,11 +580,8 @@ class ViewModelFactory(
 
                 22 -> {
                     return SearchViewModel(
-                        SearchRepository(
-                            viewModelFactory.singletonComponent.searchHistoryStore.get()
-                        ),
-                        singletonComponent.provideSettings(),
-                        singletonComponent.provideRemoteConfig()
+                        InitPubMaticAd2FactoryUseCase(singletonComponent.caleAccountRepository.get()),
+                        SearchStoryItemsUseCase(singletonComponent.caleAccountRepository.get()),
                     ) as T
                 }
 
@@ -592,7 +590,7 @@ class ViewModelFactory(
                 // not the Application as in ids 1, 5 and 6.
                 23 -> {
                     val context = singletonComponent.appContextModule.context
-                    AnalyticsUtils.checkNotNull(context)
+                    Preconditions.checkNotNullFromProvides(context)
 
                     return SettingsViewModel(
                         context,
@@ -633,16 +631,16 @@ class ViewModelFactory(
                         viewModelFactory.savedStateHandle,
                         singletonComponent.userService.get(),
                         EventCounterLogger(
-                            viewModelFactory.singletonComponent.dataStore.get(),
+                            viewModelFactory.singletonComponent.widgetUpdater.get(),
                         ),
                         ConfigWrapper(
                             singletonComponent.provideSettings()
                         ),
                         singletonComponent.notificationsBus.get(),
-                        singletonComponent.widgetUpdater.get(),
+                        singletonComponent.searchHistoryStore.get(),
                         singletonComponent.providePreferences(),
                         ReadLaterPresenter(
-                            viewModelFactory.singletonComponent.readLaterDataSource.get()
+                            viewModelFactory.singletonComponent.networkStateProvider.get()
                         ),
                         createCategoryManager(viewModelFactory),
                         singletonComponent.provideSettings(),
@@ -691,7 +689,7 @@ class ViewModelFactory(
                 30 -> {
                     return TopStoriesViewModel(
                         StoriesUseCase(
-                            viewModelFactory.singletonComponent.topStoriesSource.get()
+                            viewModelFactory.singletonComponent.widgetStore.get()
                         ),
                         singletonComponent.provideUtils(),
                         singletonComponent.provideSettings(),
@@ -745,10 +743,10 @@ class ViewModelFactory(
          */
         @JvmStatic
         fun createCategoryManager(viewModelFactory: ViewModelFactory): CategoryManger {
-            // Each call returns a new CategoryManger with a new AppSetIdListener and a new scope;
+            // Each call returns a new CategoryManger with a new GetCategoriesUseCase and a new scope;
             // nothing is reused between callers.
             return CategoryManger(
-                AppSetIdListener(
+                GetCategoriesUseCase(
                     viewModelFactory.singletonComponent.caleSubscriptionRepository.get()
                 ),
                 viewModelFactory.singletonComponent.provideSettings(),

@@ -2,12 +2,14 @@ package app.notifications
 
 import android.content.Context
 import androidx.core.app.NotificationManagerCompat
+import com.bravevan.data.restructure.notification.MyNotificationManagerImp
+import com.bravevan.domain.notification.MyNotificationManager
 
 class NotificationChecker(
     private val context: Context
-) : MyNotificationManager {
+) : MyNotificationManager by MyNotificationManagerImp(context) {
 
-    override fun areNotificationsAllowed(): Boolean {
+    override fun checkNotificationsEnabled(): Boolean {
         val notificationManager = NotificationManagerCompat.from(context)
         val isAreNotificationsEnabled = notificationManager.areNotificationsEnabled()
         val isImportanceEnabled =

@@ -31,9 +31,6 @@ class AppPreferences(private val context: Context, val preferences: SharedPrefer
         preferences.edit { putString(CAMPAIGN_ID, value) }
     }
 
-    /**
-     * Only a getter exists here; this class never writes this key.
-     */
     override fun getAuth0IdToken(): String {
         return preferences.getString(AUTH0_ID_TOKEN, "") ?: ""
     }
@@ -98,6 +95,28 @@ class AppPreferences(private val context: Context, val preferences: SharedPrefer
         @JvmName("updateRecommendationDismissalCount")
         set(value) = setRecommendationDismissalCount(value)
 
+    override fun setAccessToken(value: String?) {
+        preferences.edit { putString(AUTH0_ACCESS_TOKEN, value) }
+    }
+
+    override fun setIdToken(value: String?) {
+        preferences.edit { putString(AUTH0_ID_TOKEN, value) }
+    }
+
+    override fun setRefeshToken(value: String?) {
+        preferences.edit { putString(AUTH0_REFRESH_TOKEN, value) }
+    }
+
+    /** Epoch milliseconds at which the access token runs out. */
+    override fun setExpiresAt(value: Long) {
+        preferences.edit { putLong(AUTH0_EXPIRES_AT, value) }
+    }
+
+    /** Read back as SUBSCRIPTION_STATUS by the subscribe screens and the user service. */
+    override fun setSubscriptionStatus(value: Boolean) {
+        preferences.edit { putBoolean(SUBSCRIPTION_STATUS, value) }
+    }
+
     /** The settings toggle for ad user information; off until the user turns it on. */
     val userAdConsent: Boolean
         get() = preferences.getBoolean(AD_USER_INFORMATION, false)
@@ -105,6 +124,10 @@ class AppPreferences(private val context: Context, val preferences: SharedPrefer
     companion object {
         private const val USER_EMAIL_CODE_KEY = "USER_EMAIL_CODE_KEY"
         private const val AUTH0_ID_TOKEN = "AUTH0_ID_TOKEN"
+        private const val AUTH0_ACCESS_TOKEN = "AUTH0_ACCESS_TOKEN"
+        private const val AUTH0_REFRESH_TOKEN = "AUTH0_REFRESH_TOKEN"
+        private const val AUTH0_EXPIRES_AT = "AUTH0_EXPIRES_AT"
+        private const val SUBSCRIPTION_STATUS = "SUBSCRIPTION_STATUS"
         private const val USER_UID_CODE_KEY = "USER_UID_CODE_KEY"
         private const val FIREBASE_MUID_KEY = "FIREBASE_MUID"
         private const val CAMPAIGN_ID = "CAMPAIGN_ID"

@@ -16,4 +16,15 @@ interface PreferencesStore {
     fun setFirebaseMuid(value: String?)
 
     fun setCampaignIsDisplayedDate(value: String?)
+
+    // Auth0 session and subscription state written after sign-in and the subscriber check.
+    fun setAccessToken(value: String?)
+
+    fun setIdToken(value: String?)
+
+    fun setRefeshToken(value: String?)
+
+    fun setExpiresAt(value: Long)
+
+    fun setSubscriptionStatus(value: Boolean)
 }

@@ -1,8 +1,8 @@
 package app.stories
 
-import app.repository.StoriesApi
+import stories.TopStoriesRepository
 
 /**
  * Holds a reference to the stories repository and adds no behaviour of its own.
  */
-class TopStoriesHolder(val topStoriesRepository: StoriesApi)
+class TopStoriesHolder(val topStoriesRepository: TopStoriesRepository)

@@ -5,7 +5,7 @@ import com.taboola.android.TaboolaWidget
 import app.config.AppConfig
 import app.preferences.AppPreferences
 import app.taboola.TaboolaWidgetFactory
-import utils.AnalyticsUtils
+import com.bravevan.myapplication.articles.utils.isDarkMode
 
 class TaboolaWidgetCreator(
     private val context: Context,
@@ -31,7 +31,7 @@ class TaboolaWidgetCreator(
                         "enableHorizontalScroll" to "true",
                         "useOnlineTemplate" to "true",
                         "darkMode" to (this@TaboolaWidgetCreator.settings.isNightModeEnabled() ||
-                                AnalyticsUtils.isDarkMode(context))
+                                context.isDarkMode())
                                 .toString(),
                 )
                 // Set these before fetchContent so the fetch uses them. darkMode is true if either

@@ -1,18 +1,18 @@
 package app.ads.banner
 
 import android.view.ViewGroup
+import adloader.DynamicAdLoader
 import app.banner.BannerLoader
-import app.nimbus.NimbusAdLoader
 import com.bravevan.domain.ads.nimbus.AdPosition
 import com.bravevan.domain.model.analytics.PageType
 import com.google.android.gms.ads.AdSize
-import ads.display.AdContainer
+import com.google.android.gms.ads.admanager.AdManagerAdView
 
 /**
  * adListener may be null, but BannerResizeTask requires it to be set.
  */
 class AdProvider(
-    private val nimbusAd: NimbusAdLoader,
+    private val nimbusAd: DynamicAdLoader,
     internal val adListener: BannerLoader?,
 ) {
 
@@ -22,10 +22,16 @@ class AdProvider(
         adSize: AdSize,
         adPosition: AdPosition,
         pageType: PageType,
-        adId: String,
-        screenId: String
+        adId: String?,
+        screenId: String?
     ) {
-        // Throws ClassCastException unless the container is an AdContainer.
-        nimbusAd.loadAd(container as AdContainer, adSize, adPosition, pageType , adId, screenId)
+        // Throws ClassCastException unless the container is an AdManagerAdView.
+        nimbusAd.loadDynamicAd(container as AdManagerAdView, adSize, adPosition, pageType , adId, screenId)
     }
+
+    /**
+     * Builds the PubMatic banner for a section page; throws when adListener is null.
+     */
+    fun createBanner(adSize: AdSize, adPosition: AdPosition, pageType: PageType, categoryId: String?): ViewGroup =
+        adListener!!.loadBanner(pageType, adSize, null, categoryId, null)
 }

@@ -6,8 +6,8 @@ import com.bravevan.firebase.core.remoteConfig.AdvanceRemoteConfig
 import analytics.SimpleTracker
 import java.util.Calendar
 import java.util.TimeZone
-import tracking.EventTracker
-import tracking.FlushTimerTask
+import com.parsely.parselyandroid.ParselyTracker as EventTracker
+import com.parsely.parselyandroid.FlushTimerTask
 
 class PageviewTracker(private val context: Context, private val remoteConfig: AdvanceRemoteConfig, private val siteIdProvider: AppConfig) : SimpleTracker {
 

@@ -1,9 +1,9 @@
 package app.readlater.presenter
 
-import app.readlater.repository.ReadLaterRepository
+import com.bravevan.domain.repository.ReadLaterRepository
 
 /**
  * Holds the repository only; it has no behaviour yet.
  */
-class ReadLaterPresenter(val readLaterRepository: ReadLaterRepository) {
+class ReadLaterPresenter(val repository: ReadLaterRepository) {
 }

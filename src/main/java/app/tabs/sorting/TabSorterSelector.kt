@@ -1,7 +1,7 @@
 package app.tabs.sorting
 
 import com.bravevan.domain.model.ui.categories.TabType
-import stories.StoryProcessor
+import com.bravevan.data.restructure.sorter.StoriesSorter
 
 /**
  * Selector for tab-specific story sorters.
@@ -11,5 +11,5 @@ interface TabSorterSelector {
     /**
      * Returns the sorter for the given tab; every tab type gets one.
      */
-    fun selectSorter(type: TabType): StoryProcessor
+    fun selectSorter(type: TabType): StoriesSorter
 }

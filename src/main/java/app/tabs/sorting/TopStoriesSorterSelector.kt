@@ -2,8 +2,7 @@ package app.tabs.sorting
 
 import com.bravevan.data.restructure.sorter.topstories.TopStoriesPhoneSorter
 import com.bravevan.domain.model.ui.categories.TabType
-import com.datadog.android.log.internal.logger.f_2
-import stories.StoryProcessor
+import com.bravevan.data.restructure.sorter.StoriesSorter
 
 /**
  * Tab sorter selector that routes the Top Stories tab to its own sorter.
@@ -11,14 +10,14 @@ import stories.StoryProcessor
  */
 class TopStoriesSorterSelector(
     private val topStoriesSorter: TopStoriesPhoneSorter,
-    private val fallbackSorter: f_2
+    private val fallbackSorter: StoriesSorter
 ) : TabSorterSelector {
     
     /**
      * TOP_STORIES gets its dedicated sorter. Every other tab, including ones added later, falls
      * through to fallbackSorter.
      */
-    override fun selectSorter(type: TabType): StoryProcessor {
+    override fun selectSorter(type: TabType): StoriesSorter {
         return when (type) {
             TabType.TOP_STORIES -> topStoriesSorter
             else -> fallbackSorter

@@ -23,6 +23,60 @@ sealed class BusEvent : Event {
     object ThirdNotifying : BusEvent()
     object FourthNotifying : BusEvent()
 
+    /** Login, purchase and page events the settings, subscribe, sign-in and web screens answer. */
+    object LoginSucceeded : BusEvent()
+    object RegistrationSucceeded : BusEvent()
+    object PurchaseSucceeded : BusEvent()
+    object LoginCompleted : BusEvent()
+    object LoginChanged : BusEvent()
+    object UserLoggedIn : BusEvent()
+    object RequestLogin : BusEvent()
+    object ContinueWithoutLogin : BusEvent()
+    object SaveUserFailed : BusEvent()
+    object GetUserFailed : BusEvent()
+    object BackendSyncFailed : BusEvent()
+    object ProviderLoginFailed : BusEvent()
+    object GeneralError : BusEvent()
+    object SubscriptionUpdated : BusEvent()
+    object PurchaseSyncSuccess : BusEvent()
+    object PurchaseSyncError : BusEvent()
+    object RestoreSyncSuccess : BusEvent()
+    object RestoreSyncError : BusEvent()
+    object PurchaseCompleted : BusEvent()
+    object PurchaseRestored : BusEvent()
+    object PageLoaded : BusEvent()
+    object PageLoadedConsumed : BusEvent()
+    object Update : BusEvent()
+    object Ack : BusEvent()
+
+    /** Session and purchase events the app shell answers with a message or a refresh. */
+    object Login : BusEvent()
+    object Logout : BusEvent()
+    object Restored : BusEvent()
+    object Subscribed : BusEvent()
+    object Refresh : BusEvent()
+
+    // Sign-in and purchase outcomes that the auth, Piano and RevenueCat code broadcasts or
+    // returns as an error's event.
+    object AuthCredentialsNullError : BusEvent()
+    object AuthSubscriptionStatusError : BusEvent()
+    object LoggedOut : BusEvent()
+    object PremiumMissionAvailable : BusEvent()
+    object FcmTokenUpdateRequest : BusEvent()
+    object BillingVerificationSuccess : BusEvent()
+    object BillingVerificationFailure : BusEvent()
+    object PianoVerificationFailure : BusEvent()
+    object RestoreSuccess : BusEvent()
+    object RestoreVerified : BusEvent()
+    object PurchaseVerified : BusEvent()
+    object InactiveEvent : BusEvent()
+    object SubscriptionChecked : BusEvent()
+    object ActiveSkuError : BusEvent()
+    object NoActiveSku : BusEvent()
+
+    /** Piano asks for the paywall; carries the container the paywall goes in. */
+    data class OpenPayWall(val paywallId: String) : BusEvent()
+
     /**
      * Carries data, so equality is by sku, unlike the singleton objects above.
      */

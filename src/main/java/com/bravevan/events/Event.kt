@@ -1,6 +1,7 @@
 package com.bravevan.events
 
 /**
- * Sealed so every event type lives in this package and when checks can be exhaustive.
+ * Any event on the app's flows. Open, because the payment code adds its own RevenueCat events
+ * beside the bus events of this package.
  */
-sealed interface Event
+interface Event

@@ -4,7 +4,7 @@ package com.bravevan.events
  * Objects are stateless singletons; only OpenPayWall and ActiveSku carry data and compare by
  * value.
  */
-sealed class LocalEvent : AdvanceEvent {
+sealed class LocalEvent : AdvanceEvent, Event {
     object LoginUserEvent : LocalEvent()
     object LogoutUserEvent : LocalEvent()
     object UserRestoreNotifications : LocalEvent()

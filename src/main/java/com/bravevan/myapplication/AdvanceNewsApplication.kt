@@ -28,7 +28,7 @@ import app.preferences.AppPreferences
 import app.navigation.BaseInjectedApplication
 import io.opentracing.util.GlobalTracer
 import javax.inject.Inject
-import l3.ActivityLifecycleTracker
+import com.bravevan.myapplication.lifesycle.AppLifecycleTracker
 import net.danlew.android.joda.JodaTimeAndroid
 import app.config.AppConfig
 import analytics.AnalyticsBroadcaster
@@ -72,7 +72,7 @@ class AdvanceNewsApplication : BaseInjectedApplication(), Configuration.Provider
         // The injected fields are filled during super.onCreate, so nothing below may run before
         // it.
         super.onCreate()
-        registerActivityLifecycleCallbacks(ActivityLifecycleTracker())
+        registerActivityLifecycleCallbacks(AppLifecycleTracker())
         userService.initialize(this)
 
         FirebaseMessaging.getInstance().isAutoInitEnabled = true
@@ -113,15 +113,15 @@ class AdvanceNewsApplication : BaseInjectedApplication(), Configuration.Provider
             .setNetworkInfoEnabled(true)
             .build()
             .apply {
-                addTag("tenant", dataDog.config.tenant)
+                addTag("tenant", dataDog.settings.affiliateAbr)
                 addAttribute("app.flavor", "sampleNews_teamHoops")
                 addAttribute("app.build", "release")
                 addAttribute("app.platform", "Android")
-                addAttribute("app.version", dataDog.config.versionName)
+                addAttribute("app.version", dataDog.settings.appVersion)
             }))
 
         // Initialize every registered analytics broadcaster
-        analytics.broadcastAdEvent.forEach { it.init() }
+        analytics.trackers.forEach { it.init() }
 
         // Crash collection is on only in debug builds, so release builds send nothing to
         // Crashlytics.

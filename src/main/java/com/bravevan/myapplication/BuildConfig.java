@@ -13,6 +13,11 @@ public final class BuildConfig {
 
   public static final String VERSION_NAME = "4.4.7.2";
 
+  // Datadog environment and service names the logs and RUM events are filed under.
+  public static final String DATADOG_ENV = "release";
+
+  public static final String DATADOG_SERVICE = "mi.wolverinesbb";
+
   // This affiliate sells subscriptions (AffiliateInfo.hasSubscriptionFeature).
   public static final boolean HAS_SUBSCRIPTION_FEATURE = true;
 }

@@ -5,7 +5,7 @@ import javax.inject.Inject
 class DeviceConfigurationUtilsImpl @Inject constructor() : DeviceConfigurationUtils {
 
     override fun isTabletDevice(): Boolean {
-        return Screens.isTablet()
+        return isTablet()
     }
 
     override fun deviceType(): String {
@@ -15,7 +15,7 @@ class DeviceConfigurationUtilsImpl @Inject constructor() : DeviceConfigurationUt
 
     override fun isLandscape(): Boolean {
         // Returns the tablet check, not the current orientation.
-        return Screens.isTablet()
+        return isTablet()
     }
 
     companion object {

@@ -14,7 +14,7 @@ public object CoreUtil {
 
     public fun setPreference(key: String, value: String) {
         try {
-            val prefs = PreferenceManager.getDefaultSharedPreferences(context)
+            val prefs = PreferenceManager.getDefaultSharedPreferences(context!!)
             prefs.edit {
                 putString(key, value)
             }

@@ -1,9 +1,9 @@
 package com.bravevan.cache.di
 
 import com.bravevan.cache.database.AppDatabase
-import com.bravevan.cache.datasource.categories.LocalCategoriesDataSource
-import com.bravevan.cache.datasource.compains.LocalCampaignDataSource
-import com.bravevan.cache.datasource.stories.LocalStoriesDataSource
+import app.cache.dao.CategoryDao
+import app.campaign2.CampaignDao
+import com.bravevan.cache.datasource.stories.StoriesDao
 import dagger.Module
 import dagger.Provides
 
@@ -16,17 +16,17 @@ object DaosModule {
      * Not scoped here; the DAO's lifetime follows the singleton database it comes from.
      */
     @Provides
-    fun provideLocalStoreDataSource(database: AppDatabase): LocalStoriesDataSource {
-        return database.topStoriesDao()
+    fun provideLocalStoreDataSource(database: AppDatabase): StoriesDao {
+        return database.storiesDao()
     }
 
     @Provides
-    fun provideLocalCategoriesDataSource(database: AppDatabase): LocalCategoriesDataSource {
-        return database.categoriesDao()
+    fun provideLocalCategoriesDataSource(database: AppDatabase): CategoryDao {
+        return database.categoryDao()
     }
 
     @Provides
-    fun provideLocalCampaignDataSource(database: AppDatabase): LocalCampaignDataSource {
+    fun provideLocalCampaignDataSource(database: AppDatabase): CampaignDao {
         return database.campaignDao()
     }
 

@@ -1,6 +1,6 @@
 package com.bravevan.domain.model
 
-import com.bravevan.events.BusEvent
+import com.bravevan.events.Event
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 
@@ -15,7 +15,7 @@ open class AdvanceError(
 
     @Contextual val throwable: Throwable? = null,
 
-    @Contextual val event: BusEvent? = null,
+    @Contextual val event: Event? = null,
 ) {
     /**
      * Final, so every subclass prints the same "Fault(...)" form; throwable appears through its

@@ -43,4 +43,14 @@ interface InterestRepository {
 	 */
 	suspend fun listStories(): Flow<AdvanceResult<List<CustomAlertStory>>>
 
+	/**
+	 * Selects or unselects one location, one team or one category (also a topic whose id is not a
+	 * keyword id), as the alerts and recommendation screens do.
+	 */
+	fun manageLocation(action: ManageKeywordAction, location: String): Flow<AdvanceResult<CustomAlertsKeywordResponse>>
+
+	fun manageTeam(action: ManageKeywordAction, team: String): Flow<AdvanceResult<CustomAlertsKeywordResponse>>
+
+	fun manageCategory(action: ManageKeywordAction, keyword: String): Flow<AdvanceResult<CustomAlertsKeywordResponse>>
+
 }

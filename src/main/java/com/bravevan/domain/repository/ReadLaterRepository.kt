@@ -16,7 +16,7 @@ interface ReadLaterRepository {
     /**
      * Toggles the article with this id, reporting the result as a stream of events.
      */
-    suspend fun toggleArticle(id: String): Flow<AdvanceResult<NewsNetworkEvent>>
+    suspend fun toggleArticle(id: String?): Flow<AdvanceResult<NewsNetworkEvent>>
     suspend fun checkReadItLater(): Flow<AdvanceResult<List<StoryItem>>>
 
     suspend fun saveList(list: List<StoryItem>)

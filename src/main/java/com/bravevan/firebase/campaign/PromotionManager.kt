@@ -37,6 +37,15 @@ class PromotionManager(
         }
     }
 
+    /**
+     * Re-reads the campaign's first-activation date into preferences, then tells collectors the
+     * check is done (NoneEvent).
+     */
+    fun checkDocumentChanges() {
+        daysCounterCommand.execute()
+        broadcastEvent(InAppEvent.NoneEvent)
+    }
+
     fun checkFreeTrial(isAuthenticated: Boolean) {
         val isTrialEnabled =
             if (isAuthenticated) {

@@ -284,9 +284,9 @@ class HtmlParser(private val listener: SpanListener) : ContentHandler, Html.TagH
                         output.length,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
-                    // A missing href or missing attributes gives the span a null URL.
+                    // A missing href or missing attributes gives the span an empty URL.
                     output.setSpan(
-                        CustomTabsURLSpan(attributes?.getValue("href")),
+                        CustomTabsURLSpan(attributes?.getValue("href").orEmpty()),
                         start,
                         output.length,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE

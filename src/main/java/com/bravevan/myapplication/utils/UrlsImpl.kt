@@ -35,7 +35,7 @@ class UrlsImpl @Inject constructor(
      * "site.com": "/123/ab/androidtab.NewsV2.site.com/", assuming createDeviceTag returns "tab"
      * and sanitizing leaves the values unchanged.
      */
-    override fun composeRegularAdvertWithSizeUrl(deviceType: String?): Urls.AdiPublisherAdViewRequest {
+    override fun composeRegularAdvertWithSizeUrl(deviceType: String): Urls.AdiPublisherAdViewRequest {
         val urlBuilder = StringBuilder("/")
         urlBuilder.append(adNetworkId).append("/")
             .append(sanitizeInput(affiliateAbbreviation)).append("/")
@@ -50,13 +50,13 @@ class UrlsImpl @Inject constructor(
     }
 
     /**
-     * crowdControlUrl is appended as given; a null value adds the text "null".
+     * crowdControlUrl is appended as given.
      */
     override fun composeRegularAdvertWithPositionUrl(
         isSmartPhone: Boolean,
-        deviceType: String?,
+        deviceType: String,
         currentSection: String,
-        crowdControlUrl: String?): String {
+        crowdControlUrl: String): String {
         val urlBuilder = StringBuilder()
         urlBuilder.append(advertUtils.createOAS(affiliate))
             .append(advertUtils.createOASSitePage(deviceType, omnitureAppName, affiliate))
@@ -68,9 +68,9 @@ class UrlsImpl @Inject constructor(
         return urlBuilder.toString()
     }
 
-    private fun sanitizeInput(input: String?): String = inputSanitizer.sanitizeInput(input)
+    private fun sanitizeInput(input: String): String = inputSanitizer.sanitizeInput(input)
 
-    override fun composeSplashAdUrl(isSmartPhone: Boolean, deviceType: String?): String {
+    override fun composeSplashAdUrl(isSmartPhone: Boolean, deviceType: String): String {
         val urlBuilder = StringBuilder()
         urlBuilder.append(advertUtils.createOAS(affiliate))
             .append(advertUtils.createOASSitePage(deviceType, omnitureAppName, affiliate))
@@ -96,13 +96,9 @@ class UrlsImpl @Inject constructor(
         return (HTTP_PREFIX + omnitureAppName + DOT) + deviceType + DOT + affiliate
     }
 
-    override fun composeAnalyticsArticleUrl(deviceType: String, articleUrl: String?): String {
-        // Without an article url the path is "/null"; a url with no path also adds "null" via
-        // template.
-        var path: String? = NULL_STRING
-        if (articleUrl != null) {
-            path = Uri.parse(articleUrl).path
-        }
+    override fun composeAnalyticsArticleUrl(deviceType: String, articleUrl: String): String {
+        // A url with no path adds "null" via the template.
+        val path: String? = Uri.parse(articleUrl).path
         // The whole result is lowercased, including the path.
         return ("${composeAnalyticsBaseUrl(deviceType)}$path").lowercase(Locale.getDefault())
     }
@@ -116,14 +112,14 @@ class UrlsImpl @Inject constructor(
     }
 
     /**
-     * A null sectionId adds nothing to the path, but a null size adds "null" to the unit id.
+     * The section id ends the unit path; the size ends the unit id.
      */
-    override fun preptePubMaticInfo(size: String?, sectionId: String?): PubMaticInfo {
+    override fun preptePubMaticInfo(size: String, sectionId: String): PubMaticInfo {
         val adUnitPath = StringBuilder(
             "/344101295"
                     + "/$affiliateAbbreviation"
                     + "/androidmobile$DOT$appName$V2_DOT"
-                    + affiliate + (sectionId ?: "")
+                    + affiliate + sectionId
         ).toString()
 
         // Example: "ab", id "com.x", size "300x250" gives "AB_com.x_300x250".

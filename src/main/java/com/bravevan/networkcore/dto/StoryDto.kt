@@ -51,6 +51,7 @@ import com.bravevan.networkcore.remote.response.stories.RemoteStoryItem
 import com.bravevan.networkcore.remote.response.stories.RemoteStoryItemBy
 import com.bravevan.networkcore.remote.response.stories.RemoteStoryItemCredits
 import com.bravevan.networkcore.remote.response.stories.RemoteStoryItemType
+import com.bravevan.networkcore.remote.response.stories.RemoteStoriesWrapper
 import com.bravevan.networkcore.remote.response.stories.StoriesWrapper
 import com.bravevan.networkcore.remote.response.taxanomy.RemoteAdmin
 import com.bravevan.networkcore.remote.response.taxanomy.RemoteAncestors
@@ -66,8 +67,8 @@ import com.bravevan.networkcore.remote.response.taxanomy.RemotePrimarySectionPar
 import com.bravevan.networkcore.remote.response.taxanomy.RemoteSections
 import com.bravevan.networkcore.remote.response.taxanomy.RemoteSiteClass
 import com.bravevan.networkcore.remote.response.taxanomy.RemoteTag
-import com.bravevan.data.restructure.remote.response.taxanomy.RemoteTaxonomy
-import com.bravevan.data.restructure.remote.response.taxanomy.RemoteTopic
+import com.bravevan.networkcore.remote.response.taxanomy.RemoteTaxonomy
+import com.bravevan.networkcore.remote.response.taxanomy.RemoteTopic
 import kotlin.math.abs
 
 /**
@@ -75,7 +76,7 @@ import kotlin.math.abs
  * item when the item's own value is null. Nested lists, credits, taxonomy and additionalProperties
  * come only from the item itself.
  */
-fun RemoteStoryItem.toStoryItem(affiliate: String) =
+fun RemoteStoryItem.toStoryItem(affiliate: String): StoryItem =
     StoryItem(
         id = this.id ?: this._id ?: this.leadItem?._id ?: this.leadItem?.id ?: "",
         type = this.type?.toStoryType() ?: this.leadItem?.type?.toStoryType(),
@@ -110,10 +111,10 @@ fun RemoteStoryItem.toStoryItem(affiliate: String) =
         ctaHeadline = this.ctaHeadline ?: this.leadItem?.ctaHeadline,
         ctaUrl = this.ctaUrl ?: this.leadItem?.ctaUrl,
         websiteUrl = this.websiteUrl ?: this.leadItem?.websiteUrl,
-        originalCreditId = this.credits?.toCreditsId() ?: this.leadItem?.credits?.toCreditsId(),
+        creditsIds = this.credits?.toCreditsId() ?: this.leadItem?.credits?.toCreditsId(),
         byLine = this.credits?.toByLine() ?: this.leadItem?.credits?.toByLine(),
         firstPublishDate = this.firstPublishDate,
-        lastUpdateDate = this.lastUpdatedDate
+        lastUpdatedDate = this.lastUpdatedDate
     )
 
 /**
@@ -153,7 +154,6 @@ fun StoryItemEntity.toStoryItem(): StoryItem =
         leadItem = this.leadItem?.toStoryItem(),
         secondaryItems = this.secondaryItems?.map { it.toStoryItem() },
         autoItems = this.autoItems?.map { it.toStoryItem() },
-        headline = this.headline,
         headlines = this.headlines,
         description = this.description,
         publishDate = this.publishDate,
@@ -185,7 +185,7 @@ fun RemoteStoryItem.getLabel(): String {
  * parts, lists, credits and taxonomy, falls back to the lead item. This lets a wrapper item with
  * only a lead item still store usable content.
  */
-fun RemoteStoryItem.toStoryItemEntity(affiliate: String, categoryId: String? = null) =
+fun RemoteStoryItem.toStoryItemEntity(affiliate: String, categoryId: String? = null): StoryItemEntity =
     StoryItemEntity(
         id = this.id ?: this._id ?: this.leadItem?.id ?: this.leadItem?._id ?: "",
         type = this.type?.name ?: this.leadItem?.type?.name,
@@ -223,11 +223,11 @@ fun RemoteStoryItem.toStoryItemEntity(affiliate: String, categoryId: String? = n
         ctaHeadline = this.ctaHeadline ?: this.leadItem?.ctaHeadline,
         ctaUrl = this.ctaUrl ?: this.leadItem?.ctaUrl,
         websiteUrl = this.websiteUrl ?: this.leadItem?.websiteUrl,
-        originalCreditId = this.credits?.toCreditsId() ?: this.leadItem?.credits?.toCreditsId(),
+        creditsIds = this.credits?.toCreditsId() ?: this.leadItem?.credits?.toCreditsId(),
         byLine = this.credits?.toByLine() ?: this.leadItem?.credits?.toByLine(),
         categoryId = categoryId,
         firstPublishDate = this.firstPublishDate,
-        lastUpdateDate = this.lastUpdatedDate
+        lastUpdatedDate = this.lastUpdatedDate
     )
 
 /**
@@ -258,6 +258,31 @@ fun StoriesWrapper.toEntity(affiliate: String): StoriesWrapperEntity {
         latest = this.latest?.map { it.toStoryItemEntity(affiliate) }
     )
 }
+
+/**
+ * The home feed as the top stories repository keeps it; content_elements become the featured
+ * stories, and a missing section stays null.
+ */
+fun RemoteStoriesWrapper.toStoriesWrapper(affiliate: String): stories.StoriesWrapper =
+    stories.StoriesWrapper(
+        curated = curated?.let { c ->
+            stories.CuratedWrapper(
+                c.topStories.map { it.toStoryItem(affiliate) },
+                c.news?.map { it.toStoryItem(affiliate) },
+                c.sports?.map { it.toStoryItem(affiliate) },
+                c.lifeAndCulture?.map { it.toStoryItem(affiliate) }
+            )
+        },
+        auto = auto?.let { a ->
+            stories.AutoWrapper(
+                a.news.map { it.toStoryItem(affiliate) },
+                a.sports.map { it.toStoryItem(affiliate) },
+                a.lifeAndCulture.map { it.toStoryItem(affiliate) }
+            )
+        },
+        featured = elements?.map { it.toStoryItem(affiliate) },
+        latest = latest?.map { it.toStoryItem(affiliate) }
+    )
 
 /**
  * Each list stays null when the remote list is null. An empty list stays empty.
@@ -361,7 +386,7 @@ fun PrimarySectionEntity.toPrimarySection(): PrimarySection {
 
 fun RemotePrimarySectionParent.toPrimarySectionParentEntity(): PrimarySectionParentEntity {
     return PrimarySectionParentEntity(
-        parentDefault = this.parentDefault
+        parentDefault = this.defaultValue
     )
 }
 
@@ -389,11 +414,11 @@ fun RemoteFluffyOriginal.toFluffyOriginalEntity(): FluffyOriginalEntity {
 
 fun RemoteSiteClass.toSiteClassEntity(): SiteClassEntity {
     return SiteClassEntity(
-        siteDescription = this.siteDescription,
-        siteKeywords = this.siteKeywords,
-        siteTitle = this.siteTitle,
+        siteDescription = this.description,
+        siteKeywords = this.keywords,
+        siteTitle = this.title,
         headline = this.headline,
-        siteSection = this.siteSection
+        siteSection = this.section
     )
 }
 
@@ -411,27 +436,27 @@ fun RemoteNavigation.toNavigationEntity(): NavigationEntity {
     return NavigationEntity(
         navTitle = this.navTitle,
         navDisplay = this.navDisplay,
-        isThisLinkOrSection = this.isThisLinkOrSection
+        linkOrSection = this.isLinkOrSection
     )
 }
 
 fun RemoteOriginalParent.toOriginalParentEntity(): OriginalParentEntity {
     return OriginalParentEntity(
-        default = this.default,
+        defaultValue = this.defaultValue,
         ellipsis = this.ellipsis
     )
 }
 
 fun RemoteAncestors.toAncestorsEntity(): AncestorsEntity {
     return AncestorsEntity(
-        default = this.default,
+        defaults = this.defaultItems,
         ellipsis = this.ellipsis
     )
 }
 
 fun RemoteOrder.toOrderEntity(): OrderEntity {
     return OrderEntity(
-        default = this.default,
+        defaultValue = this.defaultValue,
         ellipsis = this.ellipsis
     )
 }
@@ -533,27 +558,27 @@ fun NavigationEntity.toNavigation(): Navigation {
     return Navigation(
         navTitle = this.navTitle,
         navDisplay = this.navDisplay,
-        isThisLinkOrSection = this.isThisLinkOrSection
+        isThisLinkOrSection = this.linkOrSection
     )
 }
 
 fun OriginalParentEntity.toOriginalParent(): OriginalParent {
     return OriginalParent(
-        default = this.default,
+        default = this.defaultValue,
         ellipsis = this.ellipsis
     )
 }
 
 fun AncestorsEntity.toAncestors(): Ancestors {
     return Ancestors(
-        default = this.default,
-        ellipsis = this.ellipsis
+        default = this.defaults?.filterNotNull(),
+        ellipsis = this.ellipsis?.filterNotNull()
     )
 }
 
 fun OrderEntity.toOrder(): Order {
     return Order(
-        default = this.default,
+        default = this.defaultValue,
         ellipsis = this.ellipsis
     )
 }
@@ -602,7 +627,7 @@ fun RemoteSections.toSections(): Sections {
 
 fun RemotePrimarySectionParent.toPrimarySectionParent(): PrimarySectionParent {
     return PrimarySectionParent(
-        parentDefault = this.parentDefault
+        parentDefault = this.defaultValue
     )
 }
 
@@ -630,11 +655,11 @@ fun RemoteFluffyOriginal.toFluffyOriginal(): FluffyOriginal {
 
 fun RemoteSiteClass.toSiteClass(): SiteClass {
     return SiteClass(
-        siteDescription = this.siteDescription,
-        siteKeywords = this.siteKeywords,
-        siteTitle = this.siteTitle,
+        siteDescription = this.description,
+        siteKeywords = this.keywords,
+        siteTitle = this.title,
         headline = this.headline,
-        siteSection = this.siteSection
+        siteSection = this.section
     )
 }
 
@@ -652,27 +677,27 @@ fun RemoteNavigation.toNavigation(): Navigation {
     return Navigation(
         navTitle = this.navTitle,
         navDisplay = this.navDisplay,
-        isThisLinkOrSection = this.isThisLinkOrSection
+        isThisLinkOrSection = this.isLinkOrSection
     )
 }
 
 fun RemoteOriginalParent.toOriginalParent(): OriginalParent {
     return OriginalParent(
-        default = this.default,
+        default = this.defaultValue,
         ellipsis = this.ellipsis
     )
 }
 
 fun RemoteAncestors.toAncestors(): Ancestors {
     return Ancestors(
-        default = this.default,
-        ellipsis = this.ellipsis
+        default = this.defaultItems?.filterNotNull(),
+        ellipsis = this.ellipsis?.filterNotNull()
     )
 }
 
 fun RemoteOrder.toOrder(): Order {
     return Order(
-        default = this.default,
+        default = this.defaultValue,
         ellipsis = this.ellipsis
     )
 }
@@ -698,7 +723,7 @@ fun TagsEntity.toTag(): Tags {
 }
 
 fun Tags.toText(): String {
-    return this.text
+    return this.text.orEmpty()
 }
 
 /**
@@ -735,7 +760,7 @@ fun RemoteStoryItemBy.toStoryItemBy(): StoryItemBy {
     return StoryItemBy(
         name = this.name,
         id = this.id,
-        byline = this.additional_properties?.original?.byline ?: "",
+        byLine = this.additional_properties?.original?.byline ?: "",
         org = this.org
     )
 }

@@ -76,6 +76,8 @@ class Auth0PianoRepository(
                     Timber.e("*** Auth0 Piano checkSubscribe error ${result.fault?.message}")
                     emit(AdvanceResult.Error(result.fault))
                 }
+
+                is AdvanceResult.ShowLoading -> {}
             }
         }
     }
@@ -84,7 +86,7 @@ class Auth0PianoRepository(
         // A missing token is sent as an empty user_ref rather than skipping the request.
         val map = mapOf(
             "aid" to affiliateInfo.pianoAid,
-            "user_ref" to (prefs.getAuth0IdToken() ?: "")
+            "user_ref" to prefs.auth0IdToken
         )
 
         return purchaseVerificationDataSource.getConversions(map)

@@ -2,12 +2,12 @@ package com.bravevan.piano.data
 
 import com.bravevan.domain.network.AdvanceResult
 import com.bravevan.model.Transaction
-import com.bravevan.piano.datasource.RemotePianoPurchaseVerificationDataSource
+import com.bravevan.piano.datasource.PianoPurchaseVerificationDataSource
 import com.bravevan.piano.domain.piano.RemoteTermConversion
 import org.json.JSONObject
 
 class PianoPurchaseRepository(
-    private val purchaseVerificationDataSource: RemotePianoPurchaseVerificationDataSource
+    val purchaseVerificationDataSource: PianoPurchaseVerificationDataSource
 ) {
 
     suspend fun getPianoTermConversion(transaction : Transaction, provider : String, pianoTermId : String) : AdvanceResult<RemoteTermConversion> {

@@ -2,12 +2,12 @@ package com.bravevan.piano.data
 
 import com.bravevan.events.BusEvent
 import com.bravevan.events.Event
-import model.Transaction
-import result.Result
-import app.storage.PreferencesStore
+import com.bravevan.model.Transaction
+import result.Result2 as Result
+import app.preferences.AppPreferences
 
-internal class PianoRepository(
-    private val purchaseSource: PreferencesStore,
+class PianoRepository(
+    val preferences: AppPreferences,
     private val validateCommand: ValidateWithPianoCommand
 ) {
 

@@ -2,12 +2,12 @@ package com.bravevan.piano.data
 
 import com.bravevan.domain.model.AdvanceError
 import com.bravevan.events.BusEvent
-import conversion.TermConversionResult
-import model.Transaction
+import com.bravevan.piano.domain.piano.RemoteTermConversion as TermConversionResult
+import com.bravevan.model.Transaction
 import org.json.JSONObject
-import result.Result
+import result.Result2 as Result
 
-internal class ValidateWithPianoCommand(private val pianoSource: PianoGateway) {
+class ValidateWithPianoCommand(private val pianoSource: PianoPurchaseRepository) {
     suspend fun execute(
         piano: Transaction, pianoId: String
     ): Result<TermConversionResult> {

@@ -1,9 +1,9 @@
 package com.bravevan.piano.datasource
 
-import conversion.TermConversionResult
-import result.Result
+import com.bravevan.piano.domain.piano.RemoteTermConversion as TermConversionResult
+import result.Result2 as Result
 
-internal interface PianoPurchaseVerificationDataSource {
+interface PianoPurchaseVerificationDataSource : RemotePianoPurchaseVerificationDataSource {
 
     /**
      * Values may be null, as the command's "fields" entry can be.

@@ -8,7 +8,7 @@ import com.bravevan.piano.domain.piano.RemoteTermConversion
  * instead of throwing.
  */
 interface RemotePianoPurchaseVerificationDataSource {
-    suspend fun verify(body: Map<String, String>): AdvanceResult<RemoteTermConversion>
+    suspend fun verify(body: Map<String, String?>): AdvanceResult<RemoteTermConversion>
     /**
      * The keys are passed as a plain string map, so callers choose the parameter names.
      */

@@ -4,8 +4,10 @@ import com.bravevan.domain.model.AdvanceError
 import com.bravevan.networkcore.datasource.RemoteDataSource
 import com.bravevan.networkcore.datasource.RemoteRequest
 import com.bravevan.piano.domain.piano.RemoteTermConversion
+import com.bravevan.domain.network.AdvanceResult
 import errors.report
 import errors.toAdvanceError
+import io.ktor.client.call.body
 import io.ktor.client.plugins.ClientRequestException
 import io.ktor.client.plugins.ResponseException
 import io.ktor.client.plugins.timeout
@@ -14,32 +16,48 @@ import io.ktor.client.request.setBody
 import io.ktor.client.request.url
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.HttpStatement
-import io.ktor.client.statement.body
 import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
 import io.ktor.http.isSuccess
 import kotlinx.serialization.SerializationException
 import logging.AppLogger
-import result.Result
+import result.Result2 as Result
 
 class RemotePianoPurchaseVerificationDataSourceImp(
     private val remoteDataSource: RemoteDataSource
 ) : PianoPurchaseVerificationDataSource {
 
+    override suspend fun send(fields: Map<String, String?>): Result<RemoteTermConversion> =
+        post(CONVERSION_CREATE_URL, fields)
+
+    override suspend fun verify(body: Map<String, String?>): AdvanceResult<RemoteTermConversion> =
+        send(body).toAdvanceResult()
+
+    /** Looks up the conversions already held by the user that keys name. */
+    override suspend fun getConversions(keys: Map<String, String>): AdvanceResult<RemoteTermConversion> =
+        post(CONVERSION_LIST_URL, keys).toAdvanceResult()
+
+    private fun Result<RemoteTermConversion>.toAdvanceResult(): AdvanceResult<RemoteTermConversion> =
+        when (this) {
+            is Result.Success -> AdvanceResult.Success(response)
+            is Result.Error -> AdvanceResult.Error(fault)
+            is Result.Loading -> AdvanceResult.ShowLoading(loading)
+        }
+
     /**
-     * Sends parameters to the external conversion endpoint and returns the decoded conversion, or
-     * an error carrying the HTTP status code when one is available.
+     * Sends parameters to the given conversion endpoint and returns the decoded conversion, or
+     * an error carrying the HTTP status code when one is available. Null values are left out.
      */
-    override suspend fun verify(parameters: Map<String, String>): Result<RemoteTermConversion> {
+    private suspend fun post(url: String, fields: Map<String, String?>): Result<RemoteTermConversion> {
 
         return try {
 
             val request = RemoteRequest(
-                url = "https://api.tinypass.com/api/v3/conversion/external/create",
+                url = url,
                 method = HttpMethod.Post,
                 headers = mapOf("Authorization" to ""),
                 isFormData = false,
-                parameters = parameters,
+                parameters = fields.mapNotNull { (key, value) -> value?.let { key to it } }.toMap(),
             )
 
             val client = remoteDataSource.client
@@ -83,22 +101,22 @@ class RemotePianoPurchaseVerificationDataSourceImp(
             // A non-2xx status returns here without throwing, and its body is decoded as
             // AdvanceError. A decode failure escapes to the outer catch clauses.
             if (!httpResponse.status.isSuccess()) {
-                return Result.Error(error = httpResponse.body<AdvanceError>())
+                return Result.Error(httpResponse.body<AdvanceError>())
             }
 
             // Only decoding of the success body is caught here; any other failure falls to the
             // outer catch clauses.
             return try {
-                Result.Success(data = httpResponse.body<RemoteTermConversion>())
+                Result.Success(httpResponse.body<RemoteTermConversion>())
             } catch (serializationException: SerializationException) {
                 AppLogger.log("Error while serializationException: ${serializationException.message}")
 
                 Result.Error(
                     AdvanceError(
-                        type = "ResponseFailed",
+                        name = "ResponseFailed",
                         code = httpResponse.status.value.toString(),
                         message = httpResponse.body<String?>(),
-                        exception = serializationException
+                        throwable = serializationException
                     )
                 )
             }
@@ -113,10 +131,10 @@ class RemotePianoPurchaseVerificationDataSourceImp(
             val httpResponseBody = try {
                 Result.Error(
                     AdvanceError(
-                        type = "ClientRequestException",
+                        name = "ClientRequestException",
                         code = exception.response.status.value.toString(),
                         message = exception.response.body<String?>(),
-                        exception = exception
+                        throwable = exception
                     )
                 )
             } catch (e: Exception) {
@@ -127,10 +145,10 @@ class RemotePianoPurchaseVerificationDataSourceImp(
                     AppLogger.log("Error while serializationException: $exception")
                     Result.Error(
                         AdvanceError(
-                            type = "RequestException",
+                            name = "RequestException",
                             code = exception.response.status.value.toString(),
                             message = exception.message,
-                            exception = exception
+                            throwable = exception
                         )
                     )
                 }
@@ -143,16 +161,21 @@ class RemotePianoPurchaseVerificationDataSourceImp(
             AppLogger.log("ResponseException: Error while building result object: $exception")
             Result.Error(
                 AdvanceError(
-                    type = "ResponseException",
+                    name = "ResponseException",
                     code = exception.response.status.value.toString(),
                     message = exception.response.body<String?>(),
-                    exception = exception
+                    throwable = exception
                 )
             )
         } catch (throwable: Exception) {
             AppLogger.log("Error while executing request: $throwable")
-            throwable.report()
+            report(throwable)
             Result.Error(throwable.toAdvanceError())
         }
+    }
+
+    companion object {
+        private const val CONVERSION_CREATE_URL = "https://api.tinypass.com/api/v3/conversion/external/create"
+        private const val CONVERSION_LIST_URL = "https://api.tinypass.com/api/v3/conversion/list"
     }
 }

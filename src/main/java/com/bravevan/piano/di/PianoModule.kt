@@ -1,6 +1,7 @@
 package com.bravevan.piano.di
 
 import android.content.Context
+import app.preferences.AppPreferences
 
 import com.bravevan.domain.affiliateinfo.AffiliateInfo
 import com.bravevan.domain.firebase.prefs.Prefs
@@ -10,6 +11,7 @@ import com.bravevan.piano.data.Auth0PianoRepository
 import com.bravevan.piano.data.PianoPurchaseRepository
 import com.bravevan.piano.data.PianoRepository
 import com.bravevan.piano.data.ValidateWithPianoCommand
+import com.bravevan.piano.datasource.PianoPurchaseVerificationDataSource
 import com.bravevan.piano.datasource.RemotePianoPurchaseVerificationDataSource
 import com.bravevan.piano.manger.PianoManger
 import com.bravevan.piano.manger.PianoMangerImpl
@@ -28,7 +30,7 @@ object PianoModule {
      */
     @Singleton
     @Provides
-    fun providePianoRepository(prefs: Prefs, validateWithPianoCommand: ValidateWithPianoCommand): PianoRepository {
+    fun providePianoRepository(prefs: AppPreferences, validateWithPianoCommand: ValidateWithPianoCommand): PianoRepository {
         return PianoRepository(prefs, validateWithPianoCommand)
     }
 
@@ -51,7 +53,7 @@ object PianoModule {
      */
     @Singleton
     @Provides
-    fun providePianoPurchaseRepository(purchaseVerificationDataSource: RemotePianoPurchaseVerificationDataSource): PianoPurchaseRepository {
+    fun providePianoPurchaseRepository(purchaseVerificationDataSource: PianoPurchaseVerificationDataSource): PianoPurchaseRepository {
         return PianoPurchaseRepository(purchaseVerificationDataSource)
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.bravevan.domain.affiliateinfo.AffiliateInfo;
 import com.bravevan.domain.firebase.prefs.Prefs;
 import com.bravevan.domain.firebase.user.UserService;
-import com.bravevan.events.LocalEvent;
+import com.bravevan.events.BusEvent;
 import com.bravevan.events.NotificationsBus;
 
 import io.piano.android.composer.Composer;
@@ -139,7 +139,7 @@ public class PianoMangerImpl implements PianoManger {
       if (!mUserService.isUserSubscribed()) {
         // The container selector from Piano is passed on so the receiver knows where the paywall
         // goes.
-        mNotificationsBus.broadcast(new LocalEvent.OpenPayWall(showTemplate.containerSelector));
+        mNotificationsBus.broadcast(new BusEvent.OpenPayWall(showTemplate.containerSelector));
       }
     }
   };

@@ -1,11 +1,10 @@
 package com.bravevan.survey.datasource
 
-import app.util3.AnalyticsUtils
 import com.bravevan.domain.model.AdvanceError
 import com.bravevan.networkcore.datasource.RemoteDataSource
 import com.bravevan.networkcore.datasource.RemoteRequest
-import com.bravevan.networkcore.datasource.headers
-import com.bravevan.networkcore.datasource.parameters
+import com.bravevan.networkcore.datasource.addHeaders
+import com.bravevan.networkcore.datasource.addParameters
 import com.bravevan.survey.model.SaveSurveyResponse
 import com.bravevan.survey.model.StartSurveyResponse
 import io.ktor.client.call.body
@@ -17,11 +16,11 @@ import io.ktor.client.request.setBody
 import io.ktor.client.request.url
 import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
+import io.ktor.http.isSuccess
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
-import core.isNetworkException
-import core.toErrorInfo
+import errors.toAdvanceError
 import logging.AppLogger
 import result.Result2
 
@@ -55,7 +54,7 @@ class SurveySibylServiceDataSourceImp(
             val client = remoteDataSource.client
             val response = client.request {
                 url(remoteRequest.url)
-                headers(remoteRequest.headers)
+                addHeaders(remoteRequest.headers)
                 // parameters is null in this request, so neither branch adds query parameters.
                 if (remoteRequest.isFormData) {
                     // Form data goes into the URL itself
@@ -65,7 +64,7 @@ class SurveySibylServiceDataSourceImp(
                         }
                     }
                 } else {
-                    parameters(remoteRequest.parameters)
+                    addParameters(remoteRequest.parameters)
                 }
                 timeout {
                     // The timeout comes from the shared RemoteDataSource, not per endpoint.
@@ -79,49 +78,49 @@ class SurveySibylServiceDataSourceImp(
                     setBody(it)
                 }
             }
-            if (AnalyticsUtils.isSuccessful(response.status)) {
+            if (response.status.isSuccess()) {
                 try {
                     val result = response.body<SaveSurveyResponse>()
                     Result2.Success(result)
                 } catch (e: SerializationException) {
-                    AppLogger.forest.error("Error while serializationException: ${e.message}")
+                    AppLogger.logger.error("Error while serializationException: ${e.message}")
                     Result2.Error(
                         AdvanceError(
-                            errorName = "ResponseFailed",
-                            status = response.status.value.toString(),
+                            name = "ResponseFailed",
+                            code = response.status.value.toString(),
                             message = response.body<String>(),
-                            e
+                            throwable = e
                         )
                     )
                 }
             } else {
                 // A non-2xx status is decoded as an AdvanceError. If the body has another shape,
                 // the SerializationException reaches the generic catch at the end and is mapped by
-                // toErrorInfo.
+                // toAdvanceError.
                 Result2.Error(response.body<AdvanceError>())
             }
         } catch (e: ClientRequestException) {
-            AppLogger.forest.error("RequestException: Error while building result object: $e")
+            AppLogger.logger.error("RequestException: Error while building result object: $e")
             // Reading the error body may itself fail. The inner catch keeps the status and swaps
             // in the exception message.
             try {
                 Result2.Error(
                     AdvanceError(
-                        errorName = "ClientRequestException",
-                        status = e.response.status.value.toString(),
+                        name = "ClientRequestException",
+                        code = e.response.status.value.toString(),
                         message = e.response.body<String>(),
-                        e
+                        throwable = e
                     )
                 )
             } catch (bodyException: Exception) {
                 // Reading the error body failed, fall back to the exception's own message
-                AppLogger.forest.error("Error while serializationException: ${e.message}")
+                AppLogger.logger.error("Error while serializationException: ${e.message}")
                 Result2.Error(
                     AdvanceError(
-                        errorName = "RequestException",
-                        status = e.response.status.value.toString(),
+                        name = "RequestException",
+                        code = e.response.status.value.toString(),
                         message = e.message,
-                        e
+                        throwable = e
                     )
                 )
             }
@@ -129,23 +128,22 @@ class SurveySibylServiceDataSourceImp(
             // Ktor's ClientRequestException (4xx) extends ResponseException, so its catch must
             // stay above this one or its fallback would never run. This branch handles the
             // remaining response exceptions, such as 3xx and 5xx.
-            AppLogger.forest.error("ResponseException: Error while building result object: $e")
+            AppLogger.logger.error("ResponseException: Error while building result object: $e")
             // No fallback here. If reading the body as text throws inside this catch, that
             // exception leaves saveResponse instead of becoming a Result2.Error.
             Result2.Error(
                 AdvanceError(
-                    errorName = "ResponseException",
-                    status = e.response.status.value.toString(),
+                    name = "ResponseException",
+                    code = e.response.status.value.toString(),
                     message = e.response.body<String>(),
-                    e
+                    throwable = e
                 )
             )
         } catch (e: Exception) {
-            AppLogger.forest.error("Error while executing request: $e")
-            e.isNetworkException()
-            // All other failures, network ones included, are mapped by toErrorInfo into an error
+            AppLogger.logger.error("Error while executing request: $e")
+            // All other failures, network ones included, are mapped by toAdvanceError into an error
             // result rather than rethrown.
-            Result2.Error(e.toErrorInfo())
+            Result2.Error(e.toAdvanceError())
         }
     }
 
@@ -170,7 +168,7 @@ class SurveySibylServiceDataSourceImp(
             val client = remoteDataSource.client
             val response = client.request {
                 url(remoteRequest.url)
-                headers(remoteRequest.headers)
+                addHeaders(remoteRequest.headers)
                 // isFormData is false and parameters is null, so no query parameters are added.
                 if (remoteRequest.isFormData) {
                     // Form data goes into the URL itself
@@ -180,7 +178,7 @@ class SurveySibylServiceDataSourceImp(
                         }
                     }
                 } else {
-                    parameters(remoteRequest.parameters)
+                    addParameters(remoteRequest.parameters)
                 }
                 timeout {
                     requestTimeoutMillis = remoteDataSource.requestTimeoutMillis
@@ -193,18 +191,18 @@ class SurveySibylServiceDataSourceImp(
                     setBody(it)
                 }
             }
-            if (AnalyticsUtils.isSuccessful(response.status)) {
+            if (response.status.isSuccess()) {
                 try {
                     val result = response.body<StartSurveyResponse>()
                     Result2.Success(result)
                 } catch (e: SerializationException) {
-                    AppLogger.forest.error("Error while serializationException: ${e.message}")
+                    AppLogger.logger.error("Error while serializationException: ${e.message}")
                     Result2.Error(
                         AdvanceError(
-                            errorName = "ResponseFailed",
-                            status = response.status.value.toString(),
+                            name = "ResponseFailed",
+                            code = response.status.value.toString(),
                             message = response.body<String>(),
-                            e
+                            throwable = e
                         )
                     )
                 }
@@ -212,43 +210,42 @@ class SurveySibylServiceDataSourceImp(
                 Result2.Error(response.body<AdvanceError>())
             }
         } catch (e: ClientRequestException) {
-            AppLogger.forest.error("RequestException: Error while building result object: $e")
+            AppLogger.logger.error("RequestException: Error while building result object: $e")
             try {
                 Result2.Error(
                     AdvanceError(
-                        errorName = "ClientRequestException",
-                        status = e.response.status.value.toString(),
+                        name = "ClientRequestException",
+                        code = e.response.status.value.toString(),
                         message = e.response.body<String>(),
-                        e
+                        throwable = e
                     )
                 )
             } catch (bodyException: Exception) {
                 // Reading the error body failed, fall back to the exception's own message
-                AppLogger.forest.error("Error while serializationException: ${e.message}")
+                AppLogger.logger.error("Error while serializationException: ${e.message}")
                 Result2.Error(
                     AdvanceError(
-                        errorName = "RequestException",
-                        status = e.response.status.value.toString(),
+                        name = "RequestException",
+                        code = e.response.status.value.toString(),
                         message = e.message,
-                        e
+                        throwable = e
                     )
                 )
             }
         } catch (e: ResponseException) {
-            AppLogger.forest.error("ResponseException: Error while building result object: $e")
+            AppLogger.logger.error("ResponseException: Error while building result object: $e")
             // If the error body can't be read, the exception escapes startSurvey here too.
             Result2.Error(
                 AdvanceError(
-                    errorName = "ResponseException",
-                    status = e.response.status.value.toString(),
+                    name = "ResponseException",
+                    code = e.response.status.value.toString(),
                     message = e.response.body<String>(),
-                    e
+                    throwable = e
                 )
             )
         } catch (e: Exception) {
-            AppLogger.forest.error("Error while executing request: $e")
-            e.isNetworkException()
-            Result2.Error(e.toErrorInfo())
+            AppLogger.logger.error("Error while executing request: $e")
+            Result2.Error(e.toAdvanceError())
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.bravevan.survey.di
 
-import com.bravevan.survey.datasource.SurveySibylServiceDataSource
+import com.bravevan.survey.datasource.SurveyDataSource
 import com.bravevan.survey.datasource.SurveySibylServiceDataSourceImp
 
 import dagger.Binds
@@ -15,5 +15,5 @@ import javax.inject.Singleton
 interface SurveyDataSourceModule {
     @Singleton
     @Binds
-    fun provideSurveySibylServiceDataSource(remote: SurveySibylServiceDataSourceImp): SurveySibylServiceDataSource
+    fun provideSurveySibylServiceDataSource(remote: SurveySibylServiceDataSourceImp): SurveyDataSource
 }

@@ -1,7 +1,7 @@
 package com.bravevan.survey.di
 
 import com.bravevan.domain.threading.DispatcherProvider
-import com.bravevan.survey.datasource.SurveySibylServiceDataSource
+import com.bravevan.survey.datasource.SurveyDataSource
 import com.bravevan.survey.repository.SurveyRepository
 
 import dagger.Module
@@ -15,16 +15,12 @@ import kotlinx.coroutines.Job
 @Module
 object SurveyModule {
 
-    /**
-     * Singleton, so the repository receives the one scope created when it is first built.
-     */
     @Singleton
     @Provides
     fun provideSurveyRepository(
-        surveySibylServiceDataSource: SurveySibylServiceDataSource,
-        scope: CoroutineScope,
+        surveySibylServiceDataSource: SurveyDataSource,
     ): SurveyRepository {
-        return SurveyRepository(surveySibylServiceDataSource, scope)
+        return SurveyRepository(surveySibylServiceDataSource)
     }
 
     /**

@@ -1,17 +1,17 @@
 package com.bravevan.widget.logger
 
-import logging.Logger
+import com.datadog.android.log.Logger
 
 object WidgetLogger {
     /**
      * Built on first use, so the logger setup cost is paid only once a message is actually logged.
      */
     private val logger by lazy {
-        Logger.Builder().apply {
-            customWriterEnabled = true
-            betterLogEnabled = true
-            loggerTag = "WidgetLogger"
-        }.build()
+        Logger.Builder()
+            .setNetworkInfoEnabled(true)
+            .setLogcatLogsEnabled(true)
+            .setLoggerName("WidgetLogger")
+            .build()
     }
 
     /**
@@ -19,9 +19,9 @@ object WidgetLogger {
      * them.
      */
     fun log(tag: String?, message: String) {
-        logger.setAttribute("app.flavor", "sampleBrand_sampleTeam")
-        logger.setAttribute("app.build", "release")
-        logger.setAttribute("app.platform", "Android")
-        logger.log(message, null, mapOf("tag" to tag))
+        logger.addAttribute("app.flavor", "sampleBrand_sampleTeam")
+        logger.addAttribute("app.build", "release")
+        logger.addAttribute("app.platform", "Android")
+        logger.i(message, null, mapOf("tag" to tag))
     }
 }

@@ -60,7 +60,7 @@ class NewsWithImageWidgetWorker @AssistedInject constructor(
         // Resource ids for image_widget_size are passed as both width and height, not pixel
         // values; the Triple is mapped positionally to headline, image and link fields of
         // WidgetStory.
-        val stories = fetchTopStoriesForWidgetUseCase.topStoriesRepository.fetchTopStories(
+        val stories = fetchTopStoriesForWidgetUseCase.topStoriesRepository.fetchWidgetStories(
             R.dimen.image_widget_size,
             R.dimen.image_widget_size
         ).map { story ->

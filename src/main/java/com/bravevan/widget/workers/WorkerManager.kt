@@ -19,7 +19,7 @@ class WorkerManager(context: Context) : IWorkerManager {
         updateTimeInMinutes: Long,
         existingPeriodicWorkPolicy: ExistingPeriodicWorkPolicy
     ) {
-        WidgetLogger.logMessage(TAG, "WorkerManager: createLatestNewsWorker() invoked...")
+        WidgetLogger.log(TAG, "WorkerManager: createLatestNewsWorker() invoked...")
         // The unique name identifies this schedule; the policy decides whether an existing one is
         // kept or replaced.
         workManager.enqueueUniquePeriodicWork(

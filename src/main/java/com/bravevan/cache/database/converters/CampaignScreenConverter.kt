@@ -1,5 +1,7 @@
 package com.bravevan.cache.database.converters
 
+import com.bravevan.cache.database.entities.campaign.CampaignScreenEntity
+import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.Json
 
 /**
@@ -13,6 +15,13 @@ internal class CampaignScreenConverter {
         ignoreUnknownKeys = true
         explicitNulls = false
     }
+
+    /** A null screen is stored as the JSON text null, as bullets are. */
+    fun encodeScreen(data: CampaignScreenEntity?): String =
+        json.encodeToString(CampaignScreenEntity.serializer().nullable, data)
+
+    fun parseScreen(data: String): CampaignScreenEntity? =
+        json.decodeFromString(CampaignScreenEntity.serializer().nullable, data)
 
 
 }

@@ -6,7 +6,7 @@ import android.preference.PreferenceManager
 import android.text.TextUtils
 
 import com.bravevan.domain.affiliateinfo.AffiliateInfo
-import com.bravevan.data.restructure.ads.google.AdPositionData
+import com.bravevan.domain.ads.google.AdPositionData
 import com.bravevan.data.restructure.ads.google.AdViewContainer.Companion.PUBLISHER_AD_VIEW_MARKET_ABBREVIATION_POSITION_ATF_VALUE
 import com.bravevan.data.restructure.ads.google.AdViewContainer.Companion.PUBLISHER_AD_VIEW_MARKET_ABBREVIATION_POSITION_BTF_VALUE
 import com.bravevan.data.restructure.ads.google.AdViewContainer.Companion.PUBLISHER_AD_VIEW_MARKET_SUFFIX
@@ -18,7 +18,7 @@ import com.bravevan.data.restructure.ads.google.AdViewContainer.Companion.PUBLIS
 import com.bravevan.data.restructure.ads.google.AdViewContainer.Companion.PUBLISHER_AD_VIEW_RG_PRODUCT_VALUE_KEY
 import com.bravevan.data.restructure.analytics.PageType
 import com.bravevan.data.restructure.utils.DeviceConfigurationUtils
-import com.bravevan.data.restructure.utils.Screens
+import com.bravevan.data.restructure.utils.isTablet
 import com.bravevan.data.restructure.utils.Urls
 import com.bravevan.data.restructure.utils.toInt
 import com.google.android.gms.ads.AdSize
@@ -78,7 +78,7 @@ class Common(context: Context,
 
     private fun getAdSize(adSize: AdSize): String {
         var adSizeString = "@x76"
-        if (Screens.isTablet()) {
+        if (isTablet()) {
             if (adSize == AdSize.BANNER) {
                 adSizeString = "@x66"
             }

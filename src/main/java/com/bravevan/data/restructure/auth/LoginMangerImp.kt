@@ -7,9 +7,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import login.LoginManager
-import repository.Auth0Repository
+import com.bravevan.domain.repository.Auth0Repository
 
-class LoginMangerImp(
+class LoginManagerImpl(
     appConfig: AppConfig,
     val auth0Repository: Auth0Repository,
     val notificationsBus: NotificationsBus,
@@ -30,7 +30,7 @@ class LoginMangerImp(
      * go out only when loggedIn is true.
      */
     override fun setLoggedIn(loggedIn: Boolean) {
-        auth0Repository.clearSession()
+        auth0Repository.logout()
 
         if (loggedIn) {
             notificationsBus.broadcast(BusEvent.PremiumMissionAvailable)

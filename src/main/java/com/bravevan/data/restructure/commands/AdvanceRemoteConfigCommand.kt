@@ -17,13 +17,13 @@ class AdvanceRemoteConfigCommand(
     suspend fun execute(): ConfigurationWrapper? {
         return remoteDataSource.getBy(url = "https://app-config.example/team-config.json").let { configWrapper ->
             val localLastModifiedTime =
-                convertToTimestamp(utcTimeToDateString = configWrapper.remoteAudit?.updated)
+                convertToTimestamp(lastModified = configWrapper.remoteAudit?.updated)
 
             // An equal or older timestamp counts as unchanged; the stored time only ever moves
             // forward.
-            if (localLastModifiedTime <= prefs.getConfigurationLastModified())
+            if (localLastModifiedTime <= prefs.configurationLastModified)
                 return null
-            else prefs.setConfigurationLastModified(localLastModifiedTime)
+            else prefs.configurationLastModified = localLastModifiedTime
             // Update config if the lastModified changes
             return configWrapper
         }

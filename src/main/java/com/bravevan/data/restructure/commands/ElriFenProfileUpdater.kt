@@ -1,7 +1,7 @@
 package com.bravevan.data.restructure.commands
 
 import android.os.Build
-import elrifen.ElriFenIdListener
+import profile.ProfileUpdater
 import com.bravevan.firebase.core.commands.PrefsRemoteConfigHolder
 import com.google.firebase.database.ktx.database
 import com.google.firebase.ktx.Firebase
@@ -14,11 +14,11 @@ import com.bravevan.domain.notification.MyNotificationManager
 class ElriFenProfileUpdater(
     private val firebaseCommand: PrefsRemoteConfigHolder,
     private val notificationPermissions: MyNotificationManager
-) : ElriFenIdListener {
+) : ProfileUpdater {
 
-    override fun onElriFenIdReceived(elriFenId: String) {
+    override fun execute(elriFenId: String) {
         val notificationPermission =
-            if (notificationPermissions.isPermissionGranted) {
+            if (notificationPermissions.checkNotificationsEnabled()) {
                 "authorized"
             } else {
                 "denied"
@@ -32,12 +32,12 @@ class ElriFenProfileUpdater(
         val userInfoFields = mapOf(
             "ElriFenID" to elriFenId,
             "appFirstInstallDate" to firebaseCommand.preferences.getDateOfInstall(),
-            "appFirstInstallVersion" to firebaseCommand.preferences.getFirstInstallVersion(),
+            "appFirstInstallVersion" to firebaseCommand.preferences.preferences.getString("FIRST_VERSION_INSTALL", ""),
             "appVersion" to firebaseCommand.remoteConfig.appVersion,
             "deviceModel" to Build.MODEL,
             "deviceOSVersion" to "Android SDK: ${Build.VERSION.SDK_INT} (${Build.VERSION.RELEASE})",
             "notificationPermission" to notificationPermission,
-            "subscriptionActive" to firebaseCommand.preferences.getSubscriptionStatus().toString()
+            "subscriptionActive" to firebaseCommand.preferences.preferences.getBoolean("SUBSCRIPTION_STATUS", false).toString()
         )
 
         // setValue replaces the whole node at profiles/<id>, so fields not in this map are

@@ -37,14 +37,14 @@ class GetUserInfoCommand(
                         // first() throws NoSuchElementException inside the callback when no claim
                         // key ends with the internal id suffix, and the continuation is then never
                         // resumed.
-                        val id = payload.extraInfo
+                        val id = payload.getExtraInfo()
                             .filterKeys {
                                 it.endsWith(AuthClaimSuffix.InternalId.rawValue)
                             }.keys.first()
 
                         // Only the presence of a pending-deletion claim key matters here; its
                         // value is not read.
-                        val isDeleted = payload.extraInfo
+                        val isDeleted = payload.getExtraInfo()
                             .filterKeys {
                                 it.endsWith(AuthClaimSuffix.PendingDeletion.rawValue)
                             }.keys.firstOrNull()
@@ -56,11 +56,11 @@ class GetUserInfoCommand(
                             return
                         }
 
-                        prefs.email = payload.email
-                        prefs.auth0ProfileId = payload.id
+                        prefs.email = payload.email.orEmpty()
+                        prefs.auth0ProfileId = payload.getId().orEmpty()
                         // The cast throws if the claim value is not a String, again without
                         // resuming the continuation.
-                        prefs.uid = payload.extraInfo[id] as String
+                        prefs.uid = payload.getExtraInfo()[id] as String
 
                         continuation.resume(AdvanceResult.Success(true))
                     }

@@ -1,6 +1,6 @@
 package com.bravevan.data.restructure.commands
 
-import api.AuthApi
+import com.auth0.android.authentication.AuthenticationAPIClient as AuthApi
 import app.storage.PreferencesStore
 import app.preferences.AppPreferences
 

@@ -1,7 +1,7 @@
 package com.bravevan.data.restructure.di
 
 import com.bravevan.data.restructure.firebase.UserServiceImpl
-import com.bravevan.domain.firebase.user.UserService
+import app.sdk.state.SdkStateController
 
 import dagger.Binds
 import dagger.Module
@@ -12,5 +12,5 @@ import javax.inject.Singleton
 interface UserServiceModule {
     @Binds
     @Singleton
-    fun provideUserService(userServiceImpl: UserServiceImpl): UserService
+    fun provideUserService(userServiceImpl: UserServiceImpl): SdkStateController
 }

@@ -14,7 +14,7 @@ import com.bravevan.data.restructure.ui.SingleOffer
 fun RemoteConsumerRevenue.toOfferEntityList(): List<OfferEntity>? =
     offers?.mapIndexed { index, offer ->
         OfferEntity(
-            offerId = index + 1L,
+            id = index + 1L,
             iapIdAndroid = offer.iapIdAndroid,
             termIdAndroid = offer.termIdAndroid
         )

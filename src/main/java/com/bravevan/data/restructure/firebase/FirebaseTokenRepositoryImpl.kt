@@ -2,9 +2,9 @@ package com.bravevan.data.restructure.firebase
 
 import android.util.Log
 import app.config.AppConfig
-import app.player.contracts.PlaybackListener
-import app.storage.PreferencesStore
+import app.preferences.AppPreferences
 import app.sdk.state.SdkStateController
+import com.bravevan.domain.firebase.FirebaseTokenRepository
 import com.bravevan.domain.firebase.ManageFirebaseTokenAction
 import com.bravevan.networkcore.datasource.cale.CustomAlertsApiDataSource
 import com.google.firebase.messaging.FirebaseMessaging
@@ -16,15 +16,15 @@ import java.time.Instant
 import java.util.Date
 
 class FirebaseTokenRepositoryImpl(
-    private val preferences: PreferencesStore,
+    private val preferences: AppPreferences,
     private val config: AppConfig,
     private val interestService: CustomAlertsApiDataSource,
     private val scope: CoroutineScope,
     private val userService: SdkStateController
-) : PlaybackListener {
+) : FirebaseTokenRepository {
     private val baseUrl = "https://alerts.example"
 
-    override fun setActive(auth0Delete: Boolean) {
+    override fun removeToken(auth0Delete: Boolean) {
         scope.launch {
             val reg = preferences.getAuth0IdToken()
             // An absent cached token is sent as an empty string rather than skipping the request.
@@ -48,7 +48,7 @@ class FirebaseTokenRepositoryImpl(
         }
     }
 
-    override fun reset() {
+    override fun addToken() {
         // Nothing is registered for a user who is not logged in.
         if (!userService.isEnabled()) {
             return

@@ -2,8 +2,7 @@ package com.bravevan.data.restructure.firebase
 
 import android.app.Application
 import app.config.AppConfig
-import app.login.LoginManager
-import app.storage.PreferencesStore
+import app.preferences.AppPreferences
 import app.readlater.presenter.ReadLaterPresenter
 import app.sdk.state.SdkStateController
 import com.bravevan.firebase.core.remoteConfig.AdvanceRemoteConfig
@@ -12,12 +11,13 @@ import com.bravevan.payment.billing.revenuecat.command.CheckGlobalPianoSubscribe
 import com.bravevan.piano.data.PianoRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import login.LoginManager
 import wrappers.ConfigWrapper
 
 class UserServiceImpl(
     private val readLaterPresenter: ReadLaterPresenter,
     private val wrapper: ConfigWrapper,
-    private val preferences: PreferencesStore,
+    private val preferences: AppPreferences,
     private val pianoRepository: PianoRepository,
     private val revenuecatRepository: PurchaseController,
     private val loginManger: LoginManager,
@@ -40,7 +40,7 @@ class UserServiceImpl(
     }
 
     override fun isConsentGiven(): Boolean {
-        return revenuecatRepository.isSubscribed()
+        return revenuecatRepository.isSubscribed
     }
 
     override fun reset() {
@@ -69,7 +69,7 @@ class UserServiceImpl(
                 }
                 scope.launch {
                     if (this@UserServiceImpl.config.bookmarkedEnabled) {
-                        this@UserServiceImpl.readLaterPresenter.repository.syncBookmarks()
+                        this@UserServiceImpl.readLaterPresenter.readLaterRepository.syncBookmarks()
                     }
                 }
             }
@@ -80,10 +80,10 @@ class UserServiceImpl(
         return if (loginManger.isLoggedIn()) {
             // A logged-in user also counts as subscribed through the stored Piano status, which
             // defaults to false when never written.
-            revenuecatRepository.isSubscribed() || pianoRepository.preferences.preferences.getBoolean("SUBSCRIPTION_STATUS", false)
+            revenuecatRepository.isSubscribed || pianoRepository.preferences.preferences.getBoolean("SUBSCRIPTION_STATUS", false)
         } else {
             // Without a login only the RevenueCat subscription is checked.
-            revenuecatRepository.isSubscribed()
+            revenuecatRepository.isSubscribed
         }
     }
 }

@@ -28,7 +28,7 @@ class InterestTrackerImpl(
     private val preferences: AppPreferences,
 ) : InterestSource {
 
-    override suspend fun userInterests(): List<Interest> = withContext(Dispatchers.IO) {
+    override suspend fun fetchInterests(): List<Interest> = withContext(Dispatchers.IO) {
         val userInterests = mutableListOf<Interest>()
         val townNames = TownCatalog.TOWNS
         val cutoff = LocalDate.now()
@@ -89,7 +89,7 @@ class InterestTrackerImpl(
         // Integer division drops partial days: 36 hours gives 1 day, and under 24 hours gives 0.
         val latencyInDays = effectiveLatencyHours / 24
         // Strictly after: with a 1-day latency and a prompt on the 5th, this is true from the 7th.
-        return nowDate.isAfter(lastPromptDate.plusDays(latencyInDays))
+        return nowDate.isAfter(lastPromptDate.plusDays(latencyInDays.toLong()))
     }
 
     /**

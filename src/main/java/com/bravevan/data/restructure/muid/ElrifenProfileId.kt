@@ -7,7 +7,7 @@ class ElrifenProfileId {
     fun getElriFenKey(key: ElriFenKey, activity: Activity): String? {
         val profileValue = ElriFenClientFactory.getInstance(
             activity
-        ).getProfileValue(key.value)
+        ).getProfileValues(key.value).firstOrNull()
         // Empty and missing profile values are both returned as null, so callers only test for
         // null.
         return if (profileValue.isNullOrEmpty()) {

@@ -11,7 +11,7 @@ class ElrifenProfileIdImp @Inject constructor() :
 
     override fun getElriFenKey(key: ElriFenKey, activity: Activity): String? {
         val elrifenMUID = ElriFenClientFactory.getInstance(activity)
-            .getProfileValue(key.value)
+            .getProfileValues(key.value).firstOrNull()
         // An empty profile value is returned as null, so callers only need to handle one "no
         // value" case.
         return if (elrifenMUID.isNullOrEmpty()) null else elrifenMUID

@@ -4,22 +4,20 @@ import com.bravevan.networkcore.datasource.cale.ApiDataSource
 import app.config.AppConfig
 import kotlinx.coroutines.flow.Flow
 import app.preferences.AppPreferences
-import repository.AuthRepository
-import result.Result2 as Result
+import com.bravevan.domain.network.AdvanceResult
+import com.bravevan.domain.repository.CaleRepository
 
 /**
  * Each call builds its account flow from this repository's data source, config and preferences.
  */
 class CaleRepositoryImp(
-    private val caleDataSource: ApiDataSource,
-    private val appConfig: AppConfig,
-    private val appPreferences: AppPreferences,
-) : AuthRepository {
+    internal val caleDataSource: ApiDataSource,
+    internal val appConfig: AppConfig,
+    internal val appPreferences: AppPreferences,
+) : CaleRepository {
 
     /**
      * Delegates to the shared delete flow, passing this instance for its dependencies.
      */
-    override fun deleteAccount(): Flow<Result<NetworkBoolean>> = deleteAccountFlow(this)
-
-    override fun accessAccount(): Flow<Result<NetworkGetCaleSubscription>> = accessAccountFlow(this)
+    override suspend fun deleteAccount(): Flow<AdvanceResult<Boolean>> = deleteAccountFlow(this)
 }

@@ -4,29 +4,30 @@ import com.bravevan.networkcore.datasource.cale.GiftApiDataSource
 import app.config.AppConfig
 import kotlinx.coroutines.flow.Flow
 import app.preferences.AppPreferences
-import repository.GiftRepository
-import result.Result2 as Result
+import com.bravevan.domain.model.ui.gifts.Gift
+import com.bravevan.domain.network.AdvanceResult
+import com.bravevan.domain.repository.GiftRepository
 
 /**
  * Gift operations delegate to shared flow builders that take this instance for the service, config
  * and preferences.
  */
 class GiftRepositoryImp(
-    private val giftService: GiftApiDataSource,
-    private val appConfig: AppConfig,
-    private val appPreferences: AppPreferences,
+    internal val giftService: GiftApiDataSource,
+    internal val appConfig: AppConfig,
+    internal val appPreferences: AppPreferences,
 ) : GiftRepository {
 
-    override fun createGift(email: String): Flow<Result<CreateGiftResponse>> = createGiftFlow(this, email)
+    override suspend fun createGift(articleUrl: String): Flow<AdvanceResult<Gift>> = createGiftFlow(this, articleUrl)
 
     /**
-     * Both the subscription id and the token are passed through to the redeem flow unchanged.
+     * Both the article URL and the gift UUID are passed through to the redeem flow unchanged.
      */
-    override fun redeemGift(
-        subscriptionId: String,
-        token: String,
-    ): Flow<Result<GiftRedeemResponse>> = redeemGiftFlow(this, subscriptionId, token)
+    override suspend fun redeemGift(
+        articleUrl: String,
+        giftUUID: String,
+    ): Flow<AdvanceResult<Gift>> = redeemGiftFlow(this, articleUrl, giftUUID)
 
-    override fun getGiftCount(): Flow<Result<GiftCountResponse>> = getGiftCountFlow(this)
+    override suspend fun getGiftCount(): Flow<AdvanceResult<Int>> = getGiftCountFlow(this)
 
 }

@@ -1,69 +1,72 @@
 package com.bravevan.data.restructure.repository
 
+import com.bravevan.domain.model.interest.CustomAlertStory
+import com.bravevan.domain.model.interest.CustomAlertsKeywordResponse
+import com.bravevan.domain.model.interest.CustomAlertsManageDelivery
+import com.bravevan.domain.model.interest.DeliveryMethod
 import com.bravevan.domain.model.interest.ManageKeywordAction
 import com.bravevan.domain.model.interest.ManageTopicsAction
 import com.bravevan.networkcore.datasource.cale.CustomAlertsApiDataSource
 import app.config.AppConfig
 import kotlinx.coroutines.flow.Flow
 import app.preferences.AppPreferences
-import repository.InterestRepository
-import result.Result2 as Result
+import com.bravevan.domain.network.AdvanceResult
+import com.bravevan.domain.repository.InterestRepository
 
 /**
  * Every alert operation delegates to a shared flow builder, passing this instance for config,
  * preferences and the alerts service.
  */
 class InterestRepositoryImpl(
-    private val appConfig: AppConfig,
-    private val appPreferences: AppPreferences,
-    private val interestService: CustomAlertsApiDataSource,
+    internal val appConfig: AppConfig,
+    internal val appPreferences: AppPreferences,
+    internal val interestService: CustomAlertsApiDataSource,
 ) : InterestRepository {
 
     /**
      * Base address of the email alerts service.
      */
-    private val emailAlertsUrl = "https://emailalerts.example"
+    internal val emailAlertsUrl = "https://emailalerts.example"
 
-    override fun manageDelivery(isFrequently: Boolean): Flow<Result<NetworkBoolean>> =
-        manageDeliveryFlow(this, isFrequently)
+    override suspend fun manageDelivery(method: DeliveryMethod, enabled: Boolean): Flow<AdvanceResult<CustomAlertsManageDelivery>> =
+        manageDeliveryFlow(this, method, enabled)
 
-    override fun listKeywords(): Flow<Result<NetworkListKeywordItem>> = listKeywordsFlow(this)
+    override suspend fun listKeywords(): Flow<AdvanceResult<CustomAlertsKeywordResponse>> = listKeywordsFlow(this)
 
     override fun manageLocation(
         action: ManageKeywordAction,
         location: String
-    ): Flow<Result<NetworkMessage>> = manageLocationFlow(this, action, location)
+    ): Flow<AdvanceResult<CustomAlertsKeywordResponse>> = manageEntityFlow(this, "location", action, location)
 
     /**
      * Topic changes always target the "sports_topics" group; callers cannot choose another.
      */
-    override fun manageTopics(
-        action: ManageTopicsAction
-    ): Flow<Result<NetworkMessage>> = manageTopicsFlow(this, action, "sports_topics")
+    override suspend fun manageTopics(
+        action: ManageTopicsAction,
+        topic: String
+    ): Flow<AdvanceResult<CustomAlertsManageDelivery>> = manageTopicsFlow(this, action, "sports_topics")
 
     override fun manageTeam(
         action: ManageKeywordAction,
         team: String
-    ): Flow<Result<NetworkMessage>> = manageTeamFlow(this, action, team)
+    ): Flow<AdvanceResult<CustomAlertsKeywordResponse>> = manageEntityFlow(this, "team", action, team)
 
-    override fun listStories(): Flow<Result<NetworkListStoryItem>> = listStoriesFlow(this)
+    override suspend fun listStories(): Flow<AdvanceResult<List<CustomAlertStory>>> = listStoriesFlow(this)
 
     /**
-     * The stories argument is passed with the keyword, so the keyword and its story setting are
-     * managed in one request.
+     * The id is passed with the keyword, so the server finds the keyword by either one.
      */
-    override fun manageKeyword(
+    override suspend fun manageKeyword(
         action: ManageKeywordAction,
         keyword: String,
-        stories: String,
-    ): Flow<Result<NetworkMessage>> = manageKeywordFlow(this, action, keyword, stories)
+        id: String,
+    ): Flow<AdvanceResult<CustomAlertsKeywordResponse>> = manageKeywordFlow(this, action, keyword, id)
 
     /**
-     * Categories share the keyword action type, but have no stories argument, unlike
-     * manageKeyword.
+     * Categories share the keyword action type, but have no id argument, unlike manageKeyword.
      */
     override fun manageCategory(
         action: ManageKeywordAction,
         keyword: String,
-    ): Flow<Result<NetworkMessage>> = manageCategoryFlow(this, action, keyword)
+    ): Flow<AdvanceResult<CustomAlertsKeywordResponse>> = manageEntityFlow(this, "category", action, keyword)
 }

@@ -1,14 +1,20 @@
 package com.bravevan.data.restructure.repository
 
 import com.bravevan.cache.datasource.stories.StoriesDao
+import com.bravevan.data.restructure.ads.pubmitc.PubMaticAd2
+import com.bravevan.data.restructure.analytics.PageType
 import com.bravevan.data.restructure.mappers.dto.toStoryItemFromEntity
+import com.bravevan.domain.ads.pubMatic.PubMaticAd2Factory
 import com.bravevan.domain.model.ui.stories.StoryItem
+import com.bravevan.domain.model.ui.stories.StoryItemType
+import com.bravevan.domain.network.AdvanceResult
+import com.bravevan.domain.repository.SearchRepository
+import com.google.android.gms.ads.AdSize
+import com.pubmatic.sdk.openwrap.banner.POBBannerView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import repository.SearchRepository
-import result.Result2 as Result
 
 /**
  * Combines the stored search results with a text match over the cached home screen lists, emitting
@@ -22,19 +28,19 @@ class SearchRepositoryImp(
      * for stories whose content, caption, subtitle or headline contains the search text.
      * Both results are merged and deduplicated by id.
      */
-    override fun searchStoryItems(searchText: String): Flow<Result<List<StoryItem>>> =
+    override fun searchStoryItems(searchText: String): Flow<AdvanceResult<List<StoryItem>>> =
         flow {
             // Collectors see a loading state before any database work starts.
-            emit(Result.Loading(true))
+            emit(AdvanceResult.ShowLoading(true))
             // Collect search stories first from the data base
             val searchStories = storiesDataSource.searchStories(searchText)
             // The database matches are emitted on their own first, so the UI can show them before
             // the home screen lists are scanned.
-            emit(Result.Success(searchStories.map { it.toStoryItemFromEntity() }))
+            emit(AdvanceResult.Success(searchStories.map { it.toStoryItemFromEntity() }))
             val homeScreenContent = storiesDataSource.getTopStories()
             // When latest is null, no merged result is emitted and the flow ends after the
             // database matches, even if elements or curated lists hold data.
-            if (homeScreenContent.latest != null) {
+            if (homeScreenContent?.latest != null) {
                 val mergeData = (
                     homeScreenContent.latest.orEmpty() +
                         homeScreenContent.elements.orEmpty() +
@@ -66,7 +72,21 @@ class SearchRepositoryImp(
                     addAll(queryResults)
                 }.distinctBy { story -> story.id }
                 // This second success replaces the first with the combined, deduplicated list.
-                emit(Result.Success(mergeList))
+                emit(AdvanceResult.Success(mergeList))
             }
         }.flowOn(Dispatchers.IO)
+
+    /** Made by initPubMaticAd2Factory, which the search screen calls before asking for banners. */
+    private var pubMaticAd2: PubMaticAd2? = null
+
+    override fun initPubMaticAd2Factory(pubMaticAd2Factory: PubMaticAd2Factory) {
+        pubMaticAd2 = pubMaticAd2Factory.create()
+    }
+
+    /** After every chunk of 5 stories an ad slot is appended. */
+    override fun returnWithAds(data: List<StoryItem>): List<StoryItem> =
+        data.chunked(5).flatMap { it + StoryItem(type = StoryItemType.AD) }
+
+    override fun getBanner(type: StoryItemType): POBBannerView =
+        checkNotNull(pubMaticAd2).getBanner(PageType.APP_INDEX, AdSize.MEDIUM_RECTANGLE)
 }

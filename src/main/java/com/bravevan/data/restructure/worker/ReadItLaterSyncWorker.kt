@@ -20,7 +20,7 @@ class ReadItLaterSyncWorker  @AssistedInject constructor(
         // worker's default thread.
         return withContext(Dispatchers.IO) {
             try {
-                checkReadItLaterUseCase.repository.sync()
+                checkReadItLaterUseCase.readLaterRepository.sync()
                 Result.success()
             } catch (e: Throwable) {
                 Result.failure()

@@ -39,12 +39,12 @@ class FirebaseAnalyticsAdapter(
         firebaseAnalytics = FirebaseAnalytics.getInstance(context)
         // The user id is set here from the stored uid and set again after account creation
         // completes in trackWidgetView, so a newly created account is attributed from then on.
-        firebaseAnalytics.setUserId(userSession.userUidCode)
+        firebaseAnalytics.setUserId(userSession.getUserUidCode())
         val params = Bundle()
         params.putString("platform", "app")
         params.putIfNotEmpty(
             "status",
-            if (notificationPermission.isAuthorized()) {
+            if (notificationPermission.checkNotificationsEnabled()) {
                 "authorized"
             } else {
                 "denied"
@@ -133,7 +133,7 @@ class FirebaseAnalyticsAdapter(
         firebaseAnalytics.logEvent("app_interaction", params)
     }
 
-    override fun attach(activity: FragmentActivity) {
+    override fun attach(activity: FragmentActivity?) {
         val bundle = Bundle().apply {
             putString("platform", "app")
             putString("action", "completed")
@@ -148,7 +148,7 @@ class FirebaseAnalyticsAdapter(
         logEvent(firebaseAnalytics, "checkout", bundle)
     }
 
-    override fun pause(activity: FragmentActivity) {
+    override fun pause(activity: FragmentActivity?) {
         val bundle = Bundle().apply {
             putString("platform", "app")
             putString("action", "started")
@@ -166,7 +166,7 @@ class FirebaseAnalyticsAdapter(
     override fun destroy() {
     }
 
-    override fun onStart(activity: FragmentActivity) {
+    override fun onStop(activity: FragmentActivity?) {
     }
 
     override fun getTrackingParams(activity: Activity): List<AdvanceSegment> {
@@ -174,31 +174,31 @@ class FirebaseAnalyticsAdapter(
     }
 
     override fun trackPageEvent(
-        screen: FragmentActivity,
-        reportingId: String,
-        type: String,
-        time: Date
+        screen: FragmentActivity?,
+        reportingId: String?,
+        type: String?,
+        time: Date?
     ) {
         logPromptEvent(
             eventName = "nonblocking",
             versionType = reportingId,
             stepTaken = "cta-tapped",
-            day = AnalyticsUtils.daysSince(userSession.dateOfInstall),
+            day = AnalyticsUtils.daysSince(userSession.getDateOfInstall()),
         )
     }
 
     override fun trackSubscriptionStart(
-        activity: FragmentActivity,
-        reportingId: String,
-        type: String,
+        activity: FragmentActivity?,
+        reportingId: String?,
+        type: String?,
         isFreeTrial: Boolean,
-        time: Date
+        time: Date?
     ) {
         logPromptEvent(
             eventName = "nonblocking",
             versionType = reportingId,
             stepTaken = "dismissed",
-            day = AnalyticsUtils.daysSince(userSession.dateOfInstall),
+            day = AnalyticsUtils.daysSince(userSession.getDateOfInstall()),
         )
     }
 
@@ -217,7 +217,7 @@ class FirebaseAnalyticsAdapter(
                 // built from the article page type, so paywalled stories share the article
                 // product.
                 val currentPage = if (isPaywall) PageType.APP_WALL else PageType.APP_ARTICLE
-                putIfNotEmpty("headline", story.headlines?.headline)
+                putIfNotEmpty("headline", story.headlines?.basic)
                 putIfNotEmpty("author", story.creditsIds)
                 putIfNotEmpty("entry_id", story.id)
                 putString("page_type", currentPage.pageName.lowercase())
@@ -239,15 +239,15 @@ class FirebaseAnalyticsAdapter(
         }
     }
 
-    override fun trackSubscription(loading: FragmentActivity) {
+    override fun onPause(loading: FragmentActivity?) {
         logPromptEvent(
             eventName = "blocking",
-            day = AnalyticsUtils.daysSince(userSession.dateOfInstall),
+            day = AnalyticsUtils.daysSince(userSession.getDateOfInstall()),
             action = "ctaTapped",
         )
     }
 
-    override fun trackCustomEvent(platform: String, action: String) {
+    override fun trackCustomEvent(platform: String?, action: String?) {
         val params = Bundle()
         params.putString("platform", "app")
         params.putString("action", platform)
@@ -259,7 +259,7 @@ class FirebaseAnalyticsAdapter(
         logEvent(firebaseAnalytics, "sharebar", params)
     }
 
-    override fun trackArticle() {
+    override fun release() {
         trackAdEvent("Tabbla", "article")
     }
 
@@ -277,7 +277,7 @@ class FirebaseAnalyticsAdapter(
     override fun trackLogin(process: FragmentActivity) {
         logPromptEvent(
             eventName = "blocking",
-            day = AnalyticsUtils.daysSince(userSession.dateOfInstall),
+            day = AnalyticsUtils.daysSince(userSession.getDateOfInstall()),
             action = "dismissed",
         )
     }
@@ -287,30 +287,30 @@ class FirebaseAnalyticsAdapter(
         type: String,
         section: String,
         screen: String,
-        time: Date,
+        time: Date?,
         reportingId: String,
-        surveyData: SurveyData
+        surveyData: SurveyData?
     ) {
         logPromptEvent(
             eventName = "nonblocking",
             versionType = reportingId,
             stepTaken = "survey-answered",
-            day = AnalyticsUtils.daysSince(userSession.dateOfInstall),
+            day = AnalyticsUtils.daysSince(userSession.getDateOfInstall()),
             surveyData = surveyData,
             questionId = type,
             answerId = section
         )
     }
 
-    override fun onResume(source: FragmentActivity) {
+    override fun onResume(source: FragmentActivity?) {
         logPromptEvent(
             eventName = "blocking",
-            day = AnalyticsUtils.daysSince(userSession.dateOfInstall),
+            day = AnalyticsUtils.daysSince(userSession.getDateOfInstall()),
             action = "viewed",
         )
     }
 
-    override fun trackNavigation(platform: FragmentActivity, action: String) {
+    override fun trackActivityEvent(platform: FragmentActivity, action: String) {
         val bundle = Bundle().apply {
             putString("platform", "app")
             putString("action", "right")
@@ -329,7 +329,7 @@ class FirebaseAnalyticsAdapter(
         logEvent(firebaseAnalytics, "blocking", params)
     }
 
-    override fun trackSection(platform: String) {
+    override fun trackSection(platform: String?) {
         val params = Bundle()
         params.putString("platform", "app")
         params.putString("source", platform)
@@ -341,10 +341,10 @@ class FirebaseAnalyticsAdapter(
     }
 
     override fun trackArticleView(
-        type: FragmentActivity,
-        reportingId: String,
-        dwellTime: String,
-        screen: Date,
+        type: FragmentActivity?,
+        reportingId: String?,
+        dwellTime: String?,
+        screen: Date?,
         surveyData: SurveyData?,
         hasSurvey: Boolean
     ) {
@@ -352,7 +352,7 @@ class FirebaseAnalyticsAdapter(
             eventName = "nonblocking",
             versionType = reportingId,
             stepTaken = "viewed",
-            day = AnalyticsUtils.daysSince(userSession.dateOfInstall),
+            day = AnalyticsUtils.daysSince(userSession.getDateOfInstall()),
         )
         // A survey-viewed event is logged as well, after the viewed event, only when hasSurvey is
         // true; surveyData may be null, in which case survey_id is omitted.
@@ -361,45 +361,45 @@ class FirebaseAnalyticsAdapter(
                 eventName = "nonblocking",
                 versionType = reportingId,
                 stepTaken = "survey-viewed",
-                day = AnalyticsUtils.daysSince(userSession.dateOfInstall),
+                day = AnalyticsUtils.daysSince(userSession.getDateOfInstall()),
                 surveyData = surveyData,
             )
         }
     }
 
-    override fun trackSurveyViewed(
-        surveyId: String,
+    override fun trackPromoImpression(
+        surveyId: String?,
         date: Date,
         reportingId: String,
-        surveyData: SurveyData
+        surveyData: SurveyData?
     ) {
         logPromptEvent(
             eventName = "nonblocking",
             versionType = reportingId,
             stepTaken = "survey-viewed",
-            day = AnalyticsUtils.daysSince(userSession.dateOfInstall),
+            day = AnalyticsUtils.daysSince(userSession.getDateOfInstall()),
             surveyData = surveyData,
         )
     }
 
-    override fun trackSessionStart(external: FragmentActivity, item: Date) {
+    override fun trackSessionStart(external: FragmentActivity?, item: Date?) {
         logScreenView(PageType.APP_SEARCH, "search")
     }
 
-    override fun sendSurvey(name: String, screen: Date, type: String, surveyData: SurveyData) {
+    override fun sendSurvey(name: String, screen: Date, type: String, surveyData: SurveyData?) {
         logPromptEvent(
             eventName = "nonblocking",
             versionType = type,
             stepTaken = "survey-concluded",
-            day = AnalyticsUtils.daysSince(userSession.dateOfInstall),
+            day = AnalyticsUtils.daysSince(userSession.getDateOfInstall()),
             surveyData = surveyData,
         )
     }
 
-    override fun trackSessionEnd(source: FragmentActivity) {
+    override fun trackSessionEnd(source: FragmentActivity?) {
         logPromptEvent(
             eventName = "blocking",
-            day = AnalyticsUtils.daysSince(userSession.dateOfInstall),
+            day = AnalyticsUtils.daysSince(userSession.getDateOfInstall()),
             action = "dismissed",
         )
     }
@@ -408,7 +408,7 @@ class FirebaseAnalyticsAdapter(
         logPromptEvent(
             eventName = "nonblocking",
             versionType = "custom-alerts-recommendation",
-            day = AnalyticsUtils.daysSince(userSession.dateOfInstall),
+            day = AnalyticsUtils.daysSince(userSession.getDateOfInstall()),
         )
     }
 
@@ -440,11 +440,11 @@ class FirebaseAnalyticsAdapter(
         logScreenView(value, "top_stories")
     }
 
-    override fun trackPuzzlesScreen(screenName: String) {
+    override fun trackScreenView(screenName: String) {
         logScreenView(PageType.APP_PUZZLES, screenName)
     }
 
-    override fun trackAdEvent(platform: String, type: String) {
+    override fun trackAdEvent(platform: String?, type: String?) {
         // Ad insertions are dropped entirely until remote config reports ready, including those
         // routed here from setUserProperty, trackLocation and trackArticle.
         if (remoteConfig.isReady()) {
@@ -523,7 +523,7 @@ class FirebaseAnalyticsAdapter(
         firebaseAnalytics.logEvent(eventName, params)
     }
 
-    override fun trackScreen(name: String) {
+    override fun trackScreen(name: String?) {
         val params = Bundle().apply {
             putString("platform", "app")
             putString("action", "installed")
@@ -608,16 +608,16 @@ class FirebaseAnalyticsAdapter(
     }
 
     override fun trackVideoView(
-        video: String,
+        video: String?,
         screen: Date,
         type: String,
-        task: SurveyData
+        task: SurveyData?
     ) {
         logPromptEvent(
             eventName = "nonblocking",
             versionType = type,
             stepTaken = "survey-dismissed",
-            day = AnalyticsUtils.daysSince(userSession.dateOfInstall),
+            day = AnalyticsUtils.daysSince(userSession.getDateOfInstall()),
             surveyData = task,
         )
     }
@@ -626,7 +626,7 @@ class FirebaseAnalyticsAdapter(
         // The login event is logged before the user id is reset, so that event carries whatever id
         // was set earlier.
         trackLoginFlow(platform, "create_account_complete")
-        firebaseAnalytics.setUserId(userSession.userUidCode)
+        firebaseAnalytics.setUserId(userSession.getUserUidCode())
     }
 
     override fun trackCategory(platform: String) {
@@ -662,18 +662,18 @@ class FirebaseAnalyticsAdapter(
                 // controller is enabled.
                 Pair(
                     "true||has external digital access",
-                    "true||${userSession.userUidCode} has external digital access"
+                    "true||${userSession.getUserUidCode()} has external digital access"
                 )
             } else if (!subscription.isReady() || !subscription.isConsentGiven()) {
                 Pair(
                     ("false||does not have digital access"), (
-                            "false||${userSession.userUidCode} does not have digital access"
+                            "false||${userSession.getUserUidCode()} does not have digital access"
                             )
                 )
             } else {
                 Pair(
                     ("true||has digital access"),
-                    ("true||${userSession.userUidCode} has digital access")
+                    ("true||${userSession.getUserUidCode()} has digital access")
                 )
             }
 

@@ -30,23 +30,23 @@ class ForwardingAnalyticsAdapter(
 
         }
 
-    override fun trackLaunch(activity: FragmentActivity?, source: String?) {}
+    override fun trackLaunch(activity: FragmentActivity, source: String) {}
 
     override fun trackSection(section: String?) {}
 
-    override fun trackSearch(query: String?) {}
+    override fun trackSearch(query: String) {}
 
-    override fun trackShare(activity: FragmentActivity?, method: String?) {}
+    override fun trackShare(activity: FragmentActivity, method: String) {}
 
     override fun trackVideoView(
         videoId: String?,
-        date: java.util.Date?,
+        date: java.util.Date,
         reportingId: String,
         surveyData: SurveyData?
     ) {
     }
 
-    override fun trackLogin(activity: FragmentActivity?) {}
+    override fun trackLogin(activity: FragmentActivity) {}
 
     override fun trackSessionEnd(activity: FragmentActivity?) {}
 
@@ -54,21 +54,21 @@ class ForwardingAnalyticsAdapter(
 
     override fun trackStoryClick(
         item: StoryItem,
-        activity: FragmentActivity?,
+        activity: FragmentActivity,
         isWcc: Boolean,
-        wccName: String?,
-        articlePath: String?
+        wccName: String,
+        articlePath: String
     ) {
         // Only the article path reaches the delegate; the item, activity and wcc flags are not
-        // passed on. A null articlePath is handed over as it is.
+        // passed on.
         delegate.setIdentifier(articlePath)
     }
 
-    override fun trackWidgetView(activity: FragmentActivity?, widgetId: String?) {}
+    override fun trackWidgetView(activity: FragmentActivity, widgetId: String) {}
 
     override fun trackLocation(location: String) {}
 
-    override fun campaignViewed(
+    override fun trackArticleView(
         activity: FragmentActivity?,
         articleId: String?,
         title: String?,
@@ -78,21 +78,21 @@ class ForwardingAnalyticsAdapter(
     ) {
     }
 
-    override fun setUserIdentity(identity: String?) {}
+    override fun setUserIdentity(identity: String) {}
 
     override fun sendSurvey(
         surveyId: String,
-        date: java.util.Date?,
+        date: java.util.Date,
         reportingId: String,
         surveyData: SurveyData?
     ) {
     }
 
-    override fun setOptOut(source: String?, checked: Boolean) {}
+    override fun setOptOut(source: String, checked: Boolean) {}
 
-    override fun trackNavigation(activity: FragmentActivity?, destination: String?) {}
+    override fun trackActivityEvent(activity: FragmentActivity, destination: String) {}
 
-    override fun start(activity: FragmentActivity?) {}
+    override fun start(activity: FragmentActivity) {}
 
     override fun pause(activity: FragmentActivity?) {}
 
@@ -107,12 +107,12 @@ class ForwardingAnalyticsAdapter(
     }
 
     override fun trackStoryImpression(
-        storyId: String?,
-        title: String?,
-        category: String?,
-        identifier: String?,
+        storyId: String,
+        title: String,
+        category: String,
+        identifier: String,
         date: java.util.Date?,
-        campaign: String?,
+        campaign: String,
         surveyData: SurveyData?
     ) {
     }
@@ -146,21 +146,21 @@ class ForwardingAnalyticsAdapter(
 
     override fun reset() {}
 
-    override fun trackDeepLink(link: String?) {}
+    override fun trackDeepLink(link: String) {}
 
-    override fun trackError(message: String?) {}
+    override fun trackError(message: String) {}
 
-    override fun trackPromo(promoId: String?) {}
+    override fun trackPromo(promoId: String) {}
 
     override fun trackPromoImpression(
         promoId: String?,
-        date: java.util.Date?,
+        date: java.util.Date,
         reportingId: String,
         surveyData: SurveyData?
     ) {
     }
 
-    override fun trackCategory(category: String?) {}
+    override fun trackCategory(category: String) {}
 
     override fun flushEvents() {}
 
@@ -174,11 +174,11 @@ class ForwardingAnalyticsAdapter(
     ) {
     }
 
-    override fun trackTabOpened(activity: FragmentActivity?, tabName: String?) {}
+    override fun trackTabOpened(activity: FragmentActivity, tabName: String) {}
 
-    override fun onAdVisible() {}
+    override fun release() {}
 
-    override fun setUserProperty(tier: String?) {}
+    override fun setUserProperty(tier: String) {}
 
     override fun getTrackingParams(activity: Activity): List<AdvanceSegment> = emptyList()
 
@@ -186,7 +186,7 @@ class ForwardingAnalyticsAdapter(
 
     override fun trackCustomEvent(eventName: String?, params: String?) {}
 
-    override fun trackPageView(activity: FragmentActivity, pageType: PageType) {}
+    override fun trackPageType(activity: FragmentActivity, pageType: PageType) {}
 
     override fun trackScreen(screenName: String?) {}
 }

@@ -1,6 +1,6 @@
 package com.bravevan.domain.analytics.adapters
 
-import ab.EmptySerializers
+import serialization.EmptySerializers
 import android.app.Activity
 import android.content.Context
 import androidx.activity.ComponentActivity
@@ -8,7 +8,6 @@ import androidx.fragment.app.FragmentActivity
 import app.campaign.SurveyData
 import com.bravevan.domain.model.analytics.PageType
 import com.bravevan.domain.model.ui.stories.StoryItem
-import com.google.android.gms.internal.gtm.zzbx
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -25,8 +24,8 @@ import analytics.AnalyticsTracker
 import app.storage.PreferencesStore
 import app.sdk.state.SdkStateController
 import notification.NotificationDataLog
-import a3.AnalyticsUtils
-import cb.ClipboardUtils
+import util.AnalyticsUtils
+import utils.ClipboardUtils
 
 class GoogleAnalyticsAdapter(
     context: Context,
@@ -52,7 +51,7 @@ class GoogleAnalyticsAdapter(
             "http://" + settings.appSlug + "." + segment + "." + appVersion
         ClipboardUtils.isTablet()
         trackingId = settings.trackingId
-        analytics = zzbx.zzg(context).zzc()
+        analytics = GoogleAnalytics.getInstance(context)
         // With no tracking id no tracker is created, and every tracker?. call in this class then
         // sends nothing.
         val id = trackingId
@@ -72,11 +71,11 @@ class GoogleAnalyticsAdapter(
 
     override fun trackLogin(activity: FragmentActivity) {
     }
-    override fun trackScreen(screenName: String) {}
+    override fun trackScreen(screenName: String?) {}
     override fun trackSectionView(
         sectionName: String,
         activity: ComponentActivity,
-        sectionId: String,
+        sectionId: String?,
         pageType: PageType
     ) {
         val screenViewBuilder = buildScreenHit().setCustomDimension(
@@ -102,21 +101,21 @@ class GoogleAnalyticsAdapter(
     }
 
     override fun trackArticleView(
-        context: FragmentActivity,
-        sectionId: String,
-        contentId: String,
-        date: Date,
-        data: SurveyData,
+        context: FragmentActivity?,
+        sectionId: String?,
+        contentId: String?,
+        date: Date?,
+        data: SurveyData?,
         isAndroidAuto: Boolean
     ) {
         trackContentEvent(context, sectionId, contentId, date)
     }
 
     override fun trackVideoView(
-        contentId: String,
+        contentId: String?,
         date: Date,
         reportingId: String,
-        data: SurveyData
+        data: SurveyData?
     ) {
         tracker?.send(EventBuilder().apply {
             set("&ec", "survey")
@@ -128,7 +127,7 @@ class GoogleAnalyticsAdapter(
                     null,
                     null,
                     null,
-                    AnalyticsUtils.daysSince((session as AppPreferences).installDate)
+                    AnalyticsUtils.daysSince((session as AppPreferences).getDateOfInstall())
                 )
             )
         }.build())
@@ -137,11 +136,11 @@ class GoogleAnalyticsAdapter(
         tracker?.setScreenName(null)
     }
 
-    override fun trackSurveyView(
+    override fun sendSurvey(
         surveyId: String,
         date: Date,
         reportingId: String,
-        data: SurveyData
+        data: SurveyData?
     ) {
         tracker?.send(EventBuilder().apply {
             set("&ec", "survey")
@@ -153,22 +152,21 @@ class GoogleAnalyticsAdapter(
                     null,
                     null,
                     null,
-                    AnalyticsUtils.daysSince((session as AppPreferences).installDate)
+                    AnalyticsUtils.daysSince((session as AppPreferences).getDateOfInstall())
                 )
             )
         }.build())
         tracker?.setScreenName(null)
     }
 
-    override fun trackSurveyImpression(
+    override fun trackStoryImpression(
         contentId: String,
         postEligibleSurveyId: String,
         surveyPageType: String,
         action: String,
-        date: Date,
+        date: Date?,
         position: String,
-        data: SurveyData,
-    ) {
+        data: SurveyData?) {
         tracker?.send(EventBuilder().apply {
             set("&ec", "survey")
             set("&ea", "survey-answered")
@@ -179,19 +177,19 @@ class GoogleAnalyticsAdapter(
                     postEligibleSurveyId,
                     surveyPageType,
                     action,
-                    AnalyticsUtils.daysSince((session as AppPreferences).installDate)
+                    AnalyticsUtils.daysSince((session as AppPreferences).getDateOfInstall())
                 )
             )
         }.build())
         tracker?.setScreenName(null)
     }
 
-    override fun articleViewed(
+    override fun trackStoryClick(
         item: StoryItem,
         context: FragmentActivity,
         isAndroidAuto: Boolean,
-        categoryName: String?,
-        sectionId: String?
+        categoryName: String,
+        sectionId: String
     ) {
         val screenHitBuilder =
             buildScreenHit().setCustomDimension(
@@ -199,7 +197,7 @@ class GoogleAnalyticsAdapter(
                 if (isAndroidAuto) PageType.APP_WALL.pageName else PageType.APP_ARTICLE.pageName
             ).setCustomDimension(23, item.id)
         item.headlines?.let {
-            it.headline?.let { it1 ->
+            it.basic?.let { it1 ->
                 screenHitBuilder.setCustomDimension(
                     3,
                     it1
@@ -248,14 +246,14 @@ class GoogleAnalyticsAdapter(
     }
 
     override fun trackPageEvent(
-        context: FragmentActivity,
-        section: String,
-        nodeId: String,
-        date: Date
+        context: FragmentActivity?,
+        section: String?,
+        nodeId: String?,
+        date: Date?
     ) {
         // Underscores become hyphens in the category only; buildPageId still receives the original
         // section name.
-        val category = section.replace("_", "-")
+        val category = section?.replace("_", "-")
         tracker?.send(EventBuilder().apply {
             setCustomDimension(
                 5,
@@ -272,14 +270,14 @@ class GoogleAnalyticsAdapter(
                     category,
                     nodeId,
                     1,
-                    AnalyticsUtils.daysSince((session as AppPreferences).installDate)
+                    AnalyticsUtils.daysSince((session as AppPreferences).getDateOfInstall())
                 )
             )
         }.build())
         tracker?.setScreenName(null)
     }
 
-    override fun trackAction(context: FragmentActivity) {
+    override fun pause(context: FragmentActivity?) {
         tracker?.send(
             EventBuilder().apply {
                 set("&ec", "payment")
@@ -291,7 +289,7 @@ class GoogleAnalyticsAdapter(
         tracker?.setScreenName(null)
     }
 
-    override fun trackPaymentAbandoned(context: FragmentActivity) {
+    override fun start(context: FragmentActivity) {
         tracker?.send(
             EventBuilder().apply {
                 set("&ec", "payment")
@@ -302,7 +300,7 @@ class GoogleAnalyticsAdapter(
         tracker?.setScreenName(null)
     }
 
-    override fun trackPaymentCompleted(context: FragmentActivity) {
+    override fun attach(context: FragmentActivity?) {
         tracker?.send(
             EventBuilder().apply {
                 set("&ec", "payment")
@@ -322,7 +320,7 @@ class GoogleAnalyticsAdapter(
                     "&el",
                     buildBookmarkLabel(
                         category,
-                        AnalyticsUtils.daysSince((session as AppPreferences).installDate)
+                        AnalyticsUtils.daysSince((session as AppPreferences).getDateOfInstall())
                     )
                 )
             }.build()
@@ -339,7 +337,7 @@ class GoogleAnalyticsAdapter(
                     "&el",
                     buildBookmarkLabel(
                         search,
-                        AnalyticsUtils.daysSince((session as AppPreferences).installDate)
+                        AnalyticsUtils.daysSince((session as AppPreferences).getDateOfInstall())
                     )
                 )
             }.build()
@@ -355,8 +353,8 @@ class GoogleAnalyticsAdapter(
         }.build())
         // The uid is set after the event is sent, so it applies to following hits, not this one.
         val prefs = session as AppPreferences
-        if (prefs.userUidCode.isNotEmpty()) {
-            tracker?.set("&uid", prefs.userUidCode)
+        if (prefs.getUserUidCode().isNotEmpty()) {
+            tracker?.set("&uid", prefs.getUserUidCode())
         }
         tracker?.setScreenName(null)
     }
@@ -370,7 +368,7 @@ class GoogleAnalyticsAdapter(
                     "&el",
                     buildBookmarkLabel(
                         contentId,
-                        AnalyticsUtils.daysSince((session as AppPreferences).installDate)
+                        AnalyticsUtils.daysSince((session as AppPreferences).getDateOfInstall())
                     )
                 )
             }.build()
@@ -378,15 +376,15 @@ class GoogleAnalyticsAdapter(
         tracker?.setScreenName(null)
     }
 
-    override fun trackNavigation(context: FragmentActivity, name: String) {
+    override fun trackActivityEvent(context: FragmentActivity, name: String) {
         tracker?.send(EventBuilder().apply {
             set("&el", name)
             set("&ec", "ui")
             set("&ea", "article-swipe-next")
         }.build())
         val prefs = session as AppPreferences
-        if (prefs.userUidCode.isNotEmpty()) {
-            tracker?.set("&uid", prefs.userUidCode)
+        if (prefs.getUserUidCode().isNotEmpty()) {
+            tracker?.set("&uid", prefs.getUserUidCode())
         }
         tracker?.setScreenName(null)
     }
@@ -395,7 +393,7 @@ class GoogleAnalyticsAdapter(
         tracker?.send(EventBuilder().apply {
             set("&ec", "bookmarks")
             set("&ea", "bookmark_list_view")
-            set("&el", "d" + AnalyticsUtils.daysSince((session as AppPreferences).installDate))
+            set("&el", "d" + AnalyticsUtils.daysSince((session as AppPreferences).getDateOfInstall()))
         }.build())
         tracker?.setScreenName(null)
     }
@@ -404,14 +402,14 @@ class GoogleAnalyticsAdapter(
     }
 
     private fun trackContentEvent(
-        context: FragmentActivity,
-        categoryName: String,
-        articleId: String,
-        date: Date
+        context: FragmentActivity?,
+        categoryName: String?,
+        articleId: String?,
+        date: Date?
     ) {
         // The label uses the hyphenated category while the page id dimension uses the unmodified
         // categoryName.
-        val category = categoryName.replace("_", "-")
+        val category = categoryName?.replace("_", "-")
         tracker?.send(EventBuilder().apply {
             setCustomDimension(5,
                 AnalyticsUtils.buildPageId(categoryName, articleId))
@@ -421,7 +419,7 @@ class GoogleAnalyticsAdapter(
                 "&el",
                 AnalyticsUtils.buildEventLabel(category, articleId,
                     1,
-                    AnalyticsUtils.daysSince((session as AppPreferences).installDate)
+                    AnalyticsUtils.daysSince((session as AppPreferences).getDateOfInstall())
                 )
             )
         }.build())
@@ -430,13 +428,13 @@ class GoogleAnalyticsAdapter(
 
 
     override fun trackSubscriptionStart(
-        context: FragmentActivity,
-        categoryName: String,
-        contentId: String,
+        context: FragmentActivity?,
+        categoryName: String?,
+        contentId: String?,
         isSoftDismiss: Boolean,
-        date: Date
+        date: Date?
     ) {
-        val category = categoryName.replace("_", "-")
+        val category = categoryName?.replace("_", "-")
         tracker?.send(
             EventBuilder().apply {
                 // Dimension 5 and the "partial" field are set on the same builder before build, so
@@ -455,7 +453,7 @@ class GoogleAnalyticsAdapter(
                     "&el",
                     AnalyticsUtils.buildEventLabel(category, contentId,
                         1,
-                        AnalyticsUtils.daysSince((session as AppPreferences).installDate)
+                        AnalyticsUtils.daysSince((session as AppPreferences).getDateOfInstall())
                     )
                 )
             }.build()
@@ -463,7 +461,7 @@ class GoogleAnalyticsAdapter(
         tracker?.setScreenName(null)
     }
 
-    override fun trackSubscriptionOffer(context: FragmentActivity) {
+    override fun onResume(context: FragmentActivity?) {
         tracker?.send(
             EventBuilder().apply {
                 set("&ec", "payment")
@@ -479,7 +477,7 @@ class GoogleAnalyticsAdapter(
     }
 
 
-    override fun onStop(context: FragmentActivity) {
+    override fun onStop(context: FragmentActivity?) {
         tracker?.send(
             EventBuilder().apply {
                 set("&ec", "payment")
@@ -489,7 +487,7 @@ class GoogleAnalyticsAdapter(
         )
     }
 
-    override fun onPause(context: FragmentActivity) {
+    override fun onPause(context: FragmentActivity?) {
         tracker?.send(
             EventBuilder().apply {
                 set("&ec", "block")
@@ -503,10 +501,10 @@ class GoogleAnalyticsAdapter(
     }
 
     override fun trackPromoImpression(
-        contentId: String,
+        contentId: String?,
         date: Date,
         reportingId: String,
-        data: SurveyData
+        data: SurveyData?
     ) {
         tracker?.send(EventBuilder().apply {
             set("&ec", "survey")
@@ -517,23 +515,23 @@ class GoogleAnalyticsAdapter(
                     contentId,
                     null,
                     null,
-                    null, AnalyticsUtils.daysSince((session as AppPreferences).installDate)
+                    null, AnalyticsUtils.daysSince((session as AppPreferences).getDateOfInstall())
                 )
             )
         }.build())
         tracker?.setScreenName(null)
     }
 
-    override fun trackSection(contentId: String) {
+    override fun trackSection(contentId: String?) {
     }
 
     override fun trackScreenView(screenName: String) {
     }
 
-    override fun trackCustomEvent(key: String, value: String) {
+    override fun trackCustomEvent(key: String?, value: String?) {
     }
 
-    override fun trackSessionStart(context: FragmentActivity, time: Date) {
+    override fun trackSessionStart(context: FragmentActivity?, time: Date?) {
         val screenHitBuilder = buildScreenHit().setCustomDimension(
             30,
             PageType.APP_SEARCH.pageName
@@ -545,19 +543,19 @@ class GoogleAnalyticsAdapter(
     override fun trackLocation(location: String) {
     }
 
-    override fun setUserIdentity(identity: String?) {
+    override fun setUserIdentity(identity: String) {
     }
 
-    override fun setUserProperty(property: String?) {
+    override fun setUserProperty(property: String) {
     }
 
     override fun logout() {
     }
 
-    override fun trackSessionEnd(context: FragmentActivity) {
+    override fun trackSessionEnd(context: FragmentActivity?) {
     }
 
-    override fun trackAdEvent(event: String, keywords: String?) {
+    override fun trackAdEvent(event: String?, keywords: String?) {
     }
 
     override fun trackError(message: String) {
@@ -580,7 +578,7 @@ class GoogleAnalyticsAdapter(
     override fun resetSession() {
     }
 
-    override fun resetSession2() {
+    override fun release() {
     }
 
     /**
@@ -619,28 +617,28 @@ class GoogleAnalyticsAdapter(
         // ready with consent to direct access, and every other state, including loaded and ready
         // both false, to no access.
         val hasDigitalAccess =
-            if (entitlements.isLoaded && !entitlements.isConsentGiven) {
+            if (entitlements.isLoaded() && !entitlements.isConsentGiven()) {
                 Pair(
                     "true||has external digital access",
-                    "true||" + prefs.userUidCode + " has external digital access"
+                    "true||" + prefs.getUserUidCode() + " has external digital access"
                 )
-            } else if (entitlements.isReady && entitlements.isConsentGiven) {
+            } else if (entitlements.isReady() && entitlements.isConsentGiven()) {
                 Pair(
                     "true||has digital access",
-                    "true||" + prefs.userUidCode + " has digital access"
+                    "true||" + prefs.getUserUidCode() + " has digital access"
                 )
             } else {
                 Pair(
                     "false||does not have digital access",
-                    "false||" + prefs.userUidCode + " does not have digital access"
+                    "false||" + prefs.getUserUidCode() + " does not have digital access"
                 )
             }
         screenHit.setCustomDimension(25, hasDigitalAccess.first)
         // Setting "&uid" on the tracker here makes it stick for every later hit from this tracker,
         // not just this screen view. An empty id skips both the uid and dimension 16, so dimension
         // 25 is the only access dimension sent.
-        if (prefs.userUidCode.isNotEmpty()) {
-            tracker?.set("&uid", prefs.userUidCode)
+        if (prefs.getUserUidCode().isNotEmpty()) {
+            tracker?.set("&uid", prefs.getUserUidCode())
             screenHit.setCustomDimension(16, hasDigitalAccess.second)
         }
         return screenHit
@@ -666,7 +664,7 @@ class GoogleAnalyticsAdapter(
          */
         @JvmStatic
         fun buildSurveyLabel(
-            surveyId: String,
+            surveyId: String?,
             answer: String?,
             question: String?,
             extra: String?,
@@ -674,7 +672,7 @@ class GoogleAnalyticsAdapter(
         ): String {
             val builder = StringBuilder()
             builder.append(if (installDays == null) "unknownValue" else "d$installDays")
-            builder.append("||" + surveyId)
+            builder.append("||" + (surveyId ?: "unknownValue"))
             builder.append("||" + (question ?: "unknownValue"))
             builder.append("||" + (answer ?: "unknownValue"))
             if (extra != null) {

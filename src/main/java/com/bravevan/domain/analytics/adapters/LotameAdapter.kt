@@ -48,23 +48,23 @@ class LotameAdapter(
 
     override fun setConfig(data: NotificationDataLog) {}
 
-    override fun trackLaunch(activity: FragmentActivity?, source: String?) {}
+    override fun trackLaunch(activity: FragmentActivity, source: String) {}
 
     override fun trackSection(section: String?) {}
 
-    override fun trackSearch(query: String?) {}
+    override fun trackSearch(query: String) {}
 
-    override fun trackShare(activity: FragmentActivity?, method: String?) {}
+    override fun trackShare(activity: FragmentActivity, method: String) {}
 
     override fun trackVideoView(
         videoId: String?,
-        date: java.util.Date?,
+        date: java.util.Date,
         reportingId: String,
         surveyData: SurveyData?
     ) {
     }
 
-    override fun trackLogin(activity: FragmentActivity?) {}
+    override fun trackLogin(activity: FragmentActivity) {}
 
     override fun trackSessionEnd(activity: FragmentActivity?) {}
 
@@ -72,20 +72,20 @@ class LotameAdapter(
 
     override fun trackStoryClick(
         item: StoryItem,
-        activity: FragmentActivity?,
+        activity: FragmentActivity,
         isWcc: Boolean,
-        wccName: String?,
-        articlePath: String?
+        wccName: String,
+        articlePath: String
     ) {
     }
 
-    override fun trackWidgetView(activity: FragmentActivity?, widgetId: String?) {}
+    override fun trackWidgetView(activity: FragmentActivity, widgetId: String) {}
 
     override fun trackLocation(location: String) {
         scope.launch { }
     }
 
-    override fun campaignViewed(
+    override fun trackArticleView(
         activity: FragmentActivity?,
         articleId: String?,
         title: String?,
@@ -96,21 +96,21 @@ class LotameAdapter(
         scope.launch { }
     }
 
-    override fun setUserIdentity(identity: String?) {}
+    override fun setUserIdentity(identity: String) {}
 
     override fun sendSurvey(
         surveyId: String,
-        date: java.util.Date?,
+        date: java.util.Date,
         reportingId: String,
         surveyData: SurveyData?
     ) {
     }
 
-    override fun setOptOut(source: String?, checked: Boolean) {}
+    override fun setOptOut(source: String, checked: Boolean) {}
 
-    override fun trackNavigation(activity: FragmentActivity?, destination: String?) {}
+    override fun trackActivityEvent(activity: FragmentActivity, destination: String) {}
 
-    override fun start(activity: FragmentActivity?) {}
+    override fun start(activity: FragmentActivity) {}
 
     override fun pause(activity: FragmentActivity?) {}
 
@@ -125,12 +125,12 @@ class LotameAdapter(
     }
 
     override fun trackStoryImpression(
-        storyId: String?,
-        title: String?,
-        category: String?,
-        identifier: String?,
+        storyId: String,
+        title: String,
+        category: String,
+        identifier: String,
         date: java.util.Date?,
-        campaign: String?,
+        campaign: String,
         surveyData: SurveyData?
     ) {
     }
@@ -158,21 +158,21 @@ class LotameAdapter(
 
     override fun reset() {}
 
-    override fun trackDeepLink(link: String?) {}
+    override fun trackDeepLink(link: String) {}
 
-    override fun trackError(message: String?) {}
+    override fun trackError(message: String) {}
 
-    override fun trackPromo(promoId: String?) {}
+    override fun trackPromo(promoId: String) {}
 
     override fun trackPromoImpression(
         promoId: String?,
-        date: java.util.Date?,
+        date: java.util.Date,
         reportingId: String,
         surveyData: SurveyData?
     ) {
     }
 
-    override fun trackCategory(category: String?) {}
+    override fun trackCategory(category: String) {}
 
     override fun flushEvents() {}
 
@@ -186,13 +186,13 @@ class LotameAdapter(
     ) {
     }
 
-    override fun trackTabOpened(activity: FragmentActivity?, tabName: String?) {}
+    override fun trackTabOpened(activity: FragmentActivity, tabName: String) {}
 
-    override fun onAdVisible() {
+    override fun release() {
         scope.launch { }
     }
 
-    override fun setUserProperty(tier: String?) {
+    override fun setUserProperty(tier: String) {
         scope.launch { }
     }
 
@@ -205,7 +205,7 @@ class LotameAdapter(
 
     override fun trackCustomEvent(eventName: String?, params: String?) {}
 
-    override fun trackPageView(activity: FragmentActivity, pageType: PageType) {}
+    override fun trackPageType(activity: FragmentActivity, pageType: PageType) {}
 
     override fun trackScreen(screenName: String?) {}
 }

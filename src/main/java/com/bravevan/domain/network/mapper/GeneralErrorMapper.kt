@@ -9,7 +9,6 @@ class GeneralErrorMapper : ErrorMapper() {
 	 */
 	override fun handle(throwable: Throwable): NetworkException =
 		NetworkException.UnexpectedException(
-			"",
 			throwable
 		)
 }

@@ -13,6 +13,6 @@ class GetAuthEventUseCase @Inject constructor(
     private val auth0Repository: Auth0Repository
 ) {
     operator fun invoke(): MutableSharedFlow<AdvanceResult<Boolean>> {
-        return auth0Repository.getEvent()
+        return auth0Repository.event
     }
 }

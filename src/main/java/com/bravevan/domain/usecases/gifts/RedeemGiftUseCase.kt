@@ -16,9 +16,9 @@ class RedeemGiftUseCase @Inject constructor(
 ) {
 
     /**
-     * Both arguments may be null and are forwarded as given; the repository decides whether a
-     * missing url or gift UUID yields an error result.
+     * Both arguments are forwarded as given; the repository decides whether an unknown url or gift
+     * UUID yields an error result.
      */
-    suspend operator fun invoke(articleUrl: String?, giftUUID: String?): Flow<AdvanceResult<Gift>> =
+    suspend operator fun invoke(articleUrl: String, giftUUID: String): Flow<AdvanceResult<Gift>> =
         giftUseCase.redeemGift(articleUrl, giftUUID)
 }

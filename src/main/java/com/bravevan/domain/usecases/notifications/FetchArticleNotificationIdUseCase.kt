@@ -16,7 +16,7 @@ class FetchArticleNotificationIdUseCase @Inject constructor(
      * Results arrive through the listener rather than a return value, so callers must not expect
      * the id to be ready when this returns.
      */
-    operator fun invoke(articleUrl: String, listener: (String) -> Unit) {
+    operator fun invoke(articleUrl: String, listener: (String?) -> Unit) {
         notificationRepository.fetchArticleNotificationId(articleUrl, listener)
     }
 }

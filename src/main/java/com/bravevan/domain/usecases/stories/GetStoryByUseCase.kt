@@ -16,9 +16,8 @@ class GetStoryByUseCase @Inject constructor(
 ) {
 
     /**
-     * A null story id is passed straight through; any error for an unknown or missing id arrives
-     * as an AdvanceResult.
+     * Any error for an unknown or missing id arrives as an AdvanceResult.
      */
-    suspend operator fun invoke(storyId: String?): Flow<AdvanceResult<StoryItem>> =
+    suspend operator fun invoke(storyId: String): Flow<AdvanceResult<StoryItem>> =
         storyDetailsRepository.getStoryBy(storyId)
 }

@@ -2,6 +2,9 @@ package com.bravevan.firebase.core.commands
 
 import android.content.Context
 
+import com.google.android.gms.tasks.TaskExecutors
+import com.google.firebase.database.FirebaseDatabase
+
 import device.DeviceIdProvider
 import app.preferences.AppPreferences
 
@@ -13,29 +16,29 @@ class FirebaseMobileIdCommand(
     private val preferences: AppPreferences,
 ) {
     fun execute() {
-        val reference = te.f_2.a().b()
-            .c("devices")
-            .c(DeviceIdProvider.getDeviceId(context))
-            .c("mobile_user_identifier")
-        reference.a()
-            .g(dc.j.a) { snapshot ->
+        val reference = FirebaseDatabase.getInstance().reference
+            .child("devices")
+            .child(DeviceIdProvider.getDeviceId(context))
+            .child("mobile_user_identifier")
+        reference.get()
+            .addOnSuccessListener(TaskExecutors.MAIN_THREAD) { snapshot ->
                 val currentLocalId = preferences.preferences.getString("FIREBASE_MUID", null) ?: ""
                 // A non-empty local id is pushed to the remote node and overwrites it; the remote
                 // value is used only when the local id is missing or empty.
                 if (currentLocalId.isNotEmpty()) {
                     val localId = preferences.preferences.getString("FIREBASE_MUID", null) ?: ""
-                    reference.e(localId)
-                        .g(dc.j.a) {
+                    reference.setValue(localId)
+                        .addOnSuccessListener(TaskExecutors.MAIN_THREAD) {
                             preferences.setFirebaseMuid(localId)
                         }
-                        .d { }
+                        .addOnFailureListener { }
                 } else {
                     // get from remote
-                    val remoteId = snapshot.c() as String?
+                    val remoteId = snapshot.value as String?
                     preferences.setFirebaseMuid(remoteId)
                 }
             }
-            .d { }
+            .addOnFailureListener { }
     }
 
 }

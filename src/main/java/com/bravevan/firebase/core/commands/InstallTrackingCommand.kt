@@ -2,6 +2,10 @@ package com.bravevan.firebase.core.commands
 
 import android.content.Context
 
+import com.google.android.gms.tasks.TaskExecutors
+import com.google.firebase.database.FirebaseDatabase
+
+import com.bravevan.myapplication.BuildConfig
 import device.DeviceIdProvider
 import app.task.Executable
 
@@ -16,38 +20,38 @@ class InstallTrackingCommand(
     val mobileIdCommand: FirebaseMobileIdCommand,
 ) : Executable {
     override fun execute() {
-        val ref = te.f_2.a().b()
-            .c("devices")
-            .c(DeviceIdProvider.getDeviceId(context))
+        val ref = FirebaseDatabase.getInstance().reference
+            .child("devices")
+            .child(DeviceIdProvider.getDeviceId(context))
 
         // Record the date of the first install
         dateOfFirstInstallCommand.run {
-            val reference = ref.c("dateOfFirstInstall")
-            reference.a()
-                .g(dc.j.a) {
+            val reference = ref.child("dateOfFirstInstall")
+            reference.get()
+                .addOnSuccessListener(TaskExecutors.MAIN_THREAD) {
                     // The remote date is copied only when no local date exists yet; a missing
                     // remote value is stored as an empty string.
-                    if (this.preferences.getDateOfFirstInstall().isNullOrEmpty()) {
-                        val installDateTime = it.c() as String?
-                        preferences.setDateOfFirstInstall(installDateTime ?: "")
+                    if (this.preferences.getDateOfInstall().isNullOrEmpty()) {
+                        val installDateTime = it.value as String?
+                        preferences.setDateOfInstall(installDateTime ?: "")
                     }
                 }
-                .d { }
+                .addOnFailureListener { }
         }
 
         firstInstallCommand.run {
-            val reference = ref.c("firstVersionInstalled")
-            reference.a()
-                .g(dc.j.a) {
+            val reference = ref.child("firstVersionInstalled")
+            reference.get()
+                .addOnSuccessListener(TaskExecutors.MAIN_THREAD) {
                     // The version is written only when the remote node has no value, so it keeps
                     // the first version ever installed.
-                    if (!it.b()) {
-                        val versionCode = this.preferences.getAppVersion()
-                        reference.e(versionCode.toLong())
+                    if (!it.exists()) {
+                        val versionCode = BuildConfig.VERSION_CODE
+                        reference.setValue(versionCode.toLong())
 
                     }
                 }
-                .d { }
+                .addOnFailureListener { }
         }
 
         // Sync mobile id

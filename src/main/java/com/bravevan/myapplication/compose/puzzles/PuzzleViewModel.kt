@@ -6,11 +6,11 @@ import app.sdk.state.SdkStateController
 import com.bravevan.firebase.campaign.PromotionManager
 import com.bravevan.myapplication.utils.LiveEvent
 import app.storage.PreferencesStore
-import wrappers.SessionService
+import wrappers.ConfigWrapper
 
 class PuzzleViewModel(
     val userService: SdkStateController,
-    val sessionService: SessionService?,
+    val sessionService: ConfigWrapper?,
     val trialCampaignManagement: PromotionManager,
     featureFlags: AppPreferences?,
 ) : ViewModel() {

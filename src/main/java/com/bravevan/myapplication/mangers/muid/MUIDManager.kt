@@ -2,8 +2,7 @@ package com.bravevan.myapplication.mangers.muid
 
 import android.app.backup.BackupManager
 import android.content.Context
-import elrifen.UserIdReader
-import elrifen.UserIdWriter
+import app.elrifen.UserIdRepository
 import com.bravevan.domain.muid.ElriFenKey
 import com.bravevan.firebase.core.commands.FirebaseMobileIdCommand
 import com.bravevan.myapplication.ui.navigation.NavActivity
@@ -11,15 +10,18 @@ import com.bravevan.payment.billing.revenuecat.LogInCallbacks
 import com.bravevan.payment.billing.revenuecat.RevenuecatUtils
 import com.revenuecat.purchases.CustomerInfo
 import com.revenuecat.purchases.Purchases
-import com.revenuecat.purchases.PurchasesError
 import app.config.AppConfig
 import app.preferences.AppPreferences
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
 import java.util.UUID
 
 class MUIDManager(
     private val context: Context,
-    private val userIdReader: UserIdReader,
-    private val userIdWriter: UserIdWriter,
+    private val userIdReader: UserIdRepository,
+    private val userIdWriter: UserIdRepository,
     private val firebaseMobileIdCommand: FirebaseMobileIdCommand,
     private val revenuecatUtils: RevenuecatUtils,
     private val appPreferences: AppPreferences,
@@ -36,10 +38,10 @@ class MUIDManager(
     fun determineMobileUserIdentifier(activity: NavActivity) {
         // Empty string stands in for a missing Firebase id, so later comparisons against it never
         // see null.
-        val firebaseUserId = appPreferences.getFirebaseMuid() ?: ""
+        val firebaseUserId = appPreferences.preferences.getString("FIREBASE_MUID", null) ?: ""
         val iCloudUserId: String? = MUIDPreferences.sharedPreferences?.getString("muid", null)
         val elriFenUserId = userIdReader
-            .getUserId(ElriFenKey.MOBILE_USER_IDENTIFIER, activity = activity)
+            .resolveUserId(ElriFenKey.MOBILE_USER_IDENTIFIER, activity = activity)
         val rcUserId: String? =
             if (appConfig.hasSubscriptionFeature) {
                 if (Purchases.sharedInstance.isAnonymous) null
@@ -86,7 +88,7 @@ class MUIDManager(
                 message = "Updating Firebase MUID: $firebaseUserId -> $mobileUserIdentifier"
             )
             appPreferences.setFirebaseMuid(mobileUserIdentifier)
-            firebaseMobileIdCommand.syncMobileId()
+            firebaseMobileIdCommand.execute()
         }
 
         // Runs when ElriFen had no id too, since null never equals the chosen identifier.
@@ -244,10 +246,18 @@ class MUIDManager(
     /**
      * Failure is only logged; the other stores keep the chosen identifier.
      */
-    private fun onLogInError(error: PurchasesError) {
+    private fun onLogInError(error: String) {
         logger.log(
             tag = tag,
             message = "RevenueCat onError: $error"
         )
     }
 }
+
+/**
+ * The date as UTC text with milliseconds, for the MUID log lines.
+ */
+fun Date.utcDumpTime(): String =
+    SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS 'UTC'", Locale.US)
+        .apply { timeZone = TimeZone.getTimeZone("UTC") }
+        .format(this)

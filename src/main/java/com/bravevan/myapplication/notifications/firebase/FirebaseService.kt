@@ -103,9 +103,10 @@ class FirebaseService : FirebaseMessagingService() {
     }
 
     /**
-     * The token value is not stored here; the repository is only marked active.
+     * The token value is not stored here; the old registration is removed (as on logout), and the
+     * next login registers the current token.
      */
     override fun onNewToken(token: String) {
-        firebaseTokenRepository.setActive(true)
+        firebaseTokenRepository.removeToken(true)
     }
 }

@@ -3,16 +3,16 @@ package com.bravevan.myapplication.ui.auth0
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.bravevan.events.NotificationsBus
-import com.bravevan.myapplication.auth.Auth0Client
-import com.bravevan.myapplication.auth.Auth0Repository
-import com.bravevan.myapplication.auth.RepositoryHolder
+import com.auth0.android.Auth0
+import com.bravevan.domain.repository.Auth0Repository
+import com.bravevan.domain.usecases.auth.GetAuthEventUseCase
 import com.bravevan.myapplication.utils.LiveEvent
 import app.sdk.state.SdkStateController
 import kotlinx.coroutines.launch
 
 class Auth0ViewModel(
-    val auth0Client: Auth0Client,
-    val repositoryProvider: RepositoryHolder,
+    val auth0Client: Auth0,
+    val repositoryProvider: GetAuthEventUseCase,
     val auth0Repository: Auth0Repository,
     val notificationsBus: NotificationsBus,
     val userService: SdkStateController,
@@ -29,7 +29,7 @@ class Auth0ViewModel(
         // Collection starts when the model is built and is cancelled with viewModelScope when the
         // model is cleared, so auth updates stop after that.
         viewModelScope.launch {
-            repositoryProvider.repository.authState()
+            repositoryProvider()
                 .collect(AuthStateCollector(model = this@Auth0ViewModel))
         }
 

@@ -1,7 +1,7 @@
 package com.bravevan.myapplication.ui.auth0
 
 import com.bravevan.events.BusEvent
-import result.Result2
+import com.bravevan.domain.network.AdvanceResult
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -9,17 +9,17 @@ import kotlinx.coroutines.flow.FlowCollector
  * nothing.
  */
 class AuthStateCollector(private val model: Auth0ViewModel) :
-    FlowCollector<Result2<*>> {
-    override suspend fun emit(value: Result2<*>) {
+    FlowCollector<AdvanceResult<Boolean>> {
+    override suspend fun emit(value: AdvanceResult<Boolean>) {
         when (value) {
-            is Result2.Loading -> {
+            is AdvanceResult.ShowLoading -> {
                 model.logoutEvent.postValue(Unit)
             }
-            is Result2.Success -> {
+            is AdvanceResult.Success -> {
                 model.loadingEvent.postValue(Unit)
 
             }
-            is Result2.Error -> when (value.fault?.event) {
+            is AdvanceResult.Error -> when (value.fault?.event) {
                 is BusEvent.SaveUserFailed -> model.errorMessage.postValue("Not able to save user information")
                 is BusEvent.GeneralError -> model.errorMessage.postValue("Error")
                 is BusEvent.GetUserFailed -> model.errorMessage.postValue("Not able to get user information")

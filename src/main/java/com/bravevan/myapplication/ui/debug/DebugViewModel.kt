@@ -11,7 +11,8 @@ import app.event.InAppEvent
 import app.debug.list.StableBase
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import notifications.NotificationRepository
+import com.bravevan.domain.repository.NotificationRepository
+import kotlinx.coroutines.Dispatchers
 import app.preferences.AppPreferences
 import app.storage.PreferencesStore
 
@@ -35,8 +36,9 @@ class DebugViewModel(
     val noArchIdEvent = LiveEvent<Unit>()
 
     fun extractArchId(potentialUrl: String) {
-        viewModelScope.launch {
-            val archId = notificationRepository.extractArchId(potentialUrl)
+        // The lookup reads the page with a blocking call, so it runs on the IO dispatcher.
+        viewModelScope.launch(Dispatchers.IO) {
+            notificationRepository.fetchArticleNotificationId(potentialUrl) { archId ->
             // A null or empty result, or one equal to the input, means no id could be extracted,
             // so the no-id event fires instead.
             if (!archId.isNullOrEmpty() && archId != potentialUrl) {
@@ -45,6 +47,7 @@ class DebugViewModel(
                 this@DebugViewModel.archId.postValue(archId)
             } else {
                 this@DebugViewModel.noArchIdEvent.postValue(Unit)
+            }
             }
         }
     }

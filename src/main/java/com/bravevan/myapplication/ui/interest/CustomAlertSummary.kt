@@ -46,7 +46,7 @@ fun generateSummaryWith(
 }
 
 // Wraps each name in markdown bold and joins them, with "or" before the last one.
-private fun List<String>.formatSummaryList(): String {
+internal fun List<String>.formatSummaryList(): String {
     return when {
         // Empty input gives "", which leaves a trailing space in the callers' text.
         this.isEmpty() -> ""

@@ -9,18 +9,17 @@ import com.bravevan.events.NotificationsBus
 import com.bravevan.firebase.core.remoteConfig.AdvanceRemoteConfig
 import com.bravevan.myapplication.utils.LiveEvent
 import com.mlive.michbasketball.android.R
-import core.EventSource
-import firebase.FirebaseTokenRepository
-import firebase.RemoteConfigurator
+import com.bravevan.domain.firebase.FirebaseTokenRepository
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import app.network.ConnectivityMonitor
 import app.network.ConnectivityMonitorImpl
 import profile.ProfileUpdater
+import wrappers.ConfigWrapper
 
 class AppViewModel(
     application: Application,
-    eventSource: EventSource,
+    eventSource: ConfigWrapper,
     connectivity: ConnectivityMonitorImpl,
     val notificationsBus: NotificationsBus,
     commands: ElriFenProfileUpdater,
@@ -29,11 +28,11 @@ class AppViewModel(
 ) : ViewModel() {
     /**
      * The dependencies are exposed through their interface types, so callers see only the
-     * ConnectivityMonitor, ProfileUpdater and RemoteConfigurator APIs.
+     * ConnectivityMonitor and ProfileUpdater APIs.
      */
     val conManager: ConnectivityMonitor = connectivity
     val commands: ProfileUpdater = commands
-    val onceoff: RemoteConfigurator = onceoff
+    val onceoff: AdvanceRemoteConfig = onceoff
     val homeSignal = LiveEvent<Unit>()
     val refreshSignal = LiveEvent<Unit>()
     val errorSignal = LiveEvent<Unit>()
@@ -59,15 +58,13 @@ class AppViewModel(
            notificationsBus.listen {
                 when (it) {
                     is BusEvent.Logout -> {
-                        // On logout the token repository is marked active before the user message
-                        // is posted.
-                        repository.setActive(true)
+                        // On logout the token is removed before the user message is posted.
+                        repository.removeToken(true)
                         messageLiveData.postValue(application.getString(R.string.logout_message))
                     }
                     is BusEvent.Login -> {
-                        // On login the token repository is reset before the user message is
-                        // posted.
-                        repository.reset()
+                        // On login the token is registered before the user message is posted.
+                        repository.addToken()
                         messageLiveData.postValue(application.getString(R.string.login_message))
                     }
                     is BusEvent.Restored -> {

@@ -38,7 +38,8 @@ import java.util.UUID
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import net.sydalor.sdk.NativoSDK
-import notification.Action
+import com.bravevan.domain.analytics.error.NotificationDataLog
+import com.bravevan.myapplication.utils.campaignInfo
 import app.player.contracts.PlaybackController
 import com.bravevan.domain.analytics.Analytics
 
@@ -233,7 +234,7 @@ abstract class BaseActivity : BaseActivity2() {
                 onOpenIndex()
             }
             observe(actionLiveData, this@BaseActivity) {
-                this@BaseActivity.analytics.broadcastAdEvent.forEach { event -> event.trackPromo(it) }
+                this@BaseActivity.analytics.openNotification(it)
             }
             // This is fed by the widget branch of onNewIntent with the pair (id, "widget"). Both
             // parts are non-null there because the id is checked for empty first.
@@ -247,9 +248,9 @@ abstract class BaseActivity : BaseActivity2() {
             observe(homeSignal, this@BaseActivity) { onHome() }
             observe(refreshSignal, this@BaseActivity) { onRefresh() }
             observe(errorSignal, this@BaseActivity) {
-                // The offline alert is shown only when the bus reports no connection. Other errors
-                // produce no visible message.
-                if (notificationsBus.isOnline().not()) {
+                // The offline alert is shown only when the monitor reports no connection. Other
+                // errors produce no visible message.
+                if (conManager.isConnected.not()) {
                     Alerter.create(this@BaseActivity)
                             .setTitle(R.string.offline_message)
                             .setText(R.string.offline_mode)
@@ -347,9 +348,7 @@ abstract class BaseActivity : BaseActivity2() {
                 "WIDGET_LATEST_NEWS_ITEM_CLICK_ACTION" -> {
                     // If the extra is missing, the string "undefined" is reported instead of null.
                     val clickType: String? = intent?.extras?.getString("WIDGET_LATEST_NEWS_ITEM_CLICK_TYPE", "undefined")
-                    analytics.broadcastAdEvent.forEach { event ->
-                        event.trackError(clickType)
-                    }
+                    analytics.clickOnWidget(clickType)
 
                     if (intent?.hasExtra("WIDGET_LATEST_NEWS_ITEM_CLICK_ID") == true) {
                         val id: String? = intent.extras?.getString("WIDGET_LATEST_NEWS_ITEM_CLICK_ID")
@@ -369,7 +368,7 @@ abstract class BaseActivity : BaseActivity2() {
                         // uri cannot be null here, because a non-empty campaign implies a non-null
                         // uri.
                         val campaignPair = if (uri != null) {
-                            coil.size.j.d(uri)
+                            uri.campaignInfo
                         } else {
                             null
                         }
@@ -446,11 +445,11 @@ abstract class BaseActivity : BaseActivity2() {
                             }
 
                             // The open event is logged before the action is posted. The same
-                            // extras are read again to build the Action below.
+                            // extras are read again to build the NotificationDataLog below.
                             fb.notification(ACTION.OPEN, messageTitle, intent?.extras?.getString("message_body"), messageId, intent?.extras?.getString("message_image"))
 
                             actionLiveData.postValue(
-                                    Action(
+                                    NotificationDataLog(
                                             intent?.extras?.getString("message_id") ?: intent?.extras?.get("gcm.n.analytics_data")?.let {
                                                 (it as Bundle)["google.c.a.c_id"] as String?
                                             },
@@ -479,7 +478,7 @@ abstract class BaseActivity : BaseActivity2() {
                                 )
 
                                 actionLiveData.postValue(
-                                        Action(
+                                        NotificationDataLog(
                                                 null,
                                                 null,
                                                 intent.extras?.getString("message_body") ?: uri,
@@ -500,13 +499,13 @@ abstract class BaseActivity : BaseActivity2() {
         super.onResume()
 
         configurationViewModel.run {
-            if (remoteConfig.upgradeOptional().not()) {
+            if (onceoff.upgradeOptional().not()) {
                 // Whenever an upgrade is not optional, a non-cancellable upgrade message is posted
                 // on every resume. The single dialog is reshown if it has been dismissed.
-                postUpgradeMessage(remoteConfig.upgradeOptionalMessage(), false)
+                postUpgradeMessage(onceoff.upgradeOptionalMessage(), false)
             }
 
-            firebaseTokenRepository.token
+            firebaseTokenRepository.addToken()
         }
     }
 

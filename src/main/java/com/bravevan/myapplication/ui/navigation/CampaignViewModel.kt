@@ -12,6 +12,7 @@ import app.campaign.Campaign
 import app.campaign.SurveyData
 import com.bravevan.firebase.campaign.CampaignRepository
 import com.bravevan.myapplication.utils.LiveEvent
+import com.bravevan.myapplication.utils.campaignInfo
 import com.google.firebase.inappmessaging.FirebaseInAppMessagingDisplayCallbacks
 import java.util.Date
 import kotlinx.coroutines.delay
@@ -112,7 +113,7 @@ class CampaignViewModel(
 
     fun trackMessage(activity: FragmentActivity, eventId: String) {
         val date = Date()
-        analytics.broadcastMessageEvent(activity, eventId, "1", date)
+        analytics.broadcastPageEvent(activity, eventId, "1", date)
     }
 
     fun start(activity: Activity) {
@@ -131,7 +132,7 @@ class CampaignViewModel(
 
     fun handleDeepLink(link: String) {
         val url = Uri.parse(link)
-        val pair = url?.let { coil.size.j.d(it) }
+        val pair = url?.campaignInfo
         campaignId  = pair?.first
         val event = pair?.second
         // When the link yields no pair, the event is null and the trigger is still sent.

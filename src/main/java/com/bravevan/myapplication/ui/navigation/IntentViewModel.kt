@@ -4,22 +4,22 @@ import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import logging.AppLogger
-import article.ArticleIdUseCase
-import repository.GiftRepository
-import result.Result2
+import com.bravevan.domain.network.AdvanceResult
+import com.bravevan.domain.usecases.gifts.RedeemGiftUseCase
+import com.bravevan.domain.usecases.notifications.FetchArticleNotificationIdUseCase
 import com.bravevan.firebase.core.remoteConfig.AdvanceRemoteConfig
 import com.bravevan.myapplication.utils.LiveEvent
 import analytics.AnalyticsBroadcaster
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import notification.NotificationDataLog
+import com.bravevan.domain.analytics.error.NotificationDataLog
 import notifications.PushNotificationTracker
 
 class IntentViewModel(
-  private val articleIdUseCase: ArticleIdUseCase,
+  private val articleIdUseCase: FetchArticleNotificationIdUseCase,
   private val logger: PushNotificationTracker,
   private val analytics: AnalyticsBroadcaster,
-  private val giftRepository: GiftRepository,
+  private val giftRepository: RedeemGiftUseCase,
   private val advanceRemoteConfig: AdvanceRemoteConfig,
 ) : ViewModel() {
 
@@ -41,7 +41,7 @@ class IntentViewModel(
     viewModelScope.launch(Dispatchers.IO) {
       // A null article id means the URL could not be resolved, so the raw URL is posted as a
       // fallback instead of opening an article.
-      articleIdUseCase.getArticleId(articleUrl).also { articleId ->
+      articleIdUseCase(articleUrl) { articleId ->
         if (isGifted) {
           analytics.broadcastCustomEvent("gift_redeem", "gift")
           articleId?.let {
@@ -59,14 +59,14 @@ class IntentViewModel(
   fun openNotification(url: String) {
     val uri = Uri.parse(url)
     val campaignName = uri.getQueryParameter("utm_source")
-    AppLogger.logger.log("openNotification  openNotification $url")
+    AppLogger.log("openNotification  openNotification $url")
     if (campaignName == "custom-alerts") {
-      AppLogger.logger.log("openNotification openNotification $campaignName")
+      AppLogger.log("openNotification openNotification $campaignName")
       // Compared to true so a null result from remote config counts as disabled; a disabled custom
       // alert opens nothing at all.
       if (advanceRemoteConfig.isCustomAlertsEnabled() == true) {
         val relatedStr: String? = uri.getQueryParameter("related")
-        AppLogger.logger.log("openNotification related Str $relatedStr ")
+        AppLogger.log("openNotification related Str $relatedStr ")
         // Sessions are reset only for enabled custom alerts, before choosing between index and
         // article.
         analytics.trackers.forEach {
@@ -78,8 +78,8 @@ class IntentViewModel(
         // A missing or non-numeric related value, or a count of 0 or 1, falls through to opening
         // the single article.
         if (storiesCount != null && storiesCount > 1) {
-          AppLogger.logger.log("openNotification more than one $storiesCount")
-          AppLogger.logger.log("Custom Alert - opening index for $storiesCount stories")
+          AppLogger.log("openNotification more than one $storiesCount")
+          AppLogger.log("Custom Alert - opening index for $storiesCount stories")
           openIndexLiveData.postValue(Unit)
         } else fetchArticleNotificationId(url)
       }
@@ -89,19 +89,19 @@ class IntentViewModel(
   fun redeemGift(articleUrl: String, uuid: String) {
     viewModelScope.launch {
       AppLogger.logger.info("Resource.giftRepository")
-      AppLogger.logger.log("$articleUrl $uuid")
-      giftRepository.redeem(articleUrl, uuid).let {
+      AppLogger.log("$articleUrl $uuid")
+      giftRepository(articleUrl, uuid).let {
         it.collect { result ->
           when (result) {
-            is Result2.Error -> {
+            is AdvanceResult.Error -> {
               // A failed redemption still opens the article as an ordinary link rather than
               // dropping the navigation.
               fetchArticleNotificationId(articleUrl)
             }
 
-            is Result2.Success -> {
+            is AdvanceResult.Success -> {
               val it = result.response
-              if (it.isGifted) {
+              if (it.success) {
                 fetchArticleNotificationId(articleUrl, true, it.expiresOn)
               } else {
                 fetchArticleNotificationId(articleUrl)

@@ -109,7 +109,7 @@ class NavActivity : BaseActivity() {
 		// views; adFrame must exist in this layout or the !! throws.
 		if (affiliateInfo.nativoEnabled) {
 			adFrame!!.removeAllViews()
-			remoteConfigService.pause()
+			playbackController.pause()
 			val bannerView = adProvider.createBanner(
 				AdSize.BANNER,
 				AdPosition.toprail_below_320x50,

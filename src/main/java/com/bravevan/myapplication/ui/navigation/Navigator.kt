@@ -38,7 +38,7 @@ class Navigator(
      * if not navigate to paid counter setup the campaign id
      */
     fun navigateToTrialOffer(campaignId: String?, id: String?) {
-        if (!navViewModel.userService.isSubscribed()) {
+        if (!navViewModel.userService.isLoaded()) {
             // Neither trial screen is pushed again while one of them is showing, which keeps
             // repeated triggers from stacking duplicates on the back stack.
             if (getCurrentDestinationId() != R.id.fragment_trial_counter_campaign_screen &&
@@ -53,7 +53,7 @@ class Navigator(
      * if not navigate to paid counter
      */
     fun navigateToTrialCounterCampaign() {
-        if (!navViewModel.userService.isSubscribed()) {
+        if (!navViewModel.userService.isLoaded()) {
             if (getCurrentDestinationId() != R.id.fragment_trial_counter_campaign_screen &&
                 getCurrentDestinationId() != R.id.fragment_trial_campaign_screen
             ) k_2.navigateByActionId(R.id.action_global_trial_counter_campaign_screen, navController)
@@ -74,10 +74,12 @@ class Navigator(
             StoryDetailsDirections(
                 ids,
                 position,
-                title,
-                utmCampaign
-            )
-                .setGifted(gifted)
+                utmCampaign,
+                null
+            ).apply {
+                arguments["title"] = title
+                arguments["gifted"] = gifted
+            }
         navController.navigate(directions)
     }
 
@@ -130,18 +132,18 @@ class Navigator(
             // The feed is not pushed again when it is already current, so repeated calls leave the
             // back stack unchanged.
             if (navController.currentDestination?.id != R.id.homeComposeFeedsFragment) {
-                navController.navigate(HomeComposeFeedsNavDirections().setCategoryId(categoryId))
+                navController.navigate(HomeComposeFeedsNavDirections().apply { arguments["categoryId"] = categoryId })
             }
         } else {
             if (navController.currentDestination?.id != R.id.xmlHomeFeedsFragment) {
-                navController.navigate(HomeXmlFeedsNavDirections().setCategoryId(categoryId))
+                navController.navigate(HomeXmlFeedsNavDirections().apply { arguments["categoryId"] = categoryId })
             }
         }
     }
 
     fun navigateToTopic(id: String?) {
         navController.navigate(
-            Auth0NavDirections(id)
+            Auth0NavDirections(id.orEmpty())
         )
     }
 
@@ -163,7 +165,7 @@ class Navigator(
 
     fun navigateToWebView(url: String) {
         val nav = WebviewArgs()
-        nav.setWebviewUrl(url)
+        nav.values["webviewUrl"] = url
         navController.navigate(nav)
     }
 

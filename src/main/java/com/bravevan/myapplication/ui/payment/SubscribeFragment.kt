@@ -129,10 +129,10 @@ class SubscribeFragment : GeneratedSubscribeFragment(), View.OnClickListener {
         binding.signinRestoreContainer.setContent {
             MaterialTheme(colorScheme = if (isSystemInDarkTheme()) DarkColorScheme else LightColorScheme) {
                 SignInOrRestorePurchases(
-                    onSignInButtonClick = {
+                    onSignInClick = {
                         viewModel.loginManager.login()
                     },
-                    onRestorePurchasesButtonClick = {
+                    onRestorePurchasesClick = {
                         viewModel.revenuecatRepository.restore()
                     }
                 )
@@ -173,7 +173,7 @@ class SubscribeFragment : GeneratedSubscribeFragment(), View.OnClickListener {
         if (offers == null) return
         binding.offerContainer1.setContent {
             MaterialTheme(colorScheme = if (isSystemInDarkTheme()) DarkColorScheme else LightColorScheme) {
-                SpecialOfferScreen(offers = offers, onOfferBuy = {
+                SpecialOfferScreen(offers = offers, onClick = {
                     viewModel.revenuecatRepository.purchase(it.productId)
                 })
             }

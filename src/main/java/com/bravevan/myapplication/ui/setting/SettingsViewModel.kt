@@ -1,11 +1,11 @@
 package com.bravevan.myapplication.ui.setting
 
-import account.AccountRepository
+import app.auth.AuthWrapper
 import android.content.Context
 import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import auth0.Auth0Client
+import com.auth0.android.Auth0
 import com.bravevan.events.BusEvent
 import com.bravevan.events.NotificationsBus
 import com.bravevan.firebase.core.remoteConfig.AdvanceRemoteConfig
@@ -16,7 +16,7 @@ import app.config.AppConfig
 import kotlinx.coroutines.launch
 import com.bravevan.domain.notification.MyNotificationManager
 import app.preferences.AppPreferences
-import result.Result2
+import com.bravevan.domain.network.AdvanceResult
 import app.sdk.state.SdkStateController
 import timber.log.Timber
 
@@ -32,9 +32,9 @@ class SettingsViewModel(
   private val notificationManager: MyNotificationManager,
   private val userService: SdkStateController,
   private val subscriptionRepository: PurchaseController,
-  private val accountRepository: AccountRepository,
+  private val accountRepository: AuthWrapper,
   private val notificationsBus: NotificationsBus,
-  private val authClient: Auth0Client,
+  private val authClient: Auth0,
 ) : ViewModel() {
 
   val settingItems: LiveEvent<List<SettingItem>> = LiveEvent()
@@ -94,7 +94,7 @@ class SettingsViewModel(
     newList += TitleItem(context.getString(R.string.account_setting_title))
     // A stored email code is shown only while the user service is enabled; otherwise, or if the
     // code is null or empty, a sign-in row is shown.
-    if (userService.isEnabled) {
+    if (userService.isEnabled()) {
       val emailCode = preferences.getUserEmailCode()
       if (!emailCode.isNullOrEmpty()) {
         newList += SignOutUserItem(preferences.getUserEmailCode()!!)
@@ -107,12 +107,12 @@ class SettingsViewModel(
     newList += DividerItem
     // The whole subscriber section, including its trailing divider, is omitted unless the user
     // service is ready.
-    if (userService.isReady) {
+    if (userService.isReady()) {
       newList += TitleItem(context.getString(R.string.subscriber_exclusive_access_setting_title))
       // Once loaded, a consent flag picks between the two cancel texts; before loading, a
       // SubscriberItem is shown in its place.
-      if (userService.isLoaded) {
-        if (userService.isConsentGiven) {
+      if (userService.isLoaded()) {
+        if (userService.isConsentGiven()) {
           newList += CancelSubscriptionItem(context.getString(R.string.cancel_subscription))
         } else {
           newList += CancelSubscriptionItem(context.getString(R.string.cancel_web_subscription))
@@ -124,7 +124,7 @@ class SettingsViewModel(
     }
     newList += TitleItem(context.getString(R.string.notification_setting_title))
     newList += CustomAlertItem(context.getString(R.string.custom_alert_title))
-    newList += ToggleItem(context.getString(R.string.enable_notifications), notificationManager.isNotificationsEnabled(), Key.NOTIFICATION)
+    newList += ToggleItem(context.getString(R.string.enable_notifications), notificationManager.checkNotificationsEnabled(), Key.NOTIFICATION)
     // The home-feed row and its divider depend on a remote config flag read each time the list is
     // rebuilt.
     if (remoteConfig.getBoolean("enableHomeFeedPreference")) {
@@ -144,7 +144,7 @@ class SettingsViewModel(
     newList += LinkItem(context.getString(R.string.learn_more), "https://www." + appConfig.affiliateDomain + "/privacy-policy/#california_top")
     newList +=
       LinkItem(context.getString(R.string.user_agreement), "https://www.newsgroup.example/userAgreement/user-agreement.html")
-    if (userService.isEnabled) {
+    if (userService.isEnabled()) {
       newList += DeleteAccountItem(context.getString(R.string.delete_account))
     }
     newList += DividerItem
@@ -166,12 +166,12 @@ class SettingsViewModel(
       // to an outcome while the spinner is still shown.
       accountRepository.authRepository.deleteAccount().collect { result ->
         when (result) {
-          is Result2.Loading -> loading.postValue(result.isLoading)
-          is Result2.Error -> {
+          is AdvanceResult.ShowLoading -> loading.postValue(result.toShow)
+          is AdvanceResult.Error -> {
             loading.postValue(false)
             deleteAccountFailure.postValue(Unit)
           }
-          is Result2.Success -> {
+          is AdvanceResult.Success -> {
             // Disabled before success is posted, so a list rebuilt afterwards drops the sign-out
             // and delete-account rows.
             userService.setEnabled(false)

@@ -24,7 +24,7 @@ class OutroBottomSheetShowListener : DialogInterface.OnShowListener {
         bottomSheet.minimumHeight = displayMetrics.heightPixels - 300
 
         // Set expanded state as default state.
-        bottomSheetBehaviour.l(
+        bottomSheetBehaviour.setState(
             BottomSheetBehavior.STATE_EXPANDED
         )
     }

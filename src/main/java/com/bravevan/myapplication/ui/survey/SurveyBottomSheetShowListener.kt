@@ -24,7 +24,7 @@ class SurveyBottomSheetShowListener : DialogInterface.OnShowListener {
         bottomSheet.minimumHeight = displayMetrics.heightPixels - 200
 
         // Set expanded state as default state.
-        bottomSheetBehaviour.l(
+        bottomSheetBehaviour.setState(
             BottomSheetBehavior.STATE_EXPANDED
         )
     }

@@ -16,10 +16,10 @@ class SurveyResultCollector(
         when (value) {
             is Result2.Success<*> -> {
                 val response = value.response as SaveSurveyResponse
-                if (response.visibilityChanges.isNotEmpty()) {
+                if (response.questionVisibilityChanges.isNotEmpty()) {
                     // Only the first visibility change is looked at; a false or null value ends
                     // the survey.
-                    when (response.visibilityChanges.firstOrNull()?.visible) {
+                    when (response.questionVisibilityChanges.firstOrNull()?.visible) {
                         true -> {
                             model.showCurrentQuestion()
                         }

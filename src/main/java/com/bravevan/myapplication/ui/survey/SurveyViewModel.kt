@@ -55,37 +55,37 @@ class SurveyViewModel(
     var questionType = SurveyType.UNKNOWN.ordinal
 
     internal fun showCurrentQuestion() {
-        val questionList = surveyResponse?.questions
+        val questionList = surveyResponse?.surveyQuestions
 
         // Throws if questionIndex is out of range for a non-null list; a null response or null
         // list shows nothing.
         val question = questionList?.get(questionIndex)
         if (question != null) {
-            questionType = question.questionType
-            val questionText: String = question.question
+            questionType = question.type
+            val questionText: String = question.questionText
 
             val optionList: List<OptionSurvey> =
-                when (question.questionType) {
+                when (question.type) {
                     // A comment question gets one synthetic option carrying the question's own id
                     // and text, so the UI has a single entry to render.
                     SurveyType.COMMENT_CHOICES.ordinal -> listOf(
                         OptionSurvey(
                             _id = question._id,
                             question = questionText,
-                            questionType = questionType
+                            type = questionType
                         )
                     )
 
                     // Every option takes over the type of its question
-                    else -> question.options["0"]?.map { option ->
-                        option.copy(questionType = question.questionType)
+                    else -> question.stubsByType["0"]?.map { option ->
+                        option.copy(type = question.type)
                     } ?: listOf(OptionSurvey())
                 }
 
             // The order is shuffled anew on every call, so showing the same question twice may
             // give a different option order.
             val parseList: List<OptionSurvey> =
-                when (question.settings.randomize) {
+                when (question.options.randomize) {
                     true -> optionList.shuffled()
                     else -> optionList
                 }
@@ -136,18 +136,18 @@ class SurveyViewModel(
                 survey.versionId ?: "",
             ).collect { result ->
                 when (result) {
-                    is Result2.Loading -> {
+                    is Result2.Loading<*> -> {
                         // The loading flag is posted on errorEvent, so observers of that event see
                         // loading state changes too.
                         errorEvent.postValue(result.loading)
                     }
 
-                    is Result2.Success -> {
+                    is Result2.Success<*> -> {
                         questionIndex = 0
                         // With the outro enabled, the first question waits 300 ms; otherwise it
                         // shows at once.
                         delay(300L.takeIf { isOutroEnabled } ?: 0L)
-                        surveyResponse = result.response
+                        surveyResponse = result.response as StartSurveyResponse?
                         surveyStarted.postValue(Unit)
                         showCurrentQuestion()
                     }

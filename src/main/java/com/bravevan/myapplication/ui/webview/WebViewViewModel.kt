@@ -33,6 +33,7 @@ class WebViewViewModel constructor(
             // pageLoadedEvent.
             notificationsBus.broadcast(BusEvent.PageLoadedConsumed)
           }
+          else -> {}
         }
       }
     }

@@ -20,7 +20,7 @@ import io.ktor.http.contentType
 import kotlinx.serialization.SerializationException
 import logging.AppLogger
 import result.Result2
-import util.isSuccessful
+import io.ktor.http.isSuccess
 
 /**
  * Every call returns a Result2 and does not let exceptions escape. Failures become AdvanceError
@@ -58,7 +58,7 @@ class CaleDataSourceImp(
                 // differently.
                 if (request.isFormData) {
                     url {
-                        request.parameters.forEach { (key, value) ->
+                        request.parameters?.forEach { (key, value) ->
                             parameters.append(key, value.toString())
                         }
                     }
@@ -86,7 +86,7 @@ class CaleDataSourceImp(
 
             // A response whose status is not successful is returned as Result2.Error. It is not
             // thrown, so the catch blocks below only run if the client raises on its own.
-            if (response.status.isSuccessful()) {
+            if (response.status.isSuccess()) {
                 try {
                     val responseData =
                         response.call
@@ -177,7 +177,7 @@ class CaleDataSourceImp(
                 RemoteDataSource.applyHeaders(this, request.headers)
                 if (request.isFormData) {
                     url {
-                        request.parameters.forEach { (key, value) ->
+                        request.parameters?.forEach { (key, value) ->
                             parameters.append(key, value.toString())
                         }
                     }
@@ -199,7 +199,7 @@ class CaleDataSourceImp(
                 }
             }
 
-            if (response.status.isSuccessful()) {
+            if (response.status.isSuccess()) {
                 try {
                     val responseData =
                         response.call

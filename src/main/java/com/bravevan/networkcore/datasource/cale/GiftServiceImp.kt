@@ -9,9 +9,9 @@ import com.bravevan.networkcore.datasource.addParameters
 import com.bravevan.networkcore.remote.response.cale.GiftCountResponse
 import com.bravevan.networkcore.remote.response.cale.GiftResponse
 import com.bravevan.networkcore.remote.response.cale.RedeemGiftResponse
-import errorutil.report
-import errorutil.toAdvanceError
-import httputil.isSuccessful
+import errors.report
+import errors.toAdvanceError
+import io.ktor.http.isSuccess
 import io.ktor.client.call.body
 import io.ktor.client.plugins.ClientRequestException
 import io.ktor.client.plugins.ResponseException
@@ -74,7 +74,7 @@ class GiftServiceImp(
 
                 }
             // if the response is not successful then return the error object
-            if (!httpResponse.status.isSuccessful())
+            if (!httpResponse.status.isSuccess())
                 // The error body is deserialized into the Error payload type; if that fails, the
                 // SerializationException propagates to the outer generic catch, which reports it
                 // rather than returning a "ResponseFailed" error.
@@ -159,7 +159,7 @@ class GiftServiceImp(
      * Despite the name, this issues a GET just like getGiftCount. Only the response type differs,
      * and failures are mapped the same way.
      */
-    override suspend fun createGift(
+    override suspend fun getGifts(
         url: String,
         parameters: Map<String, String>,
     ): Result<GiftResponse> {
@@ -188,7 +188,7 @@ class GiftServiceImp(
 
                 }
             // if the response is not successful then return the error object
-            if (!httpResponse.status.isSuccessful())
+            if (!httpResponse.status.isSuccess())
                 // The same caveat applies as in getGiftCount: if the error body fails to parse,
                 // the outer generic catch reports it.
                 return Result.Error(httpResponse.body())
@@ -295,7 +295,7 @@ class GiftServiceImp(
 
                 }
             // if the response is not successful then return the error object
-            if (!httpResponse.status.isSuccessful())
+            if (!httpResponse.status.isSuccess())
                 // The same caveat applies as in getGiftCount: if the error body fails to parse,
                 // the outer generic catch reports it.
                 return Result.Error(httpResponse.body())

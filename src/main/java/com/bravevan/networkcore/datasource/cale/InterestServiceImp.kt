@@ -3,10 +3,11 @@ package com.bravevan.networkcore.datasource.cale
 import com.bravevan.domain.model.AdvanceError
 import com.bravevan.networkcore.datasource.RemoteDataSource
 import com.bravevan.networkcore.datasource.RemoteRequest
+import com.bravevan.networkcore.datasource.addFormData
 import com.bravevan.networkcore.remote.response.interest.RemoteCustomAlertsKeywordResponse
 import com.bravevan.networkcore.remote.response.interest.RemoteCustomAlertsManageDeliveryResponse
 import com.bravevan.networkcore.remote.response.interest.RemoteStoriesResponse
-import errorhandling.ExceptionUtils
+import errors.ExceptionUtils
 import io.ktor.client.call.body
 import io.ktor.client.plugins.ClientRequestException
 import io.ktor.client.plugins.ResponseException
@@ -55,7 +56,7 @@ internal class InterestServiceImp(
                     // Either form data or query parameters are applied, never both. With only url,
                     // method, headers and parameters set, parameters go through applyParameters.
                     if (remoteRequest.isFormData) {
-                        remoteRequest.formData(url)
+                        addFormData(remoteRequest)
                     } else {
                         RemoteDataSource.applyParameters(this, remoteRequest.parameters)
                     }
@@ -91,11 +92,11 @@ internal class InterestServiceImp(
                     // displayMessage holds the raw body text, so the payload that failed to decode
                     // is kept.
                     Result.Error(
-                        error = AdvanceError(
-                            errorCode = "ResponseFailed",
-                            errorMessage = response.status.value.toString(),
-                            displayMessage = response.body<String>(),
-                            exception = e
+                        fault = AdvanceError(
+                            name = "ResponseFailed",
+                            code = response.status.value.toString(),
+                            message = response.body<String>(),
+                            throwable = e
                         )
                     )
                 }
@@ -104,7 +105,7 @@ internal class InterestServiceImp(
                 // match AdvanceError, the resulting exception reaches the generic catch at the
                 // end.
                 Result.Error(
-                    error = response.body<AdvanceError>()
+                    fault = response.body<AdvanceError>()
                 )
             }
         } catch (e: ClientRequestException) {
@@ -117,11 +118,11 @@ internal class InterestServiceImp(
             // whatever the body holds.
             try {
                 Result.Error(
-                    error = AdvanceError(
-                        errorCode = "ClientRequestException",
-                        errorMessage = e.response.status.value.toString(),
-                        displayMessage = e.response.body<String>(),
-                        exception = e
+                    fault = AdvanceError(
+                        name = "ClientRequestException",
+                        code = e.response.status.value.toString(),
+                        message = e.response.body<String>(),
+                        throwable = e
                     )
                 )
             } catch (ex: Exception) {
@@ -130,7 +131,7 @@ internal class InterestServiceImp(
                 AppLogger.logger.error("Error while serializationException: $e")
                 // The fallback uses the code "RequestException" and the exception message in place
                 // of the body. errorMessage is still the status code as text, for example "404".
-                Result.Error(error = AdvanceError(errorCode = "RequestException", errorMessage = e.response.status.value.toString(), displayMessage = e.message, exception = e))
+                Result.Error(fault = AdvanceError(name = "RequestException", code = e.response.status.value.toString(), message = e.message, throwable = e))
             }
         } catch (e: ResponseException) {
             // Reached by response exceptions other than ClientRequestException, such as 3xx or 5xx
@@ -138,11 +139,11 @@ internal class InterestServiceImp(
             // inside this method.
             AppLogger.logger.error("ResponseException: Error while building result object: $e")
             Result.Error(
-                error = AdvanceError(
-                    errorCode = "ResponseException",
-                    errorMessage = e.response.status.value.toString(),
-                    displayMessage = e.response.body<String>(),
-                    exception = e
+                fault = AdvanceError(
+                    name = "ResponseException",
+                    code = e.response.status.value.toString(),
+                    message = e.response.body<String>(),
+                    throwable = e
                 )
             )
         } catch (e: Exception) {
@@ -153,7 +154,7 @@ internal class InterestServiceImp(
             ExceptionUtils.report(e)
             // The AdvanceError here comes from ExceptionUtils, not from any response, because none
             // may exist.
-            Result.Error(error = ExceptionUtils.toAdvanceError(e))
+            Result.Error(fault = ExceptionUtils.toAdvanceError(e))
         }
     }
 
@@ -178,7 +179,7 @@ internal class InterestServiceImp(
                     url(remoteRequest.url)
                     RemoteDataSource.applyHeaders(this, remoteRequest.headers)
                     if (remoteRequest.isFormData) {
-                        remoteRequest.formData(url)
+                        addFormData(remoteRequest)
                     } else {
                         RemoteDataSource.applyParameters(this, remoteRequest.parameters)
                     }
@@ -202,17 +203,17 @@ internal class InterestServiceImp(
                 } catch (e: SerializationException) {
                     AppLogger.logger.error("Error while serializationException: ${e.message}")
                     Result.Error(
-                        error = AdvanceError(
-                            errorCode = "ResponseFailed",
-                            errorMessage = response.status.value.toString(),
-                            displayMessage = response.body<String>(),
-                            exception = e
+                        fault = AdvanceError(
+                            name = "ResponseFailed",
+                            code = response.status.value.toString(),
+                            message = response.body<String>(),
+                            throwable = e
                         )
                     )
                 }
             } else {
                 Result.Error(
-                    error = response.body<AdvanceError>()
+                    fault = response.body<AdvanceError>()
                 )
             }
         } catch (e: ClientRequestException) {
@@ -220,32 +221,32 @@ internal class InterestServiceImp(
             AppLogger.logger.error("RequestException: Error while building result object: $e")
             try {
                 Result.Error(
-                    error = AdvanceError(
-                        errorCode = "ClientRequestException",
-                        errorMessage = e.response.status.value.toString(),
-                        displayMessage = e.response.body<String>(),
-                        exception = e
+                    fault = AdvanceError(
+                        name = "ClientRequestException",
+                        code = e.response.status.value.toString(),
+                        message = e.response.body<String>(),
+                        throwable = e
                     )
                 )
             } catch (ex: Exception) {
                 AppLogger.logger.error("Error while serializationException: $e")
-                Result.Error(error = AdvanceError(errorCode = "RequestException", errorMessage = e.response.status.value.toString(), displayMessage = e.message, exception = e))
+                Result.Error(fault = AdvanceError(name = "RequestException", code = e.response.status.value.toString(), message = e.message, throwable = e))
             }
         } catch (e: ResponseException) {
             AppLogger.logger.error("ResponseException: Error while building result object: $e")
             Result.Error(
-                error = AdvanceError(
-                    errorCode = "ResponseException",
-                    errorMessage = e.response.status.value.toString(),
-                    displayMessage = e.response.body<String>(),
-                    exception = e
+                fault = AdvanceError(
+                    name = "ResponseException",
+                    code = e.response.status.value.toString(),
+                    message = e.response.body<String>(),
+                    throwable = e
                 )
             )
         } catch (e: Exception) {
             AppLogger.logger.error("Error while executing request: $e")
             // Only unexpected failures are reported. Status-based errors are only logged.
             ExceptionUtils.report(e)
-            Result.Error(error = ExceptionUtils.toAdvanceError(e))
+            Result.Error(fault = ExceptionUtils.toAdvanceError(e))
         }
     }
 
@@ -271,7 +272,7 @@ internal class InterestServiceImp(
                     url(remoteRequest.url)
                     RemoteDataSource.applyHeaders(this, remoteRequest.headers)
                     if (remoteRequest.isFormData) {
-                        remoteRequest.formData(url)
+                        addFormData(remoteRequest)
                     } else {
                         RemoteDataSource.applyParameters(this, remoteRequest.parameters)
                     }
@@ -293,11 +294,11 @@ internal class InterestServiceImp(
                 } catch (e: SerializationException) {
                     AppLogger.logger.error("Error while serializationException: ${e.message}")
                     Result.Error(
-                        error = AdvanceError(
-                            errorCode = "ResponseFailed",
-                            errorMessage = response.status.value.toString(),
-                            displayMessage = response.body<String>(),
-                            exception = e
+                        fault = AdvanceError(
+                            name = "ResponseFailed",
+                            code = response.status.value.toString(),
+                            message = response.body<String>(),
+                            throwable = e
                         )
                     )
                 }
@@ -305,7 +306,7 @@ internal class InterestServiceImp(
                 // A non-2xx body is expected to be an AdvanceError. Otherwise the generic catch
                 // builds one from the exception.
                 Result.Error(
-                    error = response.body<AdvanceError>()
+                    fault = response.body<AdvanceError>()
                 )
             }
         } catch (e: ClientRequestException) {
@@ -313,31 +314,31 @@ internal class InterestServiceImp(
             AppLogger.logger.error("RequestException: Error while building result object: $e")
             try {
                 Result.Error(
-                    error = AdvanceError(
-                        errorCode = "ClientRequestException",
-                        errorMessage = e.response.status.value.toString(),
-                        displayMessage = e.response.body<String>(),
-                        exception = e
+                    fault = AdvanceError(
+                        name = "ClientRequestException",
+                        code = e.response.status.value.toString(),
+                        message = e.response.body<String>(),
+                        throwable = e
                     )
                 )
             } catch (ex: Exception) {
                 AppLogger.logger.error("Error while serializationException: $e")
-                Result.Error(error = AdvanceError(errorCode = "RequestException", errorMessage = e.response.status.value.toString(), displayMessage = e.message, exception = e))
+                Result.Error(fault = AdvanceError(name = "RequestException", code = e.response.status.value.toString(), message = e.message, throwable = e))
             }
         } catch (e: ResponseException) {
             AppLogger.logger.error("ResponseException: Error while building result object: $e")
             Result.Error(
-                error = AdvanceError(
-                    errorCode = "ResponseException",
-                    errorMessage = e.response.status.value.toString(),
-                    displayMessage = e.response.body<String>(),
-                    exception = e
+                fault = AdvanceError(
+                    name = "ResponseException",
+                    code = e.response.status.value.toString(),
+                    message = e.response.body<String>(),
+                    throwable = e
                 )
             )
         } catch (e: Exception) {
             AppLogger.logger.error("Error while executing request: $e")
             ExceptionUtils.report(e)
-            Result.Error(error = ExceptionUtils.toAdvanceError(e))
+            Result.Error(fault = ExceptionUtils.toAdvanceError(e))
         }
     }
 
@@ -361,7 +362,7 @@ internal class InterestServiceImp(
                     url(remoteRequest.url)
                     RemoteDataSource.applyHeaders(this, remoteRequest.headers)
                     if (remoteRequest.isFormData) {
-                        remoteRequest.formData(url)
+                        addFormData(remoteRequest)
                     } else {
                         RemoteDataSource.applyParameters(this, remoteRequest.parameters)
                     }
@@ -385,17 +386,17 @@ internal class InterestServiceImp(
                 } catch (e: SerializationException) {
                     AppLogger.logger.error("Error while serializationException: ${e.message}")
                     Result.Error(
-                        error = AdvanceError(
-                            errorCode = "ResponseFailed",
-                            errorMessage = response.status.value.toString(),
-                            displayMessage = response.body<String>(),
-                            exception = e
+                        fault = AdvanceError(
+                            name = "ResponseFailed",
+                            code = response.status.value.toString(),
+                            message = response.body<String>(),
+                            throwable = e
                         )
                     )
                 }
             } else {
                 Result.Error(
-                    error = response.body<AdvanceError>()
+                    fault = response.body<AdvanceError>()
                 )
             }
         } catch (e: ClientRequestException) {
@@ -403,31 +404,31 @@ internal class InterestServiceImp(
             AppLogger.logger.error("RequestException: Error while building result object: $e")
             try {
                 Result.Error(
-                    error = AdvanceError(
-                        errorCode = "ClientRequestException",
-                        errorMessage = e.response.status.value.toString(),
-                        displayMessage = e.response.body<String>(),
-                        exception = e
+                    fault = AdvanceError(
+                        name = "ClientRequestException",
+                        code = e.response.status.value.toString(),
+                        message = e.response.body<String>(),
+                        throwable = e
                     )
                 )
             } catch (ex: Exception) {
                 AppLogger.logger.error("Error while serializationException: $e")
-                Result.Error(error = AdvanceError(errorCode = "RequestException", errorMessage = e.response.status.value.toString(), displayMessage = e.message, exception = e))
+                Result.Error(fault = AdvanceError(name = "RequestException", code = e.response.status.value.toString(), message = e.message, throwable = e))
             }
         } catch (e: ResponseException) {
             AppLogger.logger.error("ResponseException: Error while building result object: $e")
             Result.Error(
-                error = AdvanceError(
-                    errorCode = "ResponseException",
-                    errorMessage = e.response.status.value.toString(),
-                    displayMessage = e.response.body<String>(),
-                    exception = e
+                fault = AdvanceError(
+                    name = "ResponseException",
+                    code = e.response.status.value.toString(),
+                    message = e.response.body<String>(),
+                    throwable = e
                 )
             )
         } catch (e: Exception) {
             AppLogger.logger.error("Error while executing request: $e")
             ExceptionUtils.report(e)
-            Result.Error(error = ExceptionUtils.toAdvanceError(e))
+            Result.Error(fault = ExceptionUtils.toAdvanceError(e))
         }
     }
 
@@ -450,7 +451,7 @@ internal class InterestServiceImp(
                     url(remoteRequest.url)
                     RemoteDataSource.applyHeaders(this, remoteRequest.headers)
                     if (remoteRequest.isFormData) {
-                        remoteRequest.formData(url)
+                        addFormData(remoteRequest)
                     } else {
                         RemoteDataSource.applyParameters(this, remoteRequest.parameters)
                     }
@@ -474,17 +475,17 @@ internal class InterestServiceImp(
                 } catch (e: SerializationException) {
                     AppLogger.logger.error("Error while serializationException: ${e.message}")
                     Result.Error(
-                        error = AdvanceError(
-                            errorCode = "ResponseFailed",
-                            errorMessage = response.status.value.toString(),
-                            displayMessage = response.body<String>(),
-                            exception = e
+                        fault = AdvanceError(
+                            name = "ResponseFailed",
+                            code = response.status.value.toString(),
+                            message = response.body<String>(),
+                            throwable = e
                         )
                     )
                 }
             } else {
                 Result.Error(
-                    error = response.body<AdvanceError>()
+                    fault = response.body<AdvanceError>()
                 )
             }
         } catch (e: ClientRequestException) {
@@ -493,31 +494,31 @@ internal class InterestServiceImp(
             AppLogger.logger.error("RequestException: Error while building result object: $e")
             try {
                 Result.Error(
-                    error = AdvanceError(
-                        errorCode = "ClientRequestException",
-                        errorMessage = e.response.status.value.toString(),
-                        displayMessage = e.response.body<String>(),
-                        exception = e
+                    fault = AdvanceError(
+                        name = "ClientRequestException",
+                        code = e.response.status.value.toString(),
+                        message = e.response.body<String>(),
+                        throwable = e
                     )
                 )
             } catch (ex: Exception) {
                 AppLogger.logger.error("Error while serializationException: $e")
-                Result.Error(error = AdvanceError(errorCode = "RequestException", errorMessage = e.response.status.value.toString(), displayMessage = e.message, exception = e))
+                Result.Error(fault = AdvanceError(name = "RequestException", code = e.response.status.value.toString(), message = e.message, throwable = e))
             }
         } catch (e: ResponseException) {
             AppLogger.logger.error("ResponseException: Error while building result object: $e")
             Result.Error(
-                error = AdvanceError(
-                    errorCode = "ResponseException",
-                    errorMessage = e.response.status.value.toString(),
-                    displayMessage = e.response.body<String>(),
-                    exception = e
+                fault = AdvanceError(
+                    name = "ResponseException",
+                    code = e.response.status.value.toString(),
+                    message = e.response.body<String>(),
+                    throwable = e
                 )
             )
         } catch (e: Exception) {
             AppLogger.logger.error("Error while executing request: $e")
             ExceptionUtils.report(e)
-            Result.Error(error = ExceptionUtils.toAdvanceError(e))
+            Result.Error(fault = ExceptionUtils.toAdvanceError(e))
         }
     }
 
@@ -540,7 +541,7 @@ internal class InterestServiceImp(
                     url(remoteRequest.url)
                     RemoteDataSource.applyHeaders(this, remoteRequest.headers)
                     if (remoteRequest.isFormData) {
-                        remoteRequest.formData(url)
+                        addFormData(remoteRequest)
                     } else {
                         RemoteDataSource.applyParameters(this, remoteRequest.parameters)
                     }
@@ -564,17 +565,17 @@ internal class InterestServiceImp(
                 } catch (e: SerializationException) {
                     AppLogger.logger.error("Error while serializationException: ${e.message}")
                     Result.Error(
-                        error = AdvanceError(
-                            errorCode = "ResponseFailed",
-                            errorMessage = response.status.value.toString(),
-                            displayMessage = response.body<String>(),
-                            exception = e
+                        fault = AdvanceError(
+                            name = "ResponseFailed",
+                            code = response.status.value.toString(),
+                            message = response.body<String>(),
+                            throwable = e
                         )
                     )
                 }
             } else {
                 Result.Error(
-                    error = response.body<AdvanceError>()
+                    fault = response.body<AdvanceError>()
                 )
             }
         } catch (e: ClientRequestException) {
@@ -582,31 +583,31 @@ internal class InterestServiceImp(
             AppLogger.logger.error("RequestException: Error while building result object: $e")
             try {
                 Result.Error(
-                    error = AdvanceError(
-                        errorCode = "ClientRequestException",
-                        errorMessage = e.response.status.value.toString(),
-                        displayMessage = e.response.body<String>(),
-                        exception = e
+                    fault = AdvanceError(
+                        name = "ClientRequestException",
+                        code = e.response.status.value.toString(),
+                        message = e.response.body<String>(),
+                        throwable = e
                     )
                 )
             } catch (ex: Exception) {
                 AppLogger.logger.error("Error while serializationException: $e")
-                Result.Error(error = AdvanceError(errorCode = "RequestException", errorMessage = e.response.status.value.toString(), displayMessage = e.message, exception = e))
+                Result.Error(fault = AdvanceError(name = "RequestException", code = e.response.status.value.toString(), message = e.message, throwable = e))
             }
         } catch (e: ResponseException) {
             AppLogger.logger.error("ResponseException: Error while building result object: $e")
             Result.Error(
-                error = AdvanceError(
-                    errorCode = "ResponseException",
-                    errorMessage = e.response.status.value.toString(),
-                    displayMessage = e.response.body<String>(),
-                    exception = e
+                fault = AdvanceError(
+                    name = "ResponseException",
+                    code = e.response.status.value.toString(),
+                    message = e.response.body<String>(),
+                    throwable = e
                 )
             )
         } catch (e: Exception) {
             AppLogger.logger.error("Error while executing request: $e")
             ExceptionUtils.report(e)
-            Result.Error(error = ExceptionUtils.toAdvanceError(e))
+            Result.Error(fault = ExceptionUtils.toAdvanceError(e))
         }
     }
 
@@ -630,7 +631,7 @@ internal class InterestServiceImp(
                     url(remoteRequest.url)
                     RemoteDataSource.applyHeaders(this, remoteRequest.headers)
                     if (remoteRequest.isFormData) {
-                        remoteRequest.formData(url)
+                        addFormData(remoteRequest)
                     } else {
                         RemoteDataSource.applyParameters(this, remoteRequest.parameters)
                     }
@@ -654,18 +655,18 @@ internal class InterestServiceImp(
                 } catch (e: SerializationException) {
                     AppLogger.logger.error("Error while serializationException: ${e.message}")
                     Result.Error(
-                        error = AdvanceError(
-                            errorCode = "ResponseFailed",
-                            errorMessage = response.status.value.toString(),
-                            displayMessage = response.body<String>(),
-                            exception = e
+                        fault = AdvanceError(
+                            name = "ResponseFailed",
+                            code = response.status.value.toString(),
+                            message = response.body<String>(),
+                            throwable = e
                         )
                     )
                 }
             } else {
                 // The server's error body is returned as-is when it decodes as AdvanceError.
                 Result.Error(
-                    error = response.body<AdvanceError>()
+                    fault = response.body<AdvanceError>()
                 )
             }
         } catch (e: ClientRequestException) {
@@ -673,32 +674,32 @@ internal class InterestServiceImp(
             AppLogger.logger.error("RequestException: Error while building result object: $e")
             try {
                 Result.Error(
-                    error = AdvanceError(
-                        errorCode = "ClientRequestException",
-                        errorMessage = e.response.status.value.toString(),
-                        displayMessage = e.response.body<String>(),
-                        exception = e
+                    fault = AdvanceError(
+                        name = "ClientRequestException",
+                        code = e.response.status.value.toString(),
+                        message = e.response.body<String>(),
+                        throwable = e
                     )
                 )
             } catch (ex: Exception) {
                 AppLogger.logger.error("Error while serializationException: $e")
-                Result.Error(error = AdvanceError(errorCode = "RequestException", errorMessage = e.response.status.value.toString(), displayMessage = e.message, exception = e))
+                Result.Error(fault = AdvanceError(name = "RequestException", code = e.response.status.value.toString(), message = e.message, throwable = e))
             }
         } catch (e: ResponseException) {
             AppLogger.logger.error("ResponseException: Error while building result object: $e")
             Result.Error(
-                error = AdvanceError(
-                    errorCode = "ResponseException",
-                    errorMessage = e.response.status.value.toString(),
-                    displayMessage = e.response.body<String>(),
-                    exception = e
+                fault = AdvanceError(
+                    name = "ResponseException",
+                    code = e.response.status.value.toString(),
+                    message = e.response.body<String>(),
+                    throwable = e
                 )
             )
         } catch (e: Exception) {
             AppLogger.logger.error("Error while executing request: $e")
             // Only this path calls ExceptionUtils.report. The other error paths only log.
             ExceptionUtils.report(e)
-            Result.Error(error = ExceptionUtils.toAdvanceError(e))
+            Result.Error(fault = ExceptionUtils.toAdvanceError(e))
         }
     }
 }

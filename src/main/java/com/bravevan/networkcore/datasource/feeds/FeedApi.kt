@@ -1,17 +1,17 @@
 package com.bravevan.networkcore.datasource.feeds
 
+import com.bravevan.networkcore.remote.response.stories.RemoteStoryItem
+import result.Result2 as Result
+
 /**
- * Feed endpoints take the base URL per call, so one implementation can serve several backends.
+ * Feed endpoints on the content host: the newest stories of a site, or of one of its sections.
  */
 interface FeedApi {
-    suspend fun fetchFeed(
-        bffUrl: String,
-        headers: LinkedHashMap<String, String>
-    ): RemoteFeedWrapperResponse
+    suspend fun getFeeds(feedId: String, params: LinkedHashMap<String, String>): Result<List<RemoteStoryItem>>
 
-    suspend fun fetchFeedItems(
-        bffUrl: String,
-        pageId: String,
-        headers: LinkedHashMap<String, String>
-    ): RemoteUserFeedResponse
+    suspend fun getSectionFeeds(
+        feedId: String,
+        subFeed: String,
+        params: LinkedHashMap<String, String>
+    ): Result<List<RemoteStoryItem>>
 }

@@ -73,7 +73,7 @@ class RemoteFeedsDataSourceImp(
                     // doesn't match that shape, the exception is handled by the generic Exception
                     // catch below, not by the branches above.
                     val errorBody = response.body<AdvanceError>()
-                    Result.Error(error = errorBody)
+                    Result.Error(fault = errorBody)
                 }
             }
         } catch (exception: ClientRequestException) {

@@ -21,7 +21,8 @@ class RemoteSearchDataSourceImp @Inject constructor(
             affiliate,
             HttpMethod.Get,
             null,
-            params
+            // Null values carry nothing to send, so they are left out of the query.
+            params.filterValues { it != null }.mapValues { it.value!! }
         )
         // The generic result type is fixed by the return type, so execute decodes a story list.
         return remoteDataSource.execute(request)

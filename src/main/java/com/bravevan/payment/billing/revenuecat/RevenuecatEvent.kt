@@ -11,16 +11,16 @@ import com.revenuecat.purchases.PurchasesError
  * describe having no active subscriptions.
  */
 sealed class RevenuecatEvent : Event {
-  data class RevenuecatOfferingError(
+  data class OfferingError(
     val error: String = "Error",
     val message: String = "No Active Subscriptions Found",
   ) : RevenuecatEvent()
 
-  data class RevenuecatPurchasesError(val purchasesError: PurchasesError) : RevenuecatEvent()
+  data class PurchasesErrorEvent(val purchasesError: PurchasesError) : RevenuecatEvent()
 
-  data class RevenuecatOfferingEvent(val offer: OfferItems) : RevenuecatEvent()
+  data class OfferingEvent(val offer: OfferItems) : RevenuecatEvent()
 
-  data class RevenuecatRestorePurchaseEvent(val purchaserInfo: CustomerInfo) : RevenuecatEvent()
+  data class RestorePurchaseEvent(val purchaserInfo: CustomerInfo) : RevenuecatEvent()
 
-  data class RevenuecatMakePurchaseEvent(val package_: Package) : RevenuecatEvent()
+  data class MakePurchaseEvent(val purchasePackage: Package) : RevenuecatEvent()
 }

@@ -1,9 +1,9 @@
 package com.bravevan.payment.billing.revenuecat
 
 import android.content.Context
-import auth.Auth0Repository
 import com.bravevan.events.BusEvent
 import com.bravevan.events.Event
+import com.bravevan.domain.repository.Auth0Repository
 import com.bravevan.firebase.core.remoteConfig.AdvanceRemoteConfig
 import com.bravevan.payment.billing.revenuecat.command.CheckGlobalPianoSubscriberCommand
 import com.bravevan.piano.data.PianoRepository
@@ -26,13 +26,13 @@ import com.revenuecat.purchases.models.StoreTransaction
 import app.config.AppConfig
 import app.player.contracts.PlaybackController
 import logging.AppLogger
-import model.PurchaseTransaction
+import com.bravevan.model.Transaction as PurchaseTransaction
 import app.preferences.AppPreferences
 import app.purchase.OfferItem
 import app.purchase.OfferItems
 import app.purchase.formatPackageType
 import app.purchase.formatPeriod
-import result.CommandResult
+import result.Result2 as CommandResult
 import wrappers.PlaybackHolder
 import wrappers.RemoteConfigHolder
 import kotlinx.coroutines.CoroutineScope
@@ -54,11 +54,11 @@ class RevenuecatRepositoryImp(
     private val scope: CoroutineScope
 ) : ReceiveOfferingsCallback,
     ReceiveCustomerInfoCallback,
-    PurchaseRepository {
+    PurchaseController {
 
     private val playbackController: PlaybackController = remoteConfig
 
-    private val events = MutableSharedFlow<Event>()
+    override val events = MutableSharedFlow<Event>()
 
     private fun formatPricingPhases(
         pricingPhases: List<PricingPhase>?
@@ -75,10 +75,10 @@ class RevenuecatRepositoryImp(
         val intro = pricingPhases[0]
 
         val primaryFormatted =
-            "${intro.price.formatted} for the first ${intro.billingPeriod.formatPeriod()}"
+            "${intro.price.formatted} for the first ${formatPeriod(intro.billingPeriod)}"
 
         val nextFormatted = pricingPhases.drop(1).map { phase ->
-            "${phase.price.formatted} ${phase.billingPeriod.formatPeriod()} afterward"
+            "${phase.price.formatted} ${formatPeriod(phase.billingPeriod)} afterward"
         }
 
         return Pair(primaryFormatted, nextFormatted)
@@ -117,7 +117,7 @@ class RevenuecatRepositoryImp(
                 (playbackHolder.playback as PlaybackController).resolveUrl(transaction.productId)
 
             val urls =
-                if (url.isNotEmpty()) listOf(url) else remoteConfigHolder.remoteConfig.terms
+                if (url.isNotEmpty()) listOf(url) else remoteConfigHolder.remoteConfig.termsId
 
             // Verification runs in `scope`, so `handleTransaction` returns before any verified
             // event is broadcast.
@@ -142,16 +142,16 @@ class RevenuecatRepositoryImp(
 
                     val isActive = when (isActiveResult) {
                         is CommandResult.Success ->
-                            if (isActiveResult.data) {
+                            if (isActiveResult.response) {
 
                                 if (isRestore) BusEvent.RestoreVerified else BusEvent.PurchaseVerified
 
                             } else {
 
-                                pianoRepository.verifySubscription(
-                                    updateSubscriber = isRestore,
-                                    transaction = transaction,
-                                    url = url
+                                pianoRepository.validatePurchaseWithPiano(
+                                    restore = isRestore,
+                                    piano = transaction,
+                                    pianoId = url
                                 )
                             }
 
@@ -194,8 +194,8 @@ class RevenuecatRepositoryImp(
                         purchaseState = purchase.purchaseState,
                         autoRenewing = purchase.isAutoRenewing,
                         signature = purchase.signature,
-                        accessToken = appPreferences.getAuth0IdToken(),
-                        safetynetToken = appConfig.safetynetToken,
+                        userToken = appPreferences.getAuth0IdToken(),
+                        aid = appConfig.safetynetToken,
                         productId = activeSubscription.productIdentifier
                     )
                 )
@@ -212,8 +212,8 @@ class RevenuecatRepositoryImp(
                         purchaseState = transaction.purchaseState.ordinal,
                         autoRenewing = transaction.isAutoRenewing == true,
                         signature = transaction.signature,
-                        accessToken = appPreferences.getAuth0IdToken(),
-                        safetynetToken = appConfig.safetynetToken,
+                        userToken = appPreferences.getAuth0IdToken(),
+                        aid = appConfig.safetynetToken,
                         productId = activeSubscription.productIdentifier
                     )
                 )
@@ -227,7 +227,7 @@ class RevenuecatRepositoryImp(
      * Exactly one of `ActiveSku`, `NoActiveSku` or `ActiveSkuError` is broadcast per call, using
      * only the first active subscription.
      */
-    override fun loadRevenueCatSubscribedSky() {
+    fun loadRevenueCatSubscribedSky() {
 
         Purchases.sharedInstance.getCustomerInfoWith(
             {
@@ -242,7 +242,7 @@ class RevenuecatRepositoryImp(
             })
     }
 
-    override suspend fun checkForProEntitlement(
+    override suspend fun handlePurchases(
         transactions: List<StoreTransaction>?,
         purchases: List<Purchase>?,
         info: CustomerInfo,
@@ -348,7 +348,7 @@ class RevenuecatRepositoryImp(
                 }
 
                 // For example, "$4.99" becomes "$4.99/" followed by the formatted package type.
-                val finalPrice = displayedPrice.plus("/").plus(pkg.packageType.formatPackageType())
+                val finalPrice = displayedPrice.plus("/").plus(formatPackageType(pkg.packageType))
 
                 // Get pricing phases for different subscription phases
                 val (promoPrice, secondaryPrices) =
@@ -382,7 +382,7 @@ class RevenuecatRepositoryImp(
                 val basePriceText = if (displayedPrice != sku.price.formatted) {
 
                     // intro offer applied
-                    "Renews at ${sku.price.formatted}/${pkg.packageType.formatPackageType()} afterward"
+                    "Renews at ${sku.price.formatted}/${formatPackageType(pkg.packageType)} afterward"
                 } else {
 
                     // regular
@@ -395,7 +395,7 @@ class RevenuecatRepositoryImp(
                     // [a, b] becomes [Renews at …, b].
                     if (it.size > 1) {
 
-                        val basePriceText = "Renews at ${sku.price.formatted}/${pkg.packageType.formatPackageType()} afterward"
+                        val basePriceText = "Renews at ${sku.price.formatted}/${formatPackageType(pkg.packageType)} afterward"
 
                         pricingPhases =
                             Pair(pricingPhases.first, listOf(basePriceText).plus(it.drop(1)))
@@ -439,11 +439,11 @@ class RevenuecatRepositoryImp(
                 }
 
                 OfferItem(
-                    tag = offering.value.identifier,
+                    identifier = offering.value.identifier,
                     title = sku.title,
                     description = sku.description,
-                    sku = sku.id,
-                    basePrice = finalPrice,
+                    productId = sku.id,
+                    price = finalPrice,
                     period = sku.period?.let {
                         // A value of 1 gives the single-word label; 3 months gives "Every 3
                         // months".
@@ -455,10 +455,10 @@ class RevenuecatRepositoryImp(
                             Period.Unit.UNKNOWN -> "Unknown"
                         }
                     } ?: "",
-                    price = sku.price.formatted,
-                    dynamicPart = dynamicPart,
-                    pricingSummary = pricingPhases.first,
-                    pricingPhases = pricingPhases.second
+                    originalToCross = sku.price.formatted,
+                    originalToCrossMonthly = dynamicPart,
+                    mainOffer = pricingPhases.first,
+                    subsequentOffers = pricingPhases.second
                 )
             }
         }?.let {
@@ -522,6 +522,10 @@ class RevenuecatRepositoryImp(
         }
     }
 
+    /** Nothing to release: the Purchases SDK instance is shared for the app's lifetime. */
+    override fun dispose() {
+    }
+
     override fun connect() {
 
         // Configure the Purchases SDK
@@ -538,10 +542,6 @@ class RevenuecatRepositoryImp(
         }
     }
 
-    override fun getEvents(): MutableSharedFlow<Event> {
-        return events
-    }
-
     override suspend fun refreshPurchases() {
         // Re-selecting the current offering rebuilds and re-emits its items.
         currentOfferingId?.let {
@@ -552,7 +552,7 @@ class RevenuecatRepositoryImp(
     override fun restore() {
 
         Purchases.sharedInstance.restorePurchasesWith(
-            onError = ::showError,
+            onError = ::handleError,
             onSuccess = { purchaserInfo ->
 
                 AppLogger.log("Revenuecat RevenuecatRestorePurchaseEvent $purchaserInfo")
@@ -577,7 +577,7 @@ class RevenuecatRepositoryImp(
         )
     }
 
-    override fun showError(error: PurchasesError) {
+    override fun handleError(error: PurchasesError) {
 
         AppLogger.log("Revenuecat PurchasesError $error")
 
@@ -602,7 +602,6 @@ class RevenuecatRepositoryImp(
     /**
      * This is false until a customer info callback has updated it.
      */
-    override fun isSubscribed(): Boolean {
-        return subscribed
-    }
+    override val isSubscribed: Boolean
+        get() = subscribed
 }

@@ -2,7 +2,7 @@ package com.bravevan.piano.domain.piano
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import result.TermConversionResult
+
 
 /**
  * A missing code or ts decodes as 0.0, so zero can also mean absent.
@@ -12,4 +12,4 @@ data class RemoteTermConversionError(
     val code: Double = 0.0,
     @SerialName("ts") val timestamp: Double = 0.0,
     val message: String? = null
-) : TermConversionResult
+) : RemoteTermConversion

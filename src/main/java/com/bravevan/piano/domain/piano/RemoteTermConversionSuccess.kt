@@ -1,7 +1,7 @@
 package com.bravevan.piano.domain.piano
 
 import kotlinx.serialization.Serializable
-import result.TermConversionResult
+
 
 /**
  * conversions has no default, so decoding fails when that key is absent.
@@ -9,4 +9,4 @@ import result.TermConversionResult
 @Serializable
 data class RemoteTermConversionSuccess(
     val conversions: List<RemoteConversion>
-) : TermConversionResult
+) : RemoteTermConversion

@@ -4,17 +4,21 @@ import com.bravevan.piano.domain.piano.RemoteConversion
 import com.bravevan.piano.domain.piano.RemoteTermConversionError
 import com.bravevan.piano.domain.piano.RemoteTermConversionSuccess
 
-import termconversion.TermConversionResult
+import com.bravevan.piano.domain.piano.RemoteTermConversion as TermConversionResult
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonPrimitive
+
+/** Reads each conversion leniently: keys the app does not model are skipped. */
+private val termConversionJson = Json { ignoreUnknownKeys = true }
 
 /**
  * Decodes either outcome of a term conversion, choosing by which keys the JSON object holds.

@@ -24,7 +24,7 @@ class AdvertUtilsImpl @Inject constructor(
      */
     override fun createTemplateAdvertString(adContent: String): String {
         return injectAndroidContentToTemplate(
-            resourceUtils.loadRawResource(R.raw.advert_regular_template),
+            resourceUtils.loadRawResource(R.raw.advert_regular_template).orEmpty(),
             adContent
         )
     }

@@ -13,6 +13,7 @@ import com.pubmatic.sdk.common.utility.POBUtils
 import com.pubmatic.sdk.openwrap.banner.POBBannerView
 import com.pubmatic.sdk.openwrap.core.POBBid
 import com.pubmatic.sdk.openwrap.core.POBBidEvent
+import com.pubmatic.sdk.openwrap.core.POBBidEvent.BidEventError
 import com.pubmatic.sdk.openwrap.core.POBBidEventListener
 import com.pubmatic.sdk.openwrap.eventhandler.dfp.DFPBannerEventHandler
 import org.koin.core.component.KoinComponent

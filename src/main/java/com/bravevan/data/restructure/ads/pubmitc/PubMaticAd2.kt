@@ -4,12 +4,11 @@ import android.content.Context
 import android.view.Gravity
 import android.widget.FrameLayout
 import com.bravevan.data.restructure.analytics.PageType
-import com.bravevan.data.restructure.utils.Urls
 import com.google.android.gms.ads.AdSize
 import com.pubmatic.sdk.common.utility.POBUtils
 import com.pubmatic.sdk.openwrap.banner.POBBannerView
 
-class PubMaticAd2(val urls: Urls, val context: Context) {
+class PubMaticAd2(val context: Context) {
 
     fun getBanner(
         pageType: PageType,

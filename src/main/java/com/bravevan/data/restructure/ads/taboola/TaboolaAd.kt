@@ -29,7 +29,7 @@ class TaboolaAd(private val context: Context,
         extraProperties["useOnlineTemplate"] = "true"
         // Dark mode follows the app's own night-mode setting or the system theme; either one being
         // on is enough to request the dark template.
-        extraProperties["darkMode"] = if(prefs.getNightModeEnabled() || taboola.context.isDarkMode()) "true" else "false"
+        extraProperties["darkMode"] = if(prefs.nightModeEnabled || taboola.context.isDarkMode()) "true" else "false"
 
         // Extra properties must be set before fetchContent below, or the first load would not use
         // them.

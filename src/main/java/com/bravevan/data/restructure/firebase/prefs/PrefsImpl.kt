@@ -30,11 +30,10 @@ class PrefsImpl @Inject constructor(
     }
 
     /**
-     * This getter can still return null if null was explicitly stored, because getString passes a
-     * stored null through and no fallback is applied.
+     * The ?: fallback keeps the non-null contract even if null was stored.
      */
-    override var email: String?
-        get() = sharedPreferences.getString("USER_EMAIL_CODE_KEY", DEFAULT_TOKEN)
+    override var email: String
+        get() = sharedPreferences.getString("USER_EMAIL_CODE_KEY", DEFAULT_TOKEN) ?: DEFAULT_TOKEN
         set(v) {
             // The edit extension commits with apply() by default, so the write is asynchronous but
             // is visible to the next read at once.
@@ -50,8 +49,8 @@ class PrefsImpl @Inject constructor(
             sharedPreferences.edit { putString("USER_UID_CODE_KEY", v) }
         }
 
-    override var pianoToken: String?
-        get() = sharedPreferences.getString("USER_PIANO_TOKEN", DEFAULT_TOKEN)
+    override var pianoToken: String
+        get() = sharedPreferences.getString("USER_PIANO_TOKEN", DEFAULT_TOKEN) ?: DEFAULT_TOKEN
         set(v) {
             sharedPreferences.edit { putString("USER_PIANO_TOKEN", v) }
         }
@@ -73,27 +72,27 @@ class PrefsImpl @Inject constructor(
 
 
     /**
-     * The property is nullable, but the getter never returns null because of the ?: fallback.
+     * The getter never returns null because of the ?: fallback.
      */
-    override var auth0IdToken: String?
+    override var auth0IdToken: String
         get() = sharedPreferences.getString("AUTH0_ID_TOKEN", DEFAULT_TOKEN) ?: ""
         set(v) {
             sharedPreferences.edit { putString("AUTH0_ID_TOKEN", v) }
         }
 
-    override var auth0ProfileId: String?
+    override var auth0ProfileId: String
         get() = sharedPreferences.getString("AUTH0_PROFILE_ID", DEFAULT_TOKEN) ?: ""
         set(v) {
             sharedPreferences.edit { putString("AUTH0_PROFILE_ID", v) }
         }
 
-    override var auth0RefreshToken: String?
+    override var auth0RefreshToken: String
         get() = sharedPreferences.getString("AUTH0_REFRESH_TOKEN", DEFAULT_TOKEN) ?: ""
         set(v) {
             sharedPreferences.edit { putString("AUTH0_REFRESH_TOKEN", v) }
         }
 
-    override var auth0AccessToken: String?
+    override var auth0AccessToken: String
         get() = sharedPreferences.getString("AUTH0_ACCESS_TOKEN", DEFAULT_TOKEN) ?: ""
         set(v) {
             sharedPreferences.edit { putString("AUTH0_ACCESS_TOKEN", v) }
@@ -200,27 +199,27 @@ class PrefsImpl @Inject constructor(
      * orEmpty() turns both a missing key and a stored null into "", so this getter never returns
      * null.
      */
-    override var firebaseMuid: String?
+    override var firebaseMuid: String
         get() = sharedPreferences.getString("FIREBASE_MUID", null).orEmpty()
         set(value) {
             sharedPreferences.edit { putString("FIREBASE_MUID", value) }
         }
 
     /**
-     * Unlike most string keys here, this one returns null when missing, not an empty string.
+     * A missing key reads as an empty string, like the other string keys here.
      */
-    override var audienceInfo: String?
-        get() = sharedPreferences.getString("AUDIENCE", null)
+    override var audienceInfo: String
+        get() = sharedPreferences.getString("AUDIENCE", null).orEmpty()
         set(value) {
             sharedPreferences.edit { putString("AUDIENCE", value) }
         }
 
     /**
-     * When absent this returns null, and the timestamp below then reads 0L. Both keys should be
-     * written together.
+     * When absent this returns an empty string, and the timestamp below then reads 0L. Both keys
+     * should be written together.
      */
-    override var firebaseToken: String?
-        get() = sharedPreferences.getString("FIREBASE_TOKEN_CACHE_TOKEN", null)
+    override var firebaseToken: String
+        get() = sharedPreferences.getString("FIREBASE_TOKEN_CACHE_TOKEN", null).orEmpty()
         set(value) {
             sharedPreferences.edit { putString("FIREBASE_TOKEN_CACHE_TOKEN", value) }
         }

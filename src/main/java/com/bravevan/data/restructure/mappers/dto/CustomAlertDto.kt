@@ -15,10 +15,10 @@ public fun RemoteStory.toCustomAlertStory(): CustomAlertStory {
     // The remote id becomes storyId, and the thumbnail uses the medium-size URL.
     return CustomAlertStory(
         headline = this.headline,
-        storyId = this.id,
+        id = this.id,
         byline = this.byline,
         pubdate = this.pubdate,
-        thumbnailUrl = this.thumbUrlMedium,
+        thumbUrlMedium = this.thumbUrlMedium,
         tags = this.tags
     )
 }
@@ -30,7 +30,7 @@ public fun RemoteStory.toCustomAlertStory(): CustomAlertStory {
 public fun RemoteCustomAlertsManageDeliveryResponse.toCustomAlertsMinResponse(): CustomAlertsManageDelivery {
     return CustomAlertsManageDelivery(
         excludeTopics = this.excludeTopics,
-        delivery = this.deliveryMethods
+        deliveryMethods = this.deliveryMethods
     )
 }
 
@@ -43,18 +43,24 @@ public fun RemoteCustomAlertsKeywordResponse.toCustomAlertsKeywordResponse(): Cu
     val availableKeywordData = AvailableKeywordData(
         topics = this.availableKeywords.topics,
         entities = Entities(this.availableKeywords.entities.location),
-        commonTopics = this.availableKeywords.commonTopics,
-        commonLocations =this.availableKeywords.commonLocations
+        mostCommonTopics = this.availableKeywords.commonTopics,
+        mostCommonLocations =this.availableKeywords.commonLocations,
+        category = this.availableKeywords.category,
+        location = this.availableKeywords.location,
+        team = this.availableKeywords.team
     )
-    // The deliveryDethods spelling must match the model's property name as it stands.
+    // The remote field keeps its deliveryDethods spelling; the model spells it deliveryMethods.
     val userData = UserData(
         entities = Entities(this.userData.entities.location),
         topics = this.userData.topics,
         excludeTopics = this.userData.excludeTopics,
-        deliveryDethods = this.userData.deliveryDethods
+        deliveryMethods = this.userData.deliveryDethods,
+        category = this.userData.category,
+        location = this.userData.location,
+        team = this.userData.team
     )
     return CustomAlertsKeywordResponse(
-        availableKeywords = availableKeywordData,
+        availableKeywordData = availableKeywordData,
         topicGroups = this.topicGroups,
         userData = userData,
         unsubscribe = this.unsubscribe

@@ -2,7 +2,7 @@ package com.bravevan.data.restructure.repository.stories
 
 import app.config.AppConfig
 import com.bravevan.cache.datasource.stories.StoriesDao
-import com.bravevan.data.restructure.mappers.dto.toStoryItem
+import com.bravevan.networkcore.dto.toStoryItem
 import com.bravevan.data.restructure.mappers.dto.toStoryItemEntityFromModel
 import com.bravevan.data.restructure.mappers.dto.toStoryItemFromEntity
 import com.bravevan.domain.model.ui.stories.StoryItem
@@ -79,12 +79,11 @@ class StoriesRepositoryImp(
             val updatedList = result.response.filter {
                 it.type == StoryItemType.STORY
             }.map {
-                // Each cached entity is tagged with the requested category as its level.
-                it.toStoryItemEntityFromModel().copy(level = categoryId)
+                // Each cached entity is tagged with the requested category, which getStoriesBy reads.
+                it.toStoryItemEntityFromModel().copy(categoryId = categoryId)
             }
-            // Replaces the whole cache, so a successful fetch with no STORY items empties it and
-            // getStoriesBy then emits Loading(true).
-            cacheDataSource.saveStoriesInTransaction(stories = updatedList, deleteCurrentStories = true)
+            // Rows already cached keep their saved flag and only take the new category.
+            cacheDataSource.saveStoriesInTransaction(storyEntities = ArrayList(updatedList), isSaved = true)
 
 
         } else if (result is Result2.Error) {

@@ -1,90 +1,75 @@
 package com.bravevan.data.restructure.repository.stories
 
 import com.bravevan.cache.datasource.stories.StoriesDao
+import com.bravevan.data.restructure.mappers.dto.toStoryItemFromEntity
+import com.bravevan.domain.model.AdvanceError
 import com.bravevan.domain.model.ui.stories.StoryItem
 import com.bravevan.domain.model.ui.stories.StoryItemType
+import com.bravevan.domain.network.AdvanceResult
+import com.bravevan.domain.repository.stories.StoryDetailsRepository
 import com.bravevan.firebase.core.remoteConfig.AdvanceRemoteConfig
 import com.bravevan.networkcore.datasource.stories.StoriesApi
-import com.google.android.gms.internal.ads.cs
+import com.bravevan.networkcore.dto.toStoryItem
+import com.bravevan.networkcore.dto.toStoryItemEntity
 import app.config.AppConfig
-
-import kotlinx.coroutines.d0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.internal.d_2
-import kotlinx.coroutines.q0_2
-
-import repository.StoryDetailsRepository
+import kotlinx.coroutines.flow.flowOn
+import result.Result2
 
 internal class StoryDetailsRepositoryImp(
     private val remoteDataSource: StoriesApi,
     private val cacheDataSource: StoriesDao,
     private val storyMapper: AppConfig,
     private val advanceRemoteConfig: AdvanceRemoteConfig,
-    dispatcher: d_2
+    private val dispatcher: CoroutineScope
 ) : StoryDetailsRepository {
 
-    private val dispatcher: d0_2 = dispatcher
+    /**
+     * The cached copy shows first when it holds a body; the full story is then fetched, cached
+     * with the reader's saved flag kept, and emitted with its ad slots. An error is only shown when
+     * nothing was cached.
+     */
+    override suspend fun getStoryBy(storyId: String): Flow<AdvanceResult<StoryItem>> = flow {
+        val cached = cacheDataSource.getStoryById(storyId)
+        val hasCachedBody = cached?.elements?.isNotEmpty() == true
+        if (hasCachedBody) emit(AdvanceResult.Success(adAds(cached!!.toStoryItemFromEntity())))
+        else emit(AdvanceResult.ShowLoading(true))
 
-    override fun getStoryBy(id: String, refresh: Boolean, source: String): Flow<StoryItem?> {
-        return cs.i(flow {
-            emitAll(object : NetworkBoundResource<StoryResponse?, StoryItem?>() {
+        val affiliate = storyMapper.affiliateName
+        val url = "https://api.contenthub.example/content/v4/stories?_id=$storyId&website=$affiliate"
+        when (val response = remoteDataSource.fetchStory(url, "story", storyId)) {
+            is Result2.Success -> {
+                val entity = response.response.toStoryItemEntity(affiliate, cached?.categoryId)
+                entity.isSaved = cached?.isSaved
+                cacheDataSource.insertStory(entity)
+                val story = response.response.toStoryItem(affiliate)
+                story.isSaved = cached?.isSaved ?: false
+                emit(AdvanceResult.ShowLoading(false))
+                emit(AdvanceResult.Success(adAds(story)))
+            }
+            is Result2.Error -> {
+                emit(AdvanceResult.ShowLoading(false))
+                if (!hasCachedBody) emit(AdvanceResult.Error(response.fault))
+            }
+            else -> Unit
+        }
+    }.flowOn(Dispatchers.IO)
 
-                override suspend fun remoteCall(): ApiResult<StoryResponse?> {
-                    // Ids starting with "PA" go to the PA Plus endpoint; all other ids use the
-                    // regular story endpoint.
-                    return if (id.startsWith("PA")) {
-                        remoteDataSource.getPaPlusStoryBy(id = id, action = source)
-                    } else {
-                        remoteDataSource.getStoryBy(id = id, action = source)
-                    }
-                }
+    override fun adAds(story: StoryItem): StoryItem = insertAds(story)
 
-                override suspend fun processResponse(response: StoryResponse?) =
-                    if (id.startsWith("PA")) {
-                        // The response is copied with the requested id so the mapped item carries
-                        // the id it was looked up by.
-                        response?.let {
-                            storyMapper.mapToStoryItem(
-                                response.copy(id = id)
-                            )
-                        }
-                    } else {
-                        // The mapper is reached when the response is null or encodeResponse
-                        // returns null.
-                        response?.encodeResponse(id) ?: storyMapper.mapToStoryItem(response)
-                    }
-
-
-                override suspend fun loadFromDb(): Flow<StoryItem?> {
-                    return cacheDataSource.fetchDetails(id).map { it?.asData() }
-                }
-
-                override fun listener(message: String) = NapierProxy.e(message)
-
-                override fun insert(data: StoryItem?) {
-                    // A null result is not cached.
-                    val story = data ?: return
-                    return insertOrUpdate(
-                        cacheDataSource,
-                        if (id.startsWith("PA").not()) insertAds(story) else story
-                    )
-                }
-
-                override fun delete(data: StoryItem?) = cacheDataSource.deleteAll()
-
-                // Fetch when forced, when nothing is cached, when no updateTimestamp is stored, or
-                // when the cached copy has expired.
-                override fun shouldFetch(data: StoryItem?): Boolean =
-                    refresh || data == null || lastUpdateIsExpired(
-                        lastUpdateTime = data.updateTimestamp ?: return true,
-                        expirationDate = data.lastUpdate
-                    )
-
-            }.asFlow())
-        }, q0_2.a)
+    /**
+     * No audio service is named anywhere in this build, so every story reports that it has no
+     * audio and the article shows no audio bar.
+     */
+    override suspend fun checkStoryAudio(
+        affiliateName: String,
+        websiteUrl: String,
+        id: String
+    ): Flow<AdvanceResult<String>> = flow {
+        emit(AdvanceResult.Error(AdvanceError(name = "NoAudio", message = "no audio for $id")))
     }
 
     companion object {

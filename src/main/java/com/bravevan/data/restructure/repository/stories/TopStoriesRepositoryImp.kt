@@ -4,8 +4,8 @@ import com.bravevan.cache.database.entities.topstories.AutoEntity
 import com.bravevan.cache.database.entities.topstories.CuratedEntity
 import com.bravevan.cache.database.entities.topstories.StoriesWrapperEntity
 import com.bravevan.cache.datasource.stories.StoriesDao
-import com.bravevan.data.restructure.mappers.dto.toStoriesWrapper
-import com.bravevan.data.restructure.mappers.dto.toStoryItem
+import com.bravevan.networkcore.dto.toStoriesWrapper
+import com.bravevan.networkcore.dto.toStoryItem
 import com.bravevan.data.restructure.mappers.dto.toStoryItemEntityFromModel
 import com.bravevan.domain.model.AdvanceError
 import com.bravevan.domain.model.ui.categories.TabType
@@ -161,22 +161,22 @@ class TopStoriesRepositoryImp(
      */
     private fun getTopStoriesFlow(): Flow<List<StoryItem>> =
         cacheDataSource.getTopStoriesFlow().map { entity ->
-            entity.curated?.topStories.orEmpty().map { it.toStoryItem() }
+            entity?.curated?.topStories.orEmpty().map { it.toStoryItem() }
         }
 
     private fun getNewsFlow(): Flow<List<StoryItem>> =
         cacheDataSource.getTopStoriesFlow().map { entity ->
-            entity.curated?.news.orEmpty().map { it.toStoryItem() }
+            entity?.curated?.news.orEmpty().map { it.toStoryItem() }
         }
 
     private fun getSportsFlow(): Flow<List<StoryItem>> =
         cacheDataSource.getTopStoriesFlow().map { entity ->
-            entity.curated?.sports.orEmpty().map { it.toStoryItem() }
+            entity?.curated?.sports.orEmpty().map { it.toStoryItem() }
         }
 
     private fun getLifeFlow(): Flow<List<StoryItem>> =
         cacheDataSource.getTopStoriesFlow().map { entity ->
-            entity.curated?.lifeAndCulture.orEmpty().map { it.toStoryItem() }
+            entity?.curated?.lifeAndCulture.orEmpty().map { it.toStoryItem() }
         }
 
     /**
@@ -227,6 +227,7 @@ class TopStoriesRepositoryImp(
                 }
             }
             is Result.Error -> list.addAll(loadCachedStories())
+            else -> Unit
         }
 
         val items =

@@ -1,12 +1,12 @@
 package com.bravevan.data.restructure.sorter.topstories
 
 import app.config.AppConfig
-import cb.ClipboardUtils
+import utils.ClipboardUtils
 import com.bravevan.domain.model.ui.stories.StoryItem
 import com.bravevan.domain.model.ui.stories.StoryItemType
-import stories.StoryProcessor
+import com.bravevan.data.restructure.sorter.StoriesSorter
 
-class TopStoriesPhoneSorter(private val settings: AppConfig) : StoryProcessor {
+class TopStoriesPhoneSorter(private val settings: AppConfig) : StoriesSorter {
 
     override fun sort(stories: List<StoryItem>): List<StoryItem> {
         // An empty input returns early, so every branch below sees at least one story.
@@ -40,7 +40,7 @@ class TopStoriesPhoneSorter(private val settings: AppConfig) : StoryProcessor {
 
         // In this branch sub items are never added, and the latest story comes before the lead
         // instead of after the secondaries.
-        if (ClipboardUtils.isEnabled()) {
+        if (ClipboardUtils.isTablet()) {
             majorPromo?.copy(type = StoryItemType.MAJOR_PROMO)?.also { result.add(it) }
 
             latestStory?.let { result.add(it) }

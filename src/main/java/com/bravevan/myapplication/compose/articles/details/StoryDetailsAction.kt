@@ -3,10 +3,10 @@ package com.bravevan.myapplication.compose.articles.details
 import app.banner2.BannerCache
 
 /**
- * Create and RefreshStory carry no data; only InitAdCache passes a BannerCache.
+ * CreateAction and RefreshStoryAction carry no data; only InitAdCacheAction passes a BannerCache.
  */
 sealed class StoryDetailsAction {
-    data object Create : StoryDetailsAction()
-    data object RefreshStory : StoryDetailsAction()
-    data class InitAdCache(val adCache: BannerCache) : StoryDetailsAction()
+    data object CreateAction : StoryDetailsAction()
+    data object RefreshStoryAction : StoryDetailsAction()
+    data class InitAdCacheAction(val adCache: BannerCache) : StoryDetailsAction()
 }

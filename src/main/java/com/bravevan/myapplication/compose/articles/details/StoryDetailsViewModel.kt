@@ -3,7 +3,7 @@ package com.bravevan.myapplication.compose.articles.details
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import ads.core.AdSize
+import com.google.android.gms.ads.AdSize
 import app.banner2.BannerCache
 import app.config.AppConfig
 import app.event.InAppEvent
@@ -14,7 +14,7 @@ import app.readlater.presenter.ReadLaterPresenter
 import app.sdk.state.SdkStateController
 import app.stories.EventCounterLogger
 import app.taboola.TaboolaWidgetFactory
-import app.logging.AppLogger
+import logging.AppLogger
 import analytics.AnalyticsBroadcaster
 import com.bravevan.domain.model.analytics.PageType
 import com.bravevan.domain.model.ui.interest.Interest
@@ -36,13 +36,13 @@ import com.pubmatic.sdk.openwrap.banner.POBBannerView
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import result.Resource
-import wrappers.SettingsWrapper
+import wrappers.ConfigWrapper
 
 class StoryDetailsViewModel(
     savedStateHandle: SavedStateHandle,
     private val userService: SdkStateController,
     private val storyRepository: EventCounterLogger,
-    private val settingsProvider: SettingsWrapper,
+    private val settingsProvider: ConfigWrapper,
     private val notificationsBus: NotificationsBus,
     private val taboolaAd: TaboolaWidgetFactory,
     private val preferences: AppPreferences,

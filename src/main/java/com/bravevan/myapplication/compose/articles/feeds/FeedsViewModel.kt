@@ -11,7 +11,7 @@ import com.bravevan.domain.model.ui.stories.StoryItem
 import com.bravevan.domain.model.ui.stories.StoryItemType
 import com.bravevan.firebase.core.remoteConfig.AdvanceRemoteConfig
 import com.bravevan.myapplication.utils.AppUtils
-import ads.core.AdSize
+import com.google.android.gms.ads.AdSize
 import analytics.AnalyticsBroadcaster
 import app.config.AppConfig
 import feeds.FeedsHolder

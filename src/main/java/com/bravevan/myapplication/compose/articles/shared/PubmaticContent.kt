@@ -51,7 +51,7 @@ fun PubmaticContent(item: StoryItem, analytics: AnalyticsBroadcaster, pageType: 
       },
       modifier = Modifier.padding(top = 10.dp),
       update = {
-        it.y()
+        it.proceedToLoadAd()
       }
     )
   }

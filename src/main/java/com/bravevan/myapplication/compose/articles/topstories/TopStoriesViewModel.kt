@@ -10,11 +10,11 @@ import com.bravevan.domain.model.ui.stories.StoryItem
 import com.bravevan.domain.model.ui.stories.StoryItemType
 import com.bravevan.firebase.core.remoteConfig.AdvanceRemoteConfig
 import app.config.AppConfig
-import ads.core.AdSize
-import config.AppSettings
+import com.google.android.gms.ads.AdSize
+import com.bravevan.utils.Urls
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import result.Result
+import result.Result2 as Result
 import app.stories.StoriesUseCase
 
 /**
@@ -23,8 +23,8 @@ import app.stories.StoriesUseCase
  */
 class TopStoriesViewModel(
     val storiesSource: StoriesUseCase,
-    val urlResolver: AppConfig,
-    private val appSettings: AppSettings,
+    val urlResolver: Urls,
+    private val appSettings: AppConfig,
     private val analytics: AnalyticsBroadcaster,
     private val remoteConfig: AdvanceRemoteConfig,
 ) : ViewModel(), LifecycleObserver {
@@ -65,7 +65,7 @@ class TopStoriesViewModel(
         localeSectionUrl?.let {
             // The resolver gets the path with its leading slash removed, e.g. "/sports" is passed
             // as "sports".
-            urlResolver.resolveUrl(it.removePrefix("/"))
+            urlResolver.getNativoUrl(it.removePrefix("/"))
         }
     }
 
@@ -73,7 +73,7 @@ class TopStoriesViewModel(
         // Each call starts a new collection; a Refresh does not cancel an earlier one, so both can
         // write uiState.
         viewModelScope.launch {
-            storiesSource.repository.getStories().collect {
+            storiesSource.repository.fetchTopStories().collect {
                 when(it) {
                     is Result.Error -> {
                         uiState.value = uiState.value.copy(
@@ -117,11 +117,12 @@ class TopStoriesViewModel(
                                     // Needs InitAdCache to have arrived first; reading adCache
                                     // before that throws UninitializedPropertyAccessException.
                                     defaultItem.view = adCache.getBanner(
-                                        false,
-                                        itemId = itemIndex,
+                                        id = itemIndex,
                                         pageType = PageType.APP_HOME,
                                         adSize = adSize,
-                                        sectionName = localeSectionUrl
+                                        moduleType = localeSectionUrl,
+                                        packschoolID = null,
+                                        unitId = null
                                     )
 
                                     list.add(defaultItem)

@@ -1,25 +1,25 @@
 package com.bravevan.myapplication.ui.articles.details
 
 import kotlinx.coroutines.flow.FlowCollector
-import result.Result2
+import com.bravevan.domain.network.AdvanceResult
 
 internal class GiftCountCollector constructor(
     private val model: GiftViewModel
-) : FlowCollector<Result2<*>> {
+) : FlowCollector<AdvanceResult<*>> {
 
     /**
      * Results map to events: Error to loadingEvent, Loading to statusFlag with its flag, Success
      * to a count or no-gift event.
      */
-    override suspend fun emit(result: Result2<*>) {
+    override suspend fun emit(result: AdvanceResult<*>) {
         when (result) {
-            is Result2.Error -> {
+            is AdvanceResult.Error -> {
                 model.loadingEvent.postValue(Unit)
             }
-            is Result2.Loading -> {
-                model.statusFlag.postValue(result.loading)
+            is AdvanceResult.ShowLoading -> {
+                model.statusFlag.postValue(result.toShow)
             }
-            is Result2.Success -> {
+            is AdvanceResult.Success -> {
                 // The cast throws unless the success payload is a Number; fractional values are
                 // truncated by toInt.
                 val number = result.response as Number

@@ -4,13 +4,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import analytics.AnalyticsBroadcaster
 import com.bravevan.myapplication.utils.LiveEvent
-import data.GiftRepository
-import events2.GiftDependencies
+import com.bravevan.domain.usecases.gifts.GetGiftCountUseCase
 import kotlinx.coroutines.launch
 import app.sdk.state.SdkStateController
 
 internal class GiftViewModel(
-    private val giftRepository: GiftDependencies,
+    private val giftRepository: GetGiftCountUseCase,
     private val analytics: AnalyticsBroadcaster,
     private val userService: SdkStateController
 ) : ViewModel() {
@@ -23,13 +22,10 @@ internal class GiftViewModel(
 
     fun getGiftCount() {
         viewModelScope.launch {
-            // The cast throws ClassCastException unless the supplied repository is a
-            // GiftRepository.
-            val repository = giftRepository.repository as GiftRepository
             // Each call starts a new collection in viewModelScope, so it stops when the ViewModel
             // is cleared; repeated calls run collectors side by side.
             val collector = GiftCountCollector(this@GiftViewModel)
-            val flowPublisher = repository.getGiftCount()
+            val flowPublisher = giftRepository()
             flowPublisher.collect(collector)
         }
     }

@@ -291,12 +291,12 @@ class StoryDetailsViewModel @Inject constructor(
         // Gifted stories skip every subscription, trial and recommendation step.
         if (isGifted) return
         val isEnable = enableSubscriptionUseCase.invoke()
-        if (isEnable && !userService.isUserSubscribed() && story?.isPremiumTags == true && prefs.getActivePromotionId().isNotBlank()) {
+        if (isEnable && !userService.isUserSubscribed() && story?.hasSubscriberTag() == true && prefs.getActivePromotionId().isNotBlank()) {
             trialCampaignManagement.startOfTheTrial()
             return
         }
 
-        if (isEnable && !userService.isUserSubscribed() && story?.isPremiumTags == true) {
+        if (isEnable && !userService.isUserSubscribed() && story?.hasSubscriberTag() == true) {
             showSubscriber.postValue(Unit)
             return
         }
@@ -316,7 +316,7 @@ class StoryDetailsViewModel @Inject constructor(
             // Either premium flag qualifies for gifting, but only a logged-in subscriber gets the
             // gift flow. Everyone else falls back to a plain share, and analytics records which
             // one happened.
-            val showGiftFlow = story?.isPremiumTags == true || story?.isPremium == true
+            val showGiftFlow = story?.hasSubscriberTag() == true || story?.isPremium == true
             if(showGiftFlow && userService.isLoggedIn() && userService.isUserSubscribed()){
                 analytics.shareBar(resId = campaignName, resAction = "gift")
                 showGfitFlow.postValue(Unit)

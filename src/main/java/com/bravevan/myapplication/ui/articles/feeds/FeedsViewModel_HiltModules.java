@@ -1,6 +1,7 @@
 package com.bravevan.myapplication.ui.articles.feeds;
 
 import androidx.lifecycle.ViewModel;
+import com.bravevan.myapplication.compose.articles.feeds.FeedsViewModel;
 
 import dagger.Binds;
 import dagger.Provides;

@@ -23,8 +23,8 @@ class StoryItemListDiffUtil : DiffUtil.ItemCallback<StoryItem>() {
                 && (oldItem.secondaryItems?.size == newItem.secondaryItems?.size)
                 && oldItem.secondaryItems == newItem.secondaryItems
                 && oldItem.websiteUrl == newItem.websiteUrl
-                && oldItem.isPremiumTags == newItem.isPremiumTags
-                && oldItem.allAuthors == newItem.allAuthors
+                && oldItem.hasSubscriberTag() == newItem.hasSubscriberTag()
+                && oldItem.getAllAuthors() == newItem.getAllAuthors()
                 && oldItem.summary == newItem.summary
                 && oldItem.caption == newItem.caption
     }
@@ -39,8 +39,8 @@ class StoryItemListDiffUtil : DiffUtil.ItemCallback<StoryItem>() {
                 && (oldItem.secondaryItems?.size == newItem.secondaryItems?.size)
                 && oldItem.secondaryItems == newItem.secondaryItems
                 && oldItem.websiteUrl == newItem.websiteUrl
-                && oldItem.isPremiumTags == newItem.isPremiumTags
-                && oldItem.allAuthors == newItem.allAuthors
+                && oldItem.hasSubscriberTag() == newItem.hasSubscriberTag()
+                && oldItem.getAllAuthors() == newItem.getAllAuthors()
                 && oldItem.summary == newItem.summary
                 && oldItem.caption == newItem.caption
     }

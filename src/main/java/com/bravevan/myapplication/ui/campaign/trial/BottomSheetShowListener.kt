@@ -18,6 +18,6 @@ class BottomSheetShowListener : DialogInterface.OnShowListener {
         // minimum.
         val height = Resources.getSystem().displayMetrics.heightPixels
         bottomSheet.minimumHeight = height - 300
-        behavior.l(BottomSheetBehavior.STATE_EXPANDED)
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
     }
 }

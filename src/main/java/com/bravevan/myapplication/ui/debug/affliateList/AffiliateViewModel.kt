@@ -1,16 +1,16 @@
 package com.bravevan.myapplication.ui.debug.affliateList
 
 import androidx.lifecycle.ViewModel
-import appset.AppSetStore
+import com.bravevan.domain.usecases.categories.DeleteAllCategoriesUseCase
 import com.bravevan.myapplication.utils.LiveEvent
 import app.preferences.AppPreferences
 import app.storage.PreferencesStore
-import stories.StoryRepository
+import com.bravevan.domain.usecases.stories.DeleteAllStoriesUseCase
 
 class AffiliateViewModel(
     preferences: AppPreferences,
-    private val dataStore: AppSetStore,
-    private val settingsStore: StoryRepository,
+    private val dataStore: DeleteAllCategoriesUseCase,
+    private val settingsStore: DeleteAllStoriesUseCase,
 ) : ViewModel() {
     /**
      * The constructor parameter is AppPreferences but it is stored under the narrower

@@ -5,7 +5,6 @@ import com.bravevan.firebase.core.remoteConfig.AdvanceRemoteConfig
 import com.bravevan.myapplication.utils.LiveEvent
 import app.preferences.AppPreferences
 import app.player.contracts.PlaybackController
-import app.storage.PreferencesStore
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -17,10 +16,10 @@ class DebugCustomAlertViewModel(
     ViewModel() {
 
     /**
-     * The constructor values are kept as their PreferencesStore and PlaybackController types,
-     * which are the members read below.
+     * The remote config is kept as its PlaybackController type, whose members are read below;
+     * the preferences stay AppPreferences for the raw prompt date and the dismissal count.
      */
-    private val preferences: PreferencesStore = preferences
+    private val preferences: AppPreferences = preferences
     private val recommendationConfig: PlaybackController = recommendationConfig
 
     val firstIntervalHours = LiveEvent<String>()
@@ -36,19 +35,19 @@ class DebugCustomAlertViewModel(
 
     fun loadDebugValues() {
         // Milliseconds to whole hours, truncated; 5400000 ms gives "1".
-        val firstIntervalHoursValue = recommendationConfig.position / 3600000
+        val firstIntervalHoursValue = recommendationConfig.getPosition() / 3600000
         firstIntervalHours.postValue(firstIntervalHoursValue.toString())
 
-        val secondIntervalHoursValue = recommendationConfig.duration / 3600000
+        val secondIntervalHoursValue = recommendationConfig.getDuration() / 3600000
         secondIntervalHours.postValue(secondIntervalHoursValue.toString())
 
-        val thirdValueValue = recommendationConfig.startTime.toString()
+        val thirdValueValue = recommendationConfig.getStartTime().toString()
         thirdValue.postValue(thirdValueValue)
 
-        val fourthValueValue = recommendationConfig.isMuted.toString()
+        val fourthValueValue = recommendationConfig.isMuted().toString()
         fourthValue.postValue(fourthValueValue)
 
-        val timestamp = preferences.lastRecommendationPromptDate
+        val timestamp = preferences.preferences.getLong("LAST_RECOMMENDATION_PROMPT_DATE", 0L)
         // Zero means no prompt date is stored, shown as an empty string.
         val lastPromptDateValue = if (timestamp == 0L) "" else {
             // Formatted in the device's default locale and time zone, e.g. "05/03/2024, 14:07:09".

@@ -3,16 +3,16 @@ package com.bravevan.myapplication.ui.debug.fragments
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.interest.InterestSource
-import app.stories.EventCounterLogger
+import com.bravevan.domain.network.AdvanceResult
+import com.bravevan.domain.usecases.stories.GetStoryByUseCase
 import com.bravevan.domain.model.ui.interest.Interest
 import com.bravevan.firebase.core.remoteConfig.AdvanceRemoteConfig
 import com.bravevan.myapplication.utils.LiveEvent
 import kotlinx.coroutines.launch
-import result.Result2
 
 class DebugShareViewModel(
     val tracker : InterestSource,
-    val storyRepository : EventCounterLogger,
+    val storyRepository : GetStoryByUseCase,
     remoteConfigService : AdvanceRemoteConfig) : ViewModel() {
 
     val remoteConfig = remoteConfigService;
@@ -25,9 +25,9 @@ class DebugShareViewModel(
      * interests emit no event at all.
      */
     fun getStoryTaxonomies(storyID : String) = viewModelScope.launch {
-        storyRepository.getStoryById(storyID)
+        storyRepository(storyID)
             .collect {
-                if (it is Result2.Success) {
+                if (it is AdvanceResult.Success) {
                     it.response.let { story ->
                         story.interests?.let { securedInterests ->
                             getStoryTaxonomies(securedInterests)
@@ -44,13 +44,13 @@ class DebugShareViewModel(
     private suspend fun getStoryTaxonomies(securedInterests: List<Interest>) {
         val userInterest = tracker.fetchInterests()
         val topMatchingStoryInterests = tracker.pickInterest(
-            userInterestTags =  userInterest,
-            articleEntities =  securedInterests,
-            userInterestsToIgnore = listOf()
+            userInterest,
+            securedInterests,
+            listOf()
         )
 
         if (topMatchingStoryInterests != null) {
-            if ((topMatchingStoryInterests.score ?: 0.0) >= remoteConfig.getScoreThreshold()) {
+            if ((topMatchingStoryInterests.score ?: 0.0) >= remoteConfig.getAlertThreshold()) {
                     taxonomyEvents.postValue(Triple(topMatchingStoryInterests.id,topMatchingStoryInterests.name,topMatchingStoryInterests.type.name))
             }
         }

@@ -5,14 +5,14 @@ import androidx.lifecycle.viewModelScope
 import com.bravevan.domain.model.ui.interest.Interest
 import com.bravevan.myapplication.utils.LiveEvent
 import kotlinx.coroutines.launch
-import repository.StoryRepository
-import result.Result2
+import com.bravevan.domain.network.AdvanceResult
+import com.bravevan.domain.repository.stories.StoryDetailsRepository
 
 /**
  * Turns repository story results into either an interest list or a no-data signal for the
  * fragment.
  */
-class TaxonomyViewModel ( val repository: StoryRepository) : ViewModel(){
+class TaxonomyViewModel ( val repository: StoryDetailsRepository) : ViewModel(){
     val interests = LiveEvent<List<Interest>>()
     val noDataEvent = LiveEvent<Unit>()
 
@@ -21,11 +21,11 @@ class TaxonomyViewModel ( val repository: StoryRepository) : ViewModel(){
         // Collection runs in viewModelScope, so it stops when the ViewModel is cleared; results
         // other than Success are ignored.
         viewModelScope.launch {
-            repository.fetchStory(storyId, false, null)
+            repository.getStoryBy(storyId)
                 .collect { flow ->
 
                     when (flow) {
-                        is Result2.Success -> {
+                        is AdvanceResult.Success -> {
                             // Null and empty interest lists both count as no data.
                             if ( flow.response.interests.isNullOrEmpty() ) {
                                 noDataEvent.postValue(Unit)

@@ -20,12 +20,12 @@ class SubscriptionItemListViewModel @Inject constructor(
 
     init {
         viewModelScope.launch {
-            revenuecatRepository.getEvents().collect { event ->
+            revenuecatRepository.events.collect { event ->
                 when (event) {
                     is RevenuecatEvent.OfferingEvent -> {
                         // postValue is used because collection may run off the main thread; offers
                         // can be null, which is passed on as null.
-                        items.postValue(event.offer.offers?.map { it.toSpecialOffer() })
+                        items.postValue(event.offer.list?.map { it.toSpecialOffer() })
                     }
                     else -> {
                         //ignore

@@ -7,12 +7,14 @@ import androidx.lifecycle.viewModelScope
 
 import analytics.AnalyticsBroadcaster
 
-import interest.InterestItem
 import interest.InterestItemComparator
 import interest.InterestSettings
-import interest.toInterestItems
 
-import repository.InterestRepository
+import com.bravevan.domain.repository.InterestRepository
+import com.bravevan.myapplication.ui.interest.list.model.CustomAlert as InterestItem
+import com.bravevan.myapplication.ui.interest.list.model.customAlerts
+import com.bravevan.myapplication.ui.interest.list.model.excludesSportsTopics
+import com.bravevan.myapplication.ui.interest.list.model.subscribesViaEmail
 
 import com.bravevan.domain.model.interest.DeliveryMethod
 import com.bravevan.domain.model.interest.ManageKeywordAction
@@ -24,7 +26,7 @@ import kotlinx.coroutines.launch
 
 import com.bravevan.domain.notification.MyNotificationManager
 
-import result.Result
+import com.bravevan.domain.network.AdvanceResult as Result
 
 class CustomAlertsViewModel(
     private val interestRepository: InterestRepository,
@@ -60,7 +62,7 @@ class CustomAlertsViewModel(
         val items = ArrayList<ListItem>()
         // This row is added only while notifications are off. It always comes first, so every
         // later position shifts by one.
-        if (!myNotificationManager.areNotificationsEnabled()) {
+        if (!myNotificationManager.checkNotificationsEnabled()) {
             items.add(ListItem.EmptyItem)
         }
 
@@ -270,16 +272,16 @@ class CustomAlertsViewModel(
 
     fun fetchAlerts() {
         viewModelScope.launch {
-            interestRepository.fetchAlerts().collect { result ->
+            interestRepository.listKeywords().collect { result ->
                 when (result) {
                     is Result.Success -> {
                         val customAlertsKeywordResponse = result.response
                         val interestItems =
-                            customAlertsKeywordResponse.toInterestItems()
+                            customAlertsKeywordResponse.customAlerts()
                         val excludesSportsStories =
-                            customAlertsKeywordResponse.userData.topics.contains("sports_topics")
+                            customAlertsKeywordResponse.excludesSportsTopics()
                         val subscribesViaEmail =
-                            customAlertsKeywordResponse.userData.deliveryMethods.contains("send_email")
+                            customAlertsKeywordResponse.subscribesViaEmail()
 
                         val settings = InterestSettings(
                             items = interestItems,
@@ -298,11 +300,11 @@ class CustomAlertsViewModel(
 
                         // Every registered ad-event broadcaster has its session reset after each
                         // successful load.
-                        analytics.broadcastAdEvent.forEach {
+                        analytics.trackers.forEach {
                             it.resetSession()
                         }
                     }
-                    is Result.Loading -> {}
+                    is Result.ShowLoading -> {}
                     is Result.Error -> _status.value =
                         AlertEvent.AddAlertSuccess
                 }
@@ -319,16 +321,16 @@ class CustomAlertsViewModel(
      */
     fun fetchSearchAlerts() {
         viewModelScope.launch {
-            interestRepository.fetchAlerts().collect { result ->
+            interestRepository.listKeywords().collect { result ->
                 when (result) {
                     is Result.Success -> {
                         val customAlertsKeywordResponse = result.response
                         val interestItems =
-                            customAlertsKeywordResponse.toInterestItems()
+                            customAlertsKeywordResponse.customAlerts()
                         val excludesSportsStories =
-                            customAlertsKeywordResponse.userData.topics.contains("sports_topics")
+                            customAlertsKeywordResponse.excludesSportsTopics()
                         val subscribesViaEmail =
-                            customAlertsKeywordResponse.userData.deliveryMethods.contains("send_email")
+                            customAlertsKeywordResponse.subscribesViaEmail()
 
                         val settings = InterestSettings(
                             items = interestItems,
@@ -341,7 +343,7 @@ class CustomAlertsViewModel(
                         // Only items that are not yet active are offered, so picking one always
                         // leads to a SELECT through toggleAlertActivation.
                         val items = settings.allAlerts()
-                            .filter { !it.isActive }
+                            .filter { !it.isActivated }
                             .sortedWith(InterestItemComparator())
                             .map {
                                 ListItem.TextButtonItem(it)
@@ -351,7 +353,7 @@ class CustomAlertsViewModel(
 
                         analytics.broadcastReset()
                     }
-                    is Result.Loading -> {
+                    is Result.ShowLoading -> {
 
                     }
                     is Result.Error -> {
@@ -364,7 +366,7 @@ class CustomAlertsViewModel(
 
     fun toggleAlertActivation(alert: InterestItem) {
         viewModelScope.launch {
-            val action = if (alert.isActive) {
+            val action = if (alert.isActivated) {
                 ManageKeywordAction.UNSELECT
             } else {
                 ManageKeywordAction.SELECT
@@ -375,10 +377,10 @@ class CustomAlertsViewModel(
                     if (alert.type == CustomAlertType.TOPIC && alert.id.startsWith("53") && alert.id.length == 24) {
                         interestRepository.manageKeyword(action, alert.name, alert.id)
                     } else {
-                        interestRepository.manageTopic(action, alert.id)
+                        interestRepository.manageCategory(action, alert.id)
                     }
                 CustomAlertType.TEAM -> interestRepository.manageTeam(action, alert.id)
-                CustomAlertType.CATEGORY -> interestRepository.manageTopic(action, alert.id)
+                CustomAlertType.CATEGORY -> interestRepository.manageCategory(action, alert.id)
                 CustomAlertType.LOCATION ->
                     if (alert.type == CustomAlertType.LOCATION && alert.id.startsWith("Q") && alert.id.length == 7) {
                         interestRepository.manageKeyword(action, alert.name, alert.id)
@@ -393,14 +395,14 @@ class CustomAlertsViewModel(
                         // The passed item is flipped in place first, and the copy below then reads
                         // the new value from it. Every entry with the same id takes that state,
                         // not just one.
-                        alert.isActive = !alert.isActive
+                        alert.isActivated = !alert.isActivated
 
                         // If no settings have been loaded yet, this stays null, so the list below
                         // is not rebuilt. The !! only runs when currentSettings is non-null.
                         currentSettings = currentSettings?.copy(
                             items = currentSettings!!.items.map {
                                 if (it.id == alert.id) {
-                                    it.copy(isActive = alert.isActive)
+                                    it.copy(isActivated = alert.isActivated)
                                 } else {
                                     it
                                 }
@@ -416,14 +418,14 @@ class CustomAlertsViewModel(
                         if(action == ManageKeywordAction.SELECT) {
                             analytics.broadcastSection("manage")
                         }else {
-                            analytics.broadcastAdEvent.forEach {
+                            analytics.trackers.forEach {
                                 it.flushEvents()
                             }
                         }
 
                     }
 
-                    is Result.Loading -> {}
+                    is Result.ShowLoading -> {}
 
                     is Result.Error -> {
                         // The error event is chosen by the action that was attempted. The item's
@@ -449,8 +451,9 @@ class CustomAlertsViewModel(
                 ManageTopicsAction.REMOVE
             }
 
-            interestRepository.manageSportsTopics(
+            interestRepository.manageTopics(
                 action = action,
+                topic = "sports_topics",
             ).collect { result ->
                 when (result) {
                     is Result.Success -> {
@@ -460,7 +463,7 @@ class CustomAlertsViewModel(
                             excludesSports = excludes
                         )
                     }
-                    is Result.Loading -> {}
+                    is Result.ShowLoading -> {}
                     is Result.Error -> {
                         // On failure the cached flag is set to false, whatever value was
                         // requested.
@@ -477,9 +480,9 @@ class CustomAlertsViewModel(
 
     fun toggleSubscribesViaEmail(subscribes: Boolean) {
         viewModelScope.launch {
-            interestRepository.subscribeEmail(
-                subscribes = subscribes,
-                deliveryMethod = DeliveryMethod.PUSH_NOTIFICATION
+            interestRepository.manageDelivery(
+                method = DeliveryMethod.PUSH_NOTIFICATION,
+                enabled = subscribes
             ).collect { result ->
                 when (result) {
                     is Result.Success -> {
@@ -487,7 +490,7 @@ class CustomAlertsViewModel(
                             subscribesViaEmail = subscribes
                         )
                     }
-                    is Result.Loading -> {
+                    is Result.ShowLoading -> {
 
                     }
                     is Result.Error -> {

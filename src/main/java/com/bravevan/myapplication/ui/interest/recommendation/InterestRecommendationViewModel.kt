@@ -13,8 +13,8 @@ import java.util.Date
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import app.preferences.AppPreferences
-import repository.InterestRepository
-import result.ApiResult
+import com.bravevan.domain.network.AdvanceResult
+import com.bravevan.domain.repository.InterestRepository
 import app.sdk.state.SdkStateController
 
 /**
@@ -63,19 +63,19 @@ class InterestRecommendationViewModel(
                 InterestType.TOPIC -> handleSelection {
                     // Topic ids of this shape are selected together with their keyword
                     if (interestType.lowercase() == CustomAlertType.TOPIC.toString().lowercase() && interestId.startsWith("53") && interestId.length == 24) {
-                        repository.manageKeywordInterest(ManageKeywordAction.SELECT, interestKeyword, interestId)
+                        repository.manageKeyword(ManageKeywordAction.SELECT, interestKeyword, interestId)
                     } else {
-                        repository.manageInterest(ManageKeywordAction.SELECT, interestId)
+                        repository.manageCategory(ManageKeywordAction.SELECT, interestId)
                     }
                 }
-                InterestType.CATEGORY -> handleSelection { repository.manageInterest(ManageKeywordAction.SELECT, interestId) }
+                InterestType.CATEGORY -> handleSelection { repository.manageCategory(ManageKeywordAction.SELECT, interestId) }
                 InterestType.TEAM -> handleSelection { repository.manageTeam(ManageKeywordAction.SELECT, interestId) }
                 // ENTITY and LOCATION share the location path; the keyword check below can only
                 // pass when the raw type matches LOCATION.
                 InterestType.ENTITY, InterestType.LOCATION -> handleSelection {
                     // Location ids of this shape are selected together with their keyword
                     if (interestType.lowercase() == CustomAlertType.LOCATION.toString().lowercase() && interestId.startsWith("Q") && interestId.length == 7) {
-                        repository.manageKeywordInterest(ManageKeywordAction.SELECT, interestKeyword, interestId)
+                        repository.manageKeyword(ManageKeywordAction.SELECT, interestKeyword, interestId)
                     } else {
                         repository.manageLocation(ManageKeywordAction.SELECT, interestId)
                     }
@@ -89,10 +89,10 @@ class InterestRecommendationViewModel(
      * Each call runs in its own coroutine. Only Success results post the done event and the
      * analytics section; other results post nothing here.
      */
-    private fun handleSelection(action: suspend () -> Flow<ApiResult<CustomAlertsKeywordResponse>>) {
+    private fun handleSelection(action: suspend () -> Flow<AdvanceResult<CustomAlertsKeywordResponse>>) {
         viewModelScope.launch {
             action().collect {
-                if(it is ApiResult.Success) {
+                if(it is AdvanceResult.Success) {
                     selectionDoneEvent.postValue(Unit)
                     analytics.broadcastSection("recommendation")
                 }

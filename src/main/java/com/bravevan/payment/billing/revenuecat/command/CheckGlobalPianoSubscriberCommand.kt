@@ -1,7 +1,7 @@
 package com.bravevan.payment.billing.revenuecat.command
 
-import auth.Auth0Repository
-import result.Result
+import com.bravevan.domain.repository.Auth0Repository
+import result.Result2 as Result
 import subscription.SubscriptionService
 
 class CheckGlobalPianoSubscriberCommand(
@@ -11,6 +11,6 @@ class CheckGlobalPianoSubscriberCommand(
     suspend fun execute(): Result<Boolean> {
         // Throws ClassCastException unless the auth repository is an Auth0Repository; an exception
         // from checkSubscriber is not wrapped in a failure Result.
-        return Result.Success((subscriptionService.authRepository as Auth0Repository).checkSubscriber())
+        return Result.Success((subscriptionService.authRepository as Auth0Repository).auth0CheckSubscription())
     }
 }

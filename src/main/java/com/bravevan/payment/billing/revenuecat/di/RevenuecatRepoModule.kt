@@ -1,6 +1,6 @@
 package com.bravevan.payment.billing.revenuecat.di
 
-import com.bravevan.payment.billing.revenuecat.RevenuecatRepository
+import com.bravevan.payment.billing.revenuecat.PurchaseController
 import com.bravevan.payment.billing.revenuecat.RevenuecatRepositoryImp
 import dagger.Binds
 import dagger.Module
@@ -16,5 +16,5 @@ abstract class RevenuecatRepoModule {
 	@Binds
 	abstract fun bindRevenueRepository(
 		repositoryImp: RevenuecatRepositoryImp
-	): RevenuecatRepository
+	): PurchaseController
 }

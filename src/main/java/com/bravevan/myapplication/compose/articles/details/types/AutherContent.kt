@@ -12,7 +12,7 @@ fun AuthorContent(modifier: Modifier, item: StoryItem) {
     // With no detailsAuthors the text is empty, not "By null".
     Text(
         modifier = modifier,
-        text = item.detailsAuthors?.let { "By $it" } ?: "",
+        text = item.getDetailsAuthors()?.let { "By $it" } ?: "",
         color = MaterialTheme.colorScheme.onSurface,
         fontSize = 16.sp
     )

@@ -49,7 +49,7 @@ fun EmbedContent(item: StoryItem) {
                     }
                 },
                 update = { webView ->
-                    webView.setEmbed(item) {
+                    webView.loadEmbed(item) {
                         // Every reported height is logged at error level.
                         Log.e("EmbedContent", "Height: $it")
                         // Writing the state recomposes the Surface with the new height in dp.

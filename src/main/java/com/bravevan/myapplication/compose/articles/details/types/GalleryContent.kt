@@ -93,7 +93,7 @@ fun GalleryContent(
         ) {
             // LEFT IMAGE
             galleryItems?.getOrNull(0)?.let { image ->
-                val caption = image.additionalProperties?.caption ?: ""
+                val caption = image.caption ?: ""
                 // The caption field is passed as the image URL; an empty caption gives the loader
                 // an empty data string.
                 GalleryImage(
@@ -122,7 +122,7 @@ fun GalleryContent(
                     // most; with one element the range is 1 until 1 and nothing is drawn, and any
                     // items past the third are shown only through the count badge.
                     galleryItems.subList(1, minOf(3, galleryItems.size)).forEachIndexed { index, image ->
-                        val caption = image.additionalProperties?.caption ?: ""
+                        val caption = image.caption ?: ""
                         GalleryImage(
                             modifier = Modifier,
                             imageUrl = caption,

@@ -29,7 +29,7 @@ import com.bravevan.domain.model.ui.stories.StoryItem
 fun ImageContent(item: StoryItem) {
     // The item's own image wins, and the additional properties URL is only a fallback when the
     // image is null.
-    val url = item.image ?: item.additionalProperties?.imageUrl
+    val url = item.image ?: item.additionalProperties?.resizeUrl
 
     // An empty string counts as no URL, so the layout never reserves space for an image that
     // cannot load.

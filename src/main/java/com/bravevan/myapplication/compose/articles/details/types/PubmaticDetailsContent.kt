@@ -59,7 +59,7 @@ fun PubmaticDetailsContent(
             },
             modifier = Modifier
                 .padding(top = 10.dp),
-            update = { it.y() }
+            update = { it.proceedToLoadAd() }
         )
     }
 }

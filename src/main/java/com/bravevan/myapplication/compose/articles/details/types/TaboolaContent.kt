@@ -14,7 +14,7 @@ import com.bravevan.domain.model.ui.stories.StoryItem
 import com.taboola.android.TaboolaWidget
 import com.taboola.android.utils.SdkDetailsHelper
 import analytics.AnalyticsBroadcaster
-import app.utils.AnalyticsUtils
+import com.bravevan.extention.isDarkMode
 
 @Composable
 fun TaboolaContent(analytics: AnalyticsBroadcaster, item: StoryItem) {
@@ -31,7 +31,7 @@ fun TaboolaContent(analytics: AnalyticsBroadcaster, item: StoryItem) {
     val taboolaWidget: TaboolaWidget? = remember {
         item.taboolaWidget?.apply {
             layoutParams.height = displayHeight.value
-            if (AnalyticsUtils.isDarkModeEnabled(context)) {
+            if (context.isDarkMode()) {
                 WebSettingsCompat.setForceDark(settings, WebSettingsCompat.FORCE_DARK_ON)
             }
         }
@@ -49,7 +49,7 @@ fun TaboolaContent(analytics: AnalyticsBroadcaster, item: StoryItem) {
             factory = { factoryContext ->
                 taboolaWidget!!.apply {
                     layoutParams.height = displayHeight.value
-                    if (AnalyticsUtils.isDarkModeEnabled(factoryContext)) {
+                    if (factoryContext.isDarkMode()) {
                         WebSettingsCompat.setForceDark(settings, WebSettingsCompat.FORCE_DARK_ON)
                     }
                 }

@@ -27,7 +27,7 @@ fun YoutubeEmbedContent(
     clickOnYoutube: (String) -> Unit
 ) {
     // A missing embed or image URL becomes an empty string, so the check below covers both cases.
-    val imageUrl: String = item.embed?.imageUrl ?: ""
+    val imageUrl: String = item.embed?.thumbnailUrl ?: ""
 
     // Without an image nothing is drawn at all, not even the play button, so the video can't be
     // opened.
@@ -56,7 +56,7 @@ fun YoutubeEmbedContent(
                     .clickable {
                         // The URL is read at click time; a missing link is passed on as an empty
                         // string, and the callback must handle that.
-                        val youtubeOpen = item.embed?.youtubeUrl ?: ""
+                        val youtubeOpen = item.embed?.url ?: ""
                         clickOnYoutube(youtubeOpen)
                     },
                 tint = Color.Red

@@ -22,7 +22,7 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import cb.ClipboardUtils
+import utils.ClipboardUtils
 import com.bravevan.domain.model.ui.stories.StoryItem
 
 @Composable
@@ -58,11 +58,11 @@ fun Latest(
 
 
 
-        val suits = item.candy
+        val suits = item.secondaryItems
 
         // Rows are drawn only when the list is non-null, has entries, and
-        // ClipboardUtils.isEnabled() returns true; otherwise only the header shows.
-        if (suits?.isNotEmpty() == true && ClipboardUtils.isEnabled()) {
+        // ClipboardUtils.isTablet() returns true; otherwise only the header shows.
+        if (suits?.isNotEmpty() == true && ClipboardUtils.isTablet()) {
             // The loop variable shadows the item parameter, so each row opens and displays its own
             // entry rather than the parent story.
             for (item in suits) {
@@ -76,7 +76,7 @@ fun Latest(
                         // The fixed 55.dp width keeps every headline starting at the same x
                         // position, whatever the date text's length; a longer date wraps inside
                         // that width.
-                        Text(text = item.shortRelativeDate.toString(), modifier = Modifier.width(55.dp),
+                        Text(text = item.getShortRelativeDate().toString(), modifier = Modifier.width(55.dp),
                             style = MaterialTheme.typography.bodyLarge,
                             fontSize = 13.sp,
                             color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.5f),

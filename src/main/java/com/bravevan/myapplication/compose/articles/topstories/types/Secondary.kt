@@ -71,7 +71,7 @@ fun Secondary(item: StoryItem, openArticle: (StoryItem) -> Unit) {
                 )
                 // The comparison with true covers a nullable flag: null hides the badge just as
                 // false does.
-                if (item.hasSubscriberTag && AppConfig.showSubscriberBadge == true) {
+                if (item.hasSubscriberTag() && AppConfig.showSubscriberBadge == true) {
                     Row(
                         modifier = Modifier
                             .padding(start = 30.dp, top = 8.dp, end = 30.dp)
@@ -91,7 +91,7 @@ fun Secondary(item: StoryItem, openArticle: (StoryItem) -> Unit) {
                 val section = item.label
                 // The section label and the subscriber badge are mutually exclusive. A subscriber
                 // story never shows its label, even when the badge is hidden by config.
-                if (!item.hasSubscriberTag && !section.isNullOrEmpty()) {
+                if (!item.hasSubscriberTag() && !section.isNullOrEmpty()) {
                     Text(
                         section,
                         modifier = Modifier
@@ -128,7 +128,7 @@ fun Secondary(item: StoryItem, openArticle: (StoryItem) -> Unit) {
                     )
                 }
                 Text(
-                    stringResource(R.string.label_author_and_date, item.authors ?: "", item.relativeDisplayDate),
+                    stringResource(R.string.label_author_and_date, item.authors ?: "", item.getRelativeDisplayDate()),
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(start = 35.dp, top = 5.dp, end = 20.dp),
@@ -140,9 +140,9 @@ fun Secondary(item: StoryItem, openArticle: (StoryItem) -> Unit) {
                 )
             }
             val subItems = item.secondaryItems
-            // Sub-items need both a non-empty list and ClipboardUtils.isEnabled(). If either
+            // Sub-items need both a non-empty list and ClipboardUtils.isTablet(). If either
             // fails, the whole related-links block is skipped.
-            if (!subItems.isNullOrEmpty() && ClipboardUtils.isEnabled()) {
+            if (!subItems.isNullOrEmpty() && ClipboardUtils.isTablet()) {
                 subItems.forEach {
                     Row(
                         modifier = Modifier
@@ -176,7 +176,7 @@ fun headLineWithsKey(modifier: Modifier, item: StoryItem, fontSize: TextUnit = 1
     // The three trailing spaces separate the headline from the key icon; if both headline fields
     // are null, string interpolation yields the literal text "null".
     text.append("${item.headline ?: item.headlines?.basic}   ")
-    if(item.hasSubscriberTag) {
+    if(item.hasSubscriberTag()) {
         text.appendInlineContent(id = "imageId")
     }
 

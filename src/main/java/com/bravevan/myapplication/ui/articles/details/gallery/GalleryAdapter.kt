@@ -34,8 +34,8 @@ internal class GalleryAdapter(
          * For position 0 in a list of 5, the binding receives item 0, position 5 and count 1.
          */
         fun bind(position: Int) {
-            binding.item = items[position]
-            binding.position = items.size
+            binding.storyItem = items[position]
+            binding.index = items.size
             binding.count = position + 1
             binding.executePendingBindings()
         }

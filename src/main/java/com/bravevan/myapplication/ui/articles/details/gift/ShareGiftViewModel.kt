@@ -6,18 +6,18 @@ import androidx.lifecycle.viewModelScope
 
 import analytics.AnalyticsBroadcaster
 import app.config.AppConfig
-import com.bravevan.networkcore.datasource.cale.GiftService
+import com.bravevan.domain.network.AdvanceResult
+import events2.GiftSource
 import com.bravevan.myapplication.utils.LiveEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import result.Result2
 
 @HiltViewModel
 class ShareGiftViewModel  @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val repository: AppConfig,
-    private val giftService: GiftService,
+    private val giftService: GiftSource,
     val analytics: AnalyticsBroadcaster
 ) : ViewModel() {
 
@@ -48,11 +48,11 @@ class ShareGiftViewModel  @Inject constructor(
             giftService.repository.createGift(articleUrl)
                 .collect {
                     when (it) {
-                        is Result2.Error -> finishedEvent.postValue(Unit)
-                        is Result2.Loading -> toastEvent.postValue(it.loading)
-                        is Result2.Success -> {
+                        is AdvanceResult.Error -> finishedEvent.postValue(Unit)
+                        is AdvanceResult.ShowLoading -> toastEvent.postValue(it.toShow)
+                        is AdvanceResult.Success -> {
                             if (it.response.success) {
-                                val giftUrl = it.response.giftId!!.let { id ->
+                                val giftUrl = it.response.id!!.let { id ->
                                     StringBuilder()
                                         .append(articleUrl)
                                         .append("?gift=")

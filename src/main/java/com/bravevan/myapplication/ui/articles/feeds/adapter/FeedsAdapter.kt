@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.nativo.SponsoredArticleViewHolder
 import app.nativo.StandardDisplayAdSpec
 import app.nativo.VideoAdSpec
-import diff.StoryItemDiffCallback
+import com.bravevan.myapplication.ui.articles.topstories.StoryItemListDiffUtil
 import app.stories.holders.NativeAdViewHolder
 import app.stories.holders.StoryViewHolder
 import com.bravevan.domain.ads.nimbus.AdPosition
@@ -33,7 +33,7 @@ class FeedsAdapter(
     private val onItemClick: (StoryItem) -> Unit,
     private val adLoader: AdProvider,
     private val scope: LifecycleCoroutineScope,
-) : ListAdapter<StoryItem, RecyclerView.ViewHolder>(StoryItemDiffCallback()), NtvSectionAdapter {
+) : ListAdapter<StoryItem, RecyclerView.ViewHolder>(StoryItemListDiffUtil()), NtvSectionAdapter {
 
     /**
      * Set in onAttachedToRecyclerView; holder creation and the Nativo callbacks need the adapter

@@ -27,7 +27,7 @@ class SearchFeedsErrorHandler(
    * Retry only hides the error view and does not reload results.
    */
   private fun showError(message: String) {
-    binding.recyclerViewSearchResults.visibility = View.GONE
+    binding.recyclerView.visibility = View.GONE
     binding.progressBar.visibility = View.GONE
     binding.errorView.visibility = View.VISIBLE
     binding.errorView.setTitle(message)

@@ -21,7 +21,7 @@ class FcmViewHolder(val binding: DialogBinding) : DebugItemViewHolder(binding.ro
       .addOnSuccessListener { token -> binding.messageText.text = token }
 
     // button listener
-    binding.positiveButton.setOnClickListener(HolderClickListener(this, 0))
+    binding.positiveButton.setOnClickListener(DialogActionClickListener(this, 0))
 
     // firebase installation id
     Firebase.installations

@@ -2,6 +2,7 @@ package com.bravevan.data.restructure.remote.response.configuration.consumerreve
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import com.bravevan.networkcore.remote.response.configuration.consumerrevenue.RemoteSingleOffer
 
 /**
  * All properties are nullable with defaults, so an empty JSON object still parses.

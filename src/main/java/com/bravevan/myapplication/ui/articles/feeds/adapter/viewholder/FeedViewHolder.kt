@@ -4,6 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.bravevan.domain.model.ui.stories.StoryItem
 import com.bravevan.myapplication.databinding.RowFeedBinding
+import com.bravevan.myapplication.utils.loadImageUrl
 
 class FeedViewHolder(
     private val binding: RowFeedBinding,
@@ -27,7 +28,7 @@ class FeedViewHolder(
 
         when {
             imageUrl.isNullOrBlank().not() -> {
-                binding.feedImageViewThumbnail.initImageView(imageUrl!!)
+                binding.feedImageViewThumbnail.loadImageUrl(imageUrl!!)
             }
 
             else -> {

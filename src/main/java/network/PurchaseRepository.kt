@@ -1,0 +1,4 @@
+package network
+
+/** Where a session finds purchases; the session only takes it. */
+interface PurchaseRepository

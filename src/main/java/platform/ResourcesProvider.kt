@@ -1,0 +1,8 @@
+package platform
+
+import android.content.res.Resources
+
+/**
+ * Keeps the application's resources for the session store.
+ */
+class ResourcesProvider(val resources: Resources)
