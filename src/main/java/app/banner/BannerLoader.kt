@@ -4,7 +4,7 @@ import com.google.android.gms.ads.AdSize
 import android.content.Context
 import com.bravevan.domain.model.analytics.PageType
 import app.config.AppConfig
-import events.BannerEventHandler
+import com.pubmatic.sdk.openwrap.eventhandler.dfp.DFPBannerEventHandler
 import app.model.PubMaticInfo
 import java.util.Locale
 
@@ -25,14 +25,14 @@ public class BannerLoader(private val context: Context) {
         val siteName = config.siteName
         // With site news, zone home, page top and no story this gives
         // /NETWORK_CODE/news/androidmobile.homeV2.top.
-        val adUnitPath = "/NETWORK_CODE/" + siteName + "/androidmobile." + config.adZone + "V2." +
-            config.adPage + (storyId ?: "")
+        val adUnitPath = "/NETWORK_CODE/" + siteName + "/androidmobile." + config.appName + "V2." +
+            config.section + (storyId ?: "")
         // Uppercases in the default locale; for example NEWS_top_320x50.
         val openWrapAdUnitId = siteName.uppercase(Locale.getDefault()) + "_" + config.adPosition + "_" + sizeName
-        val info: PubMaticInfo = PubMaticInfo(adUnitPath, config.profileId, openWrapAdUnitId)
-        val eventHandler = BannerEventHandler(adView.context, info.adUnitId, arrayOf(adSize))
-        eventHandler.configListener = BannerConfigListener(adView, adSize, pageType, section, subSection)
-        adView.initialize(info.publisherId, info.profileId, info.openWrapAdUnitId, eventHandler)
+        val info: PubMaticInfo = PubMaticInfo(adUnitPath, config.pubmaticProfileId, openWrapAdUnitId)
+        val eventHandler = DFPBannerEventHandler(adView.context, info.dfpAdUnitId, adSize)
+        eventHandler.setConfigListener(BannerConfigListener(adView, adSize, pageType, section, subSection))
+        adView.init(info.pubId, info.profileId, info.openWrapAdUnitId, eventHandler)
         // Listeners are attached before loadAd so they are in place when loading starts.
         adView.setListener(BannerSizeListener(adView))
         adView.setBidEventListener(BidEventListener(adView))

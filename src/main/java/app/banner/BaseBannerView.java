@@ -5,27 +5,26 @@ import android.util.AttributeSet;
 
 import com.pubmatic.sdk.openwrap.banner.POBBannerView;
 
-import components.PresenterHolder;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import managers.ViewPresenterManager;
-
-public abstract class BaseBannerView extends POBBannerView implements PresenterHolder
+public abstract class BaseBannerView extends POBBannerView implements GeneratedComponentManager<Object>
 {
 	/**
 	 * Guards the constructor so injection happens at most once per instance.
 	 */
 	public boolean attached;
-	public ViewPresenterManager presenter;
+	public ViewComponentManager presenter;
 
 	@Override
-	public final Object getPresenter()
+	public final Object generatedComponent()
 	{
 		// Presenter manager is created lazily on first request.
 		if (presenter == null)
 		{
-			presenter = new ViewPresenterManager(this);
+			presenter = new ViewComponentManager(this, false);
 		}
-		return presenter.getPresenter();
+		return presenter.generatedComponent();
 	}
 
 	public BaseBannerView(Context context, AttributeSet attrs, int defStyleAttr)
@@ -34,7 +33,7 @@ public abstract class BaseBannerView extends POBBannerView implements PresenterH
 		if (!attached)
 		{
 			attached = true;
-			((BannerAdViewInjector) getPresenter()).inject((BannerAdView) this);
+			((BannerAdViewInjector) generatedComponent()).inject((PubMaticBannerView) this);
 		}
 	}
 }

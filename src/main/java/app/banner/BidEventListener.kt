@@ -1,16 +1,17 @@
 package app.banner
 
-import bid.Bid
-import bid.BidListener
-import com.pubmatic.sdk.openwrap.banner.POBBannerView
+import com.pubmatic.sdk.common.POBError
+import com.pubmatic.sdk.openwrap.core.POBBid
+import com.pubmatic.sdk.openwrap.core.POBBidEvent
+import com.pubmatic.sdk.openwrap.core.POBBidEventListener
 import com.pubmatic.sdk.openwrap.core.POBBidEvent.BidEventError
 
 class BidEventListener(private val banner: PubMaticBannerView) :
-    BidListener {
+    POBBidEventListener {
 
-    override fun onBidDecided(bidEvent: POBBannerView, bid: Bid) {
-        // Remaining lifetime of the bid, truncated to an int.
-        if ((bid.timeToLive - (System.currentTimeMillis() - bid.createdAt)).toInt() > 0) {
+    override fun onBidReceived(bidEvent: POBBidEvent, bid: POBBid) {
+        // Only a bid still within its lifetime may be rendered.
+        if (!bid.isExpired) {
             if (banner.isClientSideAuction) {
                 banner.proceedToLoadAd()
             } else {
@@ -25,7 +26,7 @@ class BidEventListener(private val banner: PubMaticBannerView) :
     /**
      * Any failed bid is reported as an auction loss.
      */
-    override fun onBidFailed(bidEvent: POBBannerView, error: com.pubmatic.sdk.common.b_2?) {
+    override fun onBidFailed(bidEvent: POBBidEvent, error: POBError) {
         banner.proceedOnError(BidEventError.CLIENT_SIDE_AUCTION_LOSS)
     }
 }

@@ -1,7 +1,7 @@
 package app.banner
 
 import android.content.Context
-import common.CommonData
+import com.bravevan.data.restructure.ads.Common
 import app.network.AdRequests
 
 public class PubMaticBannerView(context: Context) : BaseBannerView(context, null, 0) {
@@ -10,7 +10,7 @@ public class PubMaticBannerView(context: Context) : BaseBannerView(context, null
      */
     public lateinit var urls: AdRequests
 
-    public lateinit var common: CommonData
+    public lateinit var common: Common
 
     public val isClientSideAuction: Boolean = true
 }

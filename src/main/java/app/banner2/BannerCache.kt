@@ -16,15 +16,16 @@ class BannerCache(
     val bannerMap = mutableMapOf<Int, POBBannerView>()
 
     fun getBanner(
-        id: Int, pageType: PageType, adSize: AdSize?, moduleType: String? = null, packschoolID: String?, unitId: String?
+        id: Int, pageType: PageType, adSize: AdSize, moduleType: String? = null, packschoolID: String?, unitId: String?
     ): POBBannerView? {
         // A missing entry triggers the factory, and a null result leaves the slot empty for the
         // next call.
         if (bannerMap[id] == null) {
             val factory = pubMaticAd2Factory.get().create()
 
+            // The data layer's PageType has the same entries by name.
             bannerMap[id] = factory.getBanner(
-                pageType,
+                com.bravevan.data.restructure.analytics.PageType.valueOf(pageType.name),
                 adSize,
                 moduleType,
                 packschoolID,

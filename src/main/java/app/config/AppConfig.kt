@@ -60,6 +60,8 @@ class AppConfig(private val preferences: AppPreferences) : AffiliateInfo(null) {
     val appName: String
         get() = adAppName
     val section: String = "home"
+    /** Slot position in the OpenWrap unit id, e.g. NEWS_top_320x50 (BannerLoader). */
+    val adPosition: String = "top"
 
     /** Ad unit parts are lower case with no spaces. */
     fun format(value: String?): String =

@@ -10,7 +10,7 @@ interface UserIdRepository {
     fun resolveUserId(
         key: ElriFenKey,
         activity: NavActivity
-    ) : String
+    ) : String?
 
     fun storeUserId(
         userId: String,

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import app.ads.banner.AdProvider;
 import app.analytics.AnalyticsUtils;
-import app.banner.ActivityBannerProvider;
+import app.banner.BannerLoader;
 import app.factory.ContextFactory;
 import app.userid.UserIdAdapter;
 import app.userid.UserIdSource;
@@ -22,7 +22,7 @@ import com.google.common.collect.ImmutableSet;
  * Per-activity graph that builds injected members for activities, view models and screen
  * components from the app component and the session component.
  */
-public final class ActivityComponent extends BaseArticleRoutes {
+public final class ActivityComponent extends BaseArticleRoutes implements gj.a_2.a_3 {
   public final AppComponent appComponent;
   public final FragmentComponent sessionComponent;
   /**
@@ -45,11 +45,13 @@ public final class ActivityComponent extends BaseArticleRoutes {
    * this activity.
    */
   public final AdProvider getNetworkHelper() {
-    return new AdProvider(appComponent.sessionStore.get(), new ActivityBannerProvider(activity));
+    return new AdProvider(appComponent.sessionStore.get(), new BannerLoader(activity));
   }
 
   @Override
   public void injectBaseActivity(BaseActivity activity) {
+    activity.remoteConfig = appComponent.provideRemoteConfig();
+    activity.analyticsTracker = appComponent.analyticsTracker.get();
     activity.affiliateInfo = appComponent.provideSettings();
     activity.playbackController = appComponent.provideRemoteConfig();
     // The cast holds only if the object from ContextFactory is a PubMaticAd2Factory; otherwise it
@@ -61,6 +63,8 @@ public final class ActivityComponent extends BaseArticleRoutes {
   
   @Override
   public void injectNavActivity(NavActivity activity) {
+    activity.remoteConfig = appComponent.provideRemoteConfig();
+    activity.analyticsTracker = appComponent.analyticsTracker.get();
     activity.affiliateInfo = appComponent.provideSettings();
     activity.playbackController = appComponent.provideRemoteConfig();
     activity.pubMaticAd2Factory = (PubMaticAd2Factory) activityProvider.get();
@@ -72,7 +76,7 @@ public final class ActivityComponent extends BaseArticleRoutes {
     // this activity's lifetime.
     Context context = appComponent.appContextModule.context;
     // Runs on every NavActivity injection, before the id manager is built.
-    AnalyticsUtils.init(context);
+    AnalyticsUtils.initialize(context);
     
     // Both user id objects read the same shared state store instance.
     activity.mUIDManager = new MUIDManager(context, new UserIdAdapter(appComponent.sharedStateStore.get()), new UserIdSource(appComponent.sharedStateStore.get()), appComponent.firebaseMobileIdCommand.get(), new RevenuecatUtils(), appComponent.providePreferences(), appComponent.provideSettings(), new MUIDLogger());
@@ -97,6 +101,12 @@ public final class ActivityComponent extends BaseArticleRoutes {
   public gj.a_2.c_2 viewModelFactory() {
     // Builds a new factory and a new builder on each call; nothing is cached.
     return new gj.a_2.c_2(viewModelClassNames(), new ViewModelBuilder(appComponent, sessionComponent));
+  }
+
+  /** The same factory parts, under the entry point that activity bases ask for them by. */
+  @Override
+  public gj.a_2.c_2 a() {
+    return viewModelFactory();
   }
 
   @Override

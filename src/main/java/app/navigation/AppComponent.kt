@@ -40,6 +40,7 @@ import com.bravevan.data.restructure.repository.SearchRepositoryImp
 import com.bravevan.data.restructure.repository.stories.StoriesRepositoryImp
 import com.bravevan.data.restructure.repository.stories.StoryDetailsRepositoryImp
 import com.bravevan.data.restructure.repository.stories.TopStoriesRepositoryImp
+import com.bravevan.data.restructure.sorter.news.NewsPhoneSorter
 import com.bravevan.data.restructure.sorter.topstories.TopStoriesPhoneSorter
 import com.bravevan.data.restructure.worker.ArticlesDatabaseSyncWorker
 import com.bravevan.data.restructure.worker.ReadItLaterSyncWorker
@@ -135,7 +136,7 @@ import app.tabs.sorting.TabSorterSelector
 import app.tabs.sorting.TopStoriesSorterSelector
 import com.bravevan.domain.repository.stories.StoriesRepository
 import com.bravevan.domain.repository.stories.StoryDetailsRepository
-import com.bravevan.domain.repository.stories.TopStoriesRepository
+import stories.TopStoriesRepository
 import subscription.GlobalPianoSubscriptionService
 import app.notifications.NotificationChecker
 import taboola.widget.TaboolaWidgetCreator
@@ -678,12 +679,12 @@ class AppComponent(val appContextModule: ContextModule) : BaseFeedRoutes() {
 
                 31 -> RemoteStoriesDataSourceImp(appComponent.networkDataSource.get())
 
-                // The top-stories selector pairs the phone sorter, built from settings, with a
-                // second sorter argument.
+                // The top-stories selector pairs the phone sorter, built from settings, with the
+                // news sorter that orders every other tab.
                 32 ->
                     TopStoriesSorterSelector(
                         TopStoriesPhoneSorter(appComponent.provideSettings()),
-                        com.datadog.android.log.internal.logger.f_2(),
+                        NewsPhoneSorter(),
                     )
 
                 33 ->

@@ -82,7 +82,7 @@ public final class ScreenComponent extends BaseScreenRoutes {
   }
   
   @Override
-  public void injectsurveyIntroFragment(SurveyIntroFragment surveyIntroFragment) {
+  public void injectSurveyIntroFragment(SurveyIntroFragment surveyIntroFragment) {
     surveyIntroFragment.analytics = appComponent.analyticsTracker.get();
     // The result is discarded; no preferences field is set on this fragment.
     appComponent.providePreferences();
@@ -203,7 +203,7 @@ public final class ScreenComponent extends BaseScreenRoutes {
   }
   
   @Override
-  public void injectBaseSubscribeFragment(BaseSubscribeFragment baseSubscribeFragment) {
+  public void injectSubscribeFragment(BaseSubscribeFragment baseSubscribeFragment) {
     baseSubscribeFragment.analytics = appComponent.analyticsTracker.get();
   }
   
@@ -215,13 +215,13 @@ public final class ScreenComponent extends BaseScreenRoutes {
   }
   
   @Override
-  public void injectsurveyOutroFragment(SurveyOutroFragment surveyOutroFragment) {
+  public void injectSurveyOutroFragment(SurveyOutroFragment surveyOutroFragment) {
     surveyOutroFragment.analytics = appComponent.analyticsTracker.get();
     appComponent.providePreferences();
   }
   
   @Override
-  public void injectInterestFragment(InterestFragment interestFragment) {
+  public void inject(InterestFragment interestFragment) {
     interestFragment.analytics = appComponent.analyticsTracker.get();
     appComponent.provideSettings();
     interestFragment.userService = appComponent.userService.get();
@@ -261,12 +261,11 @@ public final class ScreenComponent extends BaseScreenRoutes {
 
   // The screens below have no members to inject.
 
-  @Override
   public void injectCustomAlertsFragment() {
   }
 
   @Override
-  public void injectDebugCustomAlertFragment() {
+  public void injectDebugCustomFragment() {
   }
 
   @Override
@@ -278,7 +277,7 @@ public final class ScreenComponent extends BaseScreenRoutes {
   }
 
   @Override
-  public void injectSubscriptionItemListFragment() {
+  public void injectDebugSubscriptionItemListFragment() {
   }
 
   @Override
@@ -286,10 +285,9 @@ public final class ScreenComponent extends BaseScreenRoutes {
   }
 
   @Override
-  public void injectInterestRecommendationFragment() {
+  public void inject() {
   }
 
-  @Override
   public void injectGiftFragment() {
   }
 
@@ -298,7 +296,7 @@ public final class ScreenComponent extends BaseScreenRoutes {
   }
 
   @Override
-  public void injectWebViewFragment() {
+  public void injectWebView() {
   }
 
   @Override
@@ -309,20 +307,32 @@ public final class ScreenComponent extends BaseScreenRoutes {
   public void injectLoginPromptFragment() {
   }
 
-  @Override
   public void injectReadItLaterActionsFragment() {
   }
 
-  @Override
   public void injectTopStoryActionsFragment() {
   }
 
-  @Override
   public void injectAlertBottomSheetFragment() {
   }
 
-  @Override
   public void injectUpdateAlertFragment() {
+  }
+
+  @Override
+  public void injectBannerMessageFragment() {
+  }
+
+  @Override
+  public void injectCardMessageFragment() {
+  }
+
+  @Override
+  public void injectImageMessageFragment() {
+  }
+
+  @Override
+  public void injectModalMessageFragment() {
   }
   
   /**

@@ -4,14 +4,14 @@ import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.bravevan.data.restructure.commands.ElriFenProfileUpdater
-import com.bravevan.firebase.campaign.CampaignUtils
+import com.bravevan.domain.usecases.configuration.GetSinglePromoUseCase
 import com.bravevan.myapplication.compose.articles.details.StoryDetailsViewModel
 import com.bravevan.myapplication.compose.articles.feeds.FeedsViewModel
 import com.bravevan.myapplication.compose.articles.topstories.TopStoriesViewModel
 import com.bravevan.myapplication.compose.puzzles.PuzzleViewModel
 import com.bravevan.myapplication.mangers.category.CategoryManger
 import com.bravevan.myapplication.ui.articles.details.GiftViewModel
-import com.bravevan.myapplication.ui.articles.details.gift.GoogleAdsUtil
+import dagger.hilt.android.internal.Contexts
 import com.bravevan.myapplication.ui.articles.details.gift.ShareGiftViewModel
 import com.bravevan.myapplication.ui.articles.feeds.readitlater.ReadItLaterViewModel
 import com.bravevan.myapplication.ui.articles.feeds.search.SearchViewModel
@@ -45,16 +45,16 @@ import com.google.common.collect.ImmutableMap
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
-import ads.appset.AppSetIdHelper
+import com.bravevan.domain.usecases.categories.DeleteAllCategoriesUseCase
 import com.bravevan.domain.usecases.categories.GetCategoriesUseCase
-import app.stories.StoriesLoader
+import com.bravevan.domain.usecases.stories.DeleteAllStoriesUseCase
 import app.stories.StoriesPager
-import app.stories.EventCounterLogger
+import com.bravevan.domain.usecases.stories.GetStoryByUseCase
 import app.stories.StoriesUseCase
-import app.stories.TelemetryPublisher
+import com.bravevan.domain.usecases.stories.GetStoriesByUseCase
 import app.network.ConnectivityMonitorImpl
-import com.bravevan.myapplication.auth.RepositoryHolder
-import app.notifications.NotificationWrapper
+import com.bravevan.domain.usecases.auth.GetAuthEventUseCase
+import com.bravevan.domain.usecases.notifications.FetchArticleNotificationIdUseCase
 import app.bookmarks.BookmarkFeedSource
 import com.bravevan.domain.usecases.search.InitPubMaticAd2FactoryUseCase
 import com.bravevan.domain.usecases.search.SearchStoryItemsUseCase
@@ -62,9 +62,9 @@ import app.auth.AuthWrapper
 import app.readlater.presenter.ReadLaterPresenter
 import dagger.internal.Preconditions
 import wrappers.ConfigWrapper
-import events2.ValueHolder
+import com.bravevan.domain.usecases.gifts.GetGiftCountUseCase
 import events2.GiftSource
-import events2.EventLogger
+import com.bravevan.domain.usecases.gifts.RedeemGiftUseCase
 import feeds.FeedsHolder
 import feeds.FeedsPager
 
@@ -298,20 +298,20 @@ class ViewModelFactory(
 
             // Each branch returns, so falling out of the when means the id has no case.
             when (id) {
-                // AppSetIdHelper and StoriesLoader are built new for this view model each time,
+                // Both delete use cases are built new for this view model each time,
                 // wrapping the shared repository and store.
                 0 -> {
                     return AffiliateViewModel(
                         singletonComponent.providePreferences(),
-                        AppSetIdHelper(singletonComponent.caleSubscriptionRepository.get()),
-                        StoriesLoader(singletonComponent.newsWidgetStore.get()),
+                        DeleteAllCategoriesUseCase(singletonComponent.caleSubscriptionRepository.get()),
+                        DeleteAllStoriesUseCase(singletonComponent.newsWidgetStore.get()),
                     ) as T
                 }
 
                 // The Application is looked up from the context module's context and passed
                 // through a null check before the constructor receives it.
                 1 -> {
-                    val application = GoogleAdsUtil.findApplication(
+                    val application = Contexts.getApplication(
                         singletonComponent.appContextModule.context
                     )
                     // Both the application and the raw context are checked before use, because the
@@ -337,12 +337,12 @@ class ViewModelFactory(
                     ) as T
                 }
 
-                // The subscription repository is fetched twice: once wrapped in RepositoryHolder
+                // The subscription repository is fetched twice: once wrapped in GetAuthEventUseCase
                 // and once passed directly. Each is a separate get() call on the provider.
                 2 -> {
                     return Auth0ViewModel(
                         singletonComponent.auth0Credentials.get(),
-                        RepositoryHolder(viewModelFactory.singletonComponent.subscriptionRepository.get()),
+                        GetAuthEventUseCase(viewModelFactory.singletonComponent.subscriptionRepository.get()),
                         singletonComponent.subscriptionRepository.get(),
                         singletonComponent.notificationsBus.get(),
                         singletonComponent.userService.get(),
@@ -371,7 +371,7 @@ class ViewModelFactory(
                 // This needs the Application like id 1, found the same way and checked before
                 // construction.
                 5 -> {
-                    val application = GoogleAdsUtil.findApplication(
+                    val application = Contexts.getApplication(
                         singletonComponent.appContextModule.context
                     )
                     Preconditions.checkNotNullFromProvides(application)
@@ -385,7 +385,7 @@ class ViewModelFactory(
 
                 // Same Application lookup and check as ids 1 and 5.
                 6 -> {
-                    val application = GoogleAdsUtil.findApplication(
+                    val application = Contexts.getApplication(
                         singletonComponent.appContextModule.context
                     )
                     Preconditions.checkNotNullFromProvides(application)
@@ -417,12 +417,12 @@ class ViewModelFactory(
                 }
 
 
-                // EventCounterLogger wraps the story details repository in a new instance per view
+                // GetStoryByUseCase wraps the story details repository in a new instance per view
                 // model. Id 25 builds its own separate one.
                 9 -> {
                     return DebugShareViewModel(
                         singletonComponent.dataStore.get(),
-                        EventCounterLogger(viewModelFactory.singletonComponent.widgetUpdater.get()),
+                        GetStoryByUseCase(viewModelFactory.singletonComponent.widgetUpdater.get()),
                         singletonComponent.remoteConfig.get(),
                     ) as T
                 }
@@ -441,7 +441,7 @@ class ViewModelFactory(
 
 
                 // FeedsPager and FeedsHolder each call feedsRepository.get() on their own.
-                // TelemetryPublisher and StoriesPager do the same with newsWidgetStore. Whether
+                // GetStoriesByUseCase and StoriesPager do the same with newsWidgetStore. Whether
                 // they share an instance depends on those providers.
                 11 -> {
                     return FeedsViewModel(
@@ -451,7 +451,7 @@ class ViewModelFactory(
                         FeedsHolder(
                             viewModelFactory.singletonComponent.caleFeedRepository.get()
                         ),
-                        TelemetryPublisher(
+                        GetStoriesByUseCase(
                             viewModelFactory.singletonComponent.newsWidgetStore.get()
                         ),
                         StoriesPager(
@@ -465,11 +465,11 @@ class ViewModelFactory(
                 }
 
 
-                // ValueHolder wraps the gift repository. Ids 13 and 24 build their own wrappers,
-                // EventLogger and GiftSource, around the same provider.
+                // GetGiftCountUseCase wraps the gift repository. Ids 13 and 24 build their own wrappers,
+                // RedeemGiftUseCase and GiftSource, around the same provider.
                 12 -> {
                     return GiftViewModel(
-                        ValueHolder(
+                        GetGiftCountUseCase(
                             viewModelFactory.singletonComponent.caleSearchRepository.get()
                         ),
                         singletonComponent.analyticsTracker.get(),
@@ -480,12 +480,12 @@ class ViewModelFactory(
 
                 13 -> {
                     return IntentViewModel(
-                        NotificationWrapper(
+                        FetchArticleNotificationIdUseCase(
                             viewModelFactory.singletonComponent.caleStoryRepository.get(),
                         ),
                         singletonComponent.preferencesStore.get(),
                         singletonComponent.analyticsTracker.get(),
-                        EventLogger(
+                        RedeemGiftUseCase(
                             viewModelFactory.singletonComponent.caleSearchRepository.get()
                         ),
                         singletonComponent.remoteConfig.get()
@@ -630,7 +630,7 @@ class ViewModelFactory(
                     return StoryDetailsViewModel(
                         viewModelFactory.savedStateHandle,
                         singletonComponent.userService.get(),
-                        EventCounterLogger(
+                        GetStoryByUseCase(
                             viewModelFactory.singletonComponent.widgetUpdater.get(),
                         ),
                         ConfigWrapper(
@@ -655,11 +655,11 @@ class ViewModelFactory(
                 }
 
 
-                // CampaignUtils and WebPageService (id 33) are constructed directly rather than
+                // GetSinglePromoUseCase and WebPageService (id 33) are constructed directly rather than
                 // taken from the component.
                 26 -> {
                     return SubscribeViewModel(
-                        CampaignUtils(),
+                        GetSinglePromoUseCase(),
                         singletonComponent.provideSettings()
                     ) as T
                 }
@@ -681,7 +681,7 @@ class ViewModelFactory(
 
                 29 -> {
                     return TaxonomyViewModel(
-                        singletonComponent.dataStore.get()
+                        singletonComponent.widgetUpdater.get()
                     ) as T
                 }
 

@@ -1,35 +1,30 @@
 package androidx.compose.animation;
 
+import android.content.Context;
 import android.database.Cursor;
 import android.os.Bundle;
 
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.constraintlayout.core.motion.utils.Easing;
 import androidx.constraintlayout.core.state.Interpolator;
-import androidx.constraintlayout.core.state.Transition;
 
-import bundle.BundleHolder;
+import bundles.BundleHolder;
 import bundle.BundleKeys;
 import bundle.BundleValue;
 
 import com.google.android.gms.internal.pal.kf_2;
-import com.google.firebase.datatransport.TransportRegistrar;
-
-import app.dispatch.ScopeHolder;
-
-import ee.RegistrarInput;
-
-import flags.FlagsHolder;
-
-import format.CursorField;
+import com.google.android.datatransport.cct.CCTDestination;
+import com.google.android.datatransport.runtime.TransportRuntime;
+import com.google.firebase.components.ComponentContainer;
 
 import frames.FrameFilter;
 
 import java.util.Map;
 
-import store.CursorHolder;
+import persistence.CursorHolder;
 
 import support.Checks;
-import support.ComposeFactories;
+import playerutil.ComposeFactories;
 
 import tasks.BackgroundTasks;
 
@@ -43,7 +38,7 @@ public final class j implements Interpolator, BundleHolder.BundleHolderListener,
     public j(int i) {
     }
 
-    public j(ScopeHolder.ScopeBuilder scopeBuilder, int id, int flags) {
+    public j(Object scopeBuilder, int id, int flags) {
     }
 
     /**
@@ -103,7 +98,6 @@ public final class j implements Interpolator, BundleHolder.BundleHolderListener,
     @Override
     public Object apply(Object obj) {
         Cursor cursor = (Cursor) obj;
-        CursorField field = CursorHolder.DEFAULT_FIELD;
         Object obj2 = !cursor.moveToNext() ? null : Long.valueOf(cursor.getLong(0));
         return obj2;
     }
@@ -113,7 +107,6 @@ public final class j implements Interpolator, BundleHolder.BundleHolderListener,
      */
     @Override
     public boolean accepts(int i, int keyCode, int keyCode2, int keyCode3, int keyCode4) {
-        int flag = FlagsHolder.FLAG;
         // Matches the ids "COMM" (67, 79, 77, 77) and "MLLT" (77, 76, 76, 84)
         return keyCode == 67 && keyCode2 == 79 && keyCode3 == 77 && (keyCode4 == 77 || i == 2)
                 || keyCode == 77 && keyCode2 == 76 && keyCode3 == 76 && (keyCode4 == 84 || i == 2);
@@ -130,21 +123,22 @@ public final class j implements Interpolator, BundleHolder.BundleHolderListener,
     }
 
     /**
-     * Delegates component creation to the transport registrar.
+     * Builds the legacy CCT transport factory, as the transport registrar's own component does.
      */
     @Override
-    public Object d(RegistrarInput registrarInput) {
-        return TransportRegistrar.a(registrarInput);
+    public Object d(ComponentContainer registrarInput) {
+        TransportRuntime.initialize(registrarInput.get(Context.class));
+        return TransportRuntime.getInstance().newFactory(CCTDestination.LEGACY_INSTANCE);
     }
 
     @Override
     public float getInterpolation(float t) {
-        return Transition.e(t);
+        return (float) Easing.getInterpolator("linear").get(t);
     }
 
     @Override
     public void invoke(Object obj) {
-        ((ScopeHolder) obj).getClass();
+        obj.getClass();
     }
 
     /**

@@ -3,7 +3,6 @@ package androidx.compose.foundation
 import android.database.Cursor
 import android.os.Bundle
 import androidx.compose.ui.graphics.colorspace.ColorSpaces
-import androidx.compose.ui.graphics.colorspace.DoubleFunction
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.platform.InspectorInfo
@@ -17,10 +16,10 @@ import bundles.ItemDetails
 import kotlin.jvm.internal.MutablePropertyReference1Impl
 import persistence.CursorHolder
 
-class k_2 : DoubleFunction, BundleHolder.BundleHolderListener, CursorHolder.CursorListener {
+class k_2 : (Double) -> Double, BundleHolder.BundleHolderListener, CursorHolder.CursorListener {
 
     override fun invoke(p0: Double): Double {
-        return ColorSpaces.b(p0)
+        return ColorSpaces.ExtendedSrgb.eotf(p0)
     }
 
     override fun fromBundle(bundle: Bundle): BundleHolder {
@@ -77,7 +76,7 @@ class k_2 : DoubleFunction, BundleHolder.BundleHolderListener, CursorHolder.Curs
             str: String,
             str2: String,
             flags: Int,
-            q: kotlin.jvm.internal.q
+            q: kotlin.jvm.internal.ReflectionFactory
         ): MutablePropertyReference1Impl {
             // The returned reference depends only on owner, str, str2 and flags.
             val kFunction = MutablePropertyReference1Impl(owner, str, str2, flags)

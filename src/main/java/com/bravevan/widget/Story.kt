@@ -9,5 +9,5 @@ import android.graphics.Bitmap
 data class Story(
     val headline: String,
     val image: Bitmap? = null,
-    val id: String
+    val id: String?
 )

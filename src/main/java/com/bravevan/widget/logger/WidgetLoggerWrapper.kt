@@ -17,5 +17,5 @@ object WidgetLoggerWrapper: KoinComponent {
     private val logger : WidgetLogger by inject()
 
     fun logMessage(tag:String,message: String) =
-        logger.logMessage(tag,message)
+        logger.log(tag,message)
 }

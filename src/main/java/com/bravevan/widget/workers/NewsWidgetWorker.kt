@@ -17,7 +17,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import app.stories.TopStoriesHolder
 import widgets.WidgetIntentFactory
-import widgets.WidgetStory
+import com.bravevan.widget.Story as WidgetStory
 import java.util.concurrent.TimeUnit
 
 /**
@@ -36,7 +36,7 @@ class NewsWidgetWorker @AssistedInject constructor (
             .topStoriesRepository
             .fetchWidgetStories(R.dimen.image_widget_width, R.dimen.image_widget_height)
             .map {
-             // Each triple is unpacked by position into the title, image and link used below.
+             // Each triple is unpacked by position into the headline, image and id used below.
              WidgetStory(it.first, it.second, it.third)
             }
 
@@ -78,9 +78,9 @@ class NewsWidgetWorker @AssistedInject constructor (
                     remoteViews.setViewVisibility(R.id.text_view_headline3, View.VISIBLE)
 
                     // headline setting
-                    remoteViews.setTextViewText(R.id.text_view_headline, top3[0].title)
-                    remoteViews.setTextViewText(R.id.text_view_headline2, top3[1].title)
-                    remoteViews.setTextViewText(R.id.text_view_headline3, top3[2].title)
+                    remoteViews.setTextViewText(R.id.text_view_headline, top3[0].headline)
+                    remoteViews.setTextViewText(R.id.text_view_headline2, top3[1].headline)
+                    remoteViews.setTextViewText(R.id.text_view_headline3, top3[2].headline)
 
                     // Image setting
                     remoteViews.setImageViewBitmap(R.id.articleImage, top3[0].image)
@@ -95,11 +95,11 @@ class NewsWidgetWorker @AssistedInject constructor (
                     // Set click intent
                     remoteViews.setOnClickPendingIntent(
                         R.id.layout1,
-                        WidgetIntentFactory.createStoryIntent(appContext, top3[0].link, "medium")
+                        WidgetIntentFactory.createStoryIntent(appContext, top3[0].id, "medium")
                         )
                     remoteViews.setOnClickPendingIntent(
                         R.id.layout2,
-                        WidgetIntentFactory.createStoryIntent(appContext, top3[1].link, "medium")
+                        WidgetIntentFactory.createStoryIntent(appContext, top3[1].id, "medium")
                         )
 
                     // A full update, not a partial one, which overwrites the placeholder layout
@@ -124,11 +124,11 @@ class NewsWidgetWorker @AssistedInject constructor (
                     remoteViews.setViewVisibility(R.id.text_view_headline5, View.VISIBLE)
 
                     // headline setting
-                    remoteViews.setTextViewText(R.id.text_view_headline, top5[0].title)
-                    remoteViews.setTextViewText(R.id.text_view_headline2, top5[1].title)
-                    remoteViews.setTextViewText(R.id.text_view_headline3, top5[2].title)
-                    remoteViews.setTextViewText(R.id.text_view_headline4, top5[3].title)
-                    remoteViews.setTextViewText(R.id.text_view_headline5, top5[4].title)
+                    remoteViews.setTextViewText(R.id.text_view_headline, top5[0].headline)
+                    remoteViews.setTextViewText(R.id.text_view_headline2, top5[1].headline)
+                    remoteViews.setTextViewText(R.id.text_view_headline3, top5[2].headline)
+                    remoteViews.setTextViewText(R.id.text_view_headline4, top5[3].headline)
+                    remoteViews.setTextViewText(R.id.text_view_headline5, top5[4].headline)
 
                     // Image setting
                     remoteViews.setImageViewBitmap(R.id.articleImage, top5[0].image)
@@ -147,23 +147,23 @@ class NewsWidgetWorker @AssistedInject constructor (
                     // Set click intent
                     remoteViews.setOnClickPendingIntent(
                         R.id.layout1,
-                        WidgetIntentFactory.createStoryIntent(appContext, top5[0].link, "large")
+                        WidgetIntentFactory.createStoryIntent(appContext, top5[0].id, "large")
                     )
                     remoteViews.setOnClickPendingIntent(
                         R.id.layout2,
-                        WidgetIntentFactory.createStoryIntent(appContext, top5[1].link, "large")
+                        WidgetIntentFactory.createStoryIntent(appContext, top5[1].id, "large")
                     )
                     remoteViews.setOnClickPendingIntent(
                         R.id.layout3,
-                        WidgetIntentFactory.createStoryIntent(appContext, top5[2].link, "large")
+                        WidgetIntentFactory.createStoryIntent(appContext, top5[2].id, "large")
                     )
                     remoteViews.setOnClickPendingIntent(
                         R.id.layout4,
-                        WidgetIntentFactory.createStoryIntent(appContext, top5[3].link, "large")
+                        WidgetIntentFactory.createStoryIntent(appContext, top5[3].id, "large")
                     )
                     remoteViews.setOnClickPendingIntent(
                         R.id.layout5,
-                        WidgetIntentFactory.createStoryIntent(appContext, top5[4].link, "large")
+                        WidgetIntentFactory.createStoryIntent(appContext, top5[4].id, "large")
                     )
                     // Widgets larger than 5 x 5 still show only five stories.
                     appWidgetManager.updateAppWidget(widgetId, remoteViews)
@@ -186,9 +186,9 @@ class NewsWidgetWorker @AssistedInject constructor (
          * 15 minutes is the minimum interval WorkManager allows for periodic work. The request has
          * no constraints, so it also runs without a network.
          */
-        fun buildPeriodicWorkRequest(): PeriodicWorkRequest =
+        fun buildPeriodicWorkRequest(updateTimeInMinutes: Long = 15): PeriodicWorkRequest =
             PeriodicWorkRequestBuilder<NewsWidgetWorker>(
-                15,
+                updateTimeInMinutes,
                 TimeUnit.MINUTES,
             ).build().also {
                 // Logged each time a request is built, which includes every onUpdate and every

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import com.bravevan.domain.usecases.stories.FetchTopStoriesForWidgetUseCase;
+import app.stories.TopStoriesHolder;
 
 import javax.inject.Provider;
 
@@ -13,10 +13,10 @@ import javax.inject.Provider;
  * injected provider.
  */
 public final class NewsWidgetWorker_Factory {
-  private final Provider<FetchTopStoriesForWidgetUseCase> fetchTopStoriesForWidgetUseCaseProvider;
+  private final Provider<TopStoriesHolder> fetchTopStoriesForWidgetUseCaseProvider;
 
   public NewsWidgetWorker_Factory(
-      Provider<FetchTopStoriesForWidgetUseCase> fetchTopStoriesForWidgetUseCaseProvider) {
+      Provider<TopStoriesHolder> fetchTopStoriesForWidgetUseCaseProvider) {
     this.fetchTopStoriesForWidgetUseCaseProvider = fetchTopStoriesForWidgetUseCaseProvider;
   }
 
@@ -27,7 +27,7 @@ public final class NewsWidgetWorker_Factory {
   }
 
   public static NewsWidgetWorker_Factory create(
-      Provider<FetchTopStoriesForWidgetUseCase> fetchTopStoriesForWidgetUseCaseProvider) {
+      Provider<TopStoriesHolder> fetchTopStoriesForWidgetUseCaseProvider) {
     return new NewsWidgetWorker_Factory(fetchTopStoriesForWidgetUseCaseProvider);
   }
 
@@ -36,7 +36,7 @@ public final class NewsWidgetWorker_Factory {
    * provider.
    */
   public static NewsWidgetWorker newInstance(Context appContext, WorkerParameters workerParams,
-      FetchTopStoriesForWidgetUseCase fetchTopStoriesForWidgetUseCase) {
+      TopStoriesHolder fetchTopStoriesForWidgetUseCase) {
     return new NewsWidgetWorker(appContext, workerParams, fetchTopStoriesForWidgetUseCase);
   }
 }

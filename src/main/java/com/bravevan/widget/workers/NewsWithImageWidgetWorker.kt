@@ -19,7 +19,7 @@ import dagger.assisted.AssistedInject
 import logging.AppLogger
 import app.stories.TopStoriesHolder
 import widgets.WidgetIntentFactory
-import widgets.WidgetStory
+import com.bravevan.widget.Story as WidgetStory
 import java.util.concurrent.TimeUnit
 
 @HiltWorker
@@ -31,11 +31,11 @@ class NewsWithImageWidgetWorker @AssistedInject constructor(
 
     companion object {
 
-        fun createPeriodicWorkRequest(): PeriodicWorkRequest {
+        fun createPeriodicWorkRequest(updateTimeInMinutes: Long = 15L): PeriodicWorkRequest {
             // 15 minutes is the smallest interval WorkManager accepts for periodic work, so a
             // shorter value here would be raised to it.
             val periodicWorkRequest = PeriodicWorkRequestBuilder<NewsWithImageWidgetWorker>(
-                15L,
+                updateTimeInMinutes,
                 TimeUnit.MINUTES
             ).build()
 
@@ -48,8 +48,8 @@ class NewsWithImageWidgetWorker @AssistedInject constructor(
     }
 
     override suspend fun doWork(): Result {
-        AppLogger.info("Checking news with image later")
-        AppLogger.debug("worker")
+        AppLogger.logger.info("Checking news with image later")
+        AppLogger.logger.debug("worker")
         updateData()
         // Success is returned unconditionally; any exception from updateData propagates instead of
         // being turned into retry or failure.
@@ -58,7 +58,7 @@ class NewsWithImageWidgetWorker @AssistedInject constructor(
 
     private suspend fun updateData() {
         // Resource ids for image_widget_size are passed as both width and height, not pixel
-        // values; the Triple is mapped positionally to headline, image and link fields of
+        // values; the Triple is mapped positionally to headline, image and id fields of
         // WidgetStory.
         val stories = fetchTopStoriesForWidgetUseCase.topStoriesRepository.fetchWidgetStories(
             R.dimen.image_widget_size,
@@ -100,9 +100,9 @@ class NewsWithImageWidgetWorker @AssistedInject constructor(
             mView.setViewVisibility(ViewIds.articleImage, View.VISIBLE)
             mView.setOnClickPendingIntent(
                 ViewIds.widget_container,
-                WidgetIntentFactory.create(
+                WidgetIntentFactory.createStoryIntent(
                     context,
-                    widgetStory.link,
+                    widgetStory.id,
                     "accessory_rectangular"
                 )
             )

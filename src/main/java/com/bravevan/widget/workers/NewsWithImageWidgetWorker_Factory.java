@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import com.bravevan.domain.usecases.stories.FetchTopStoriesForWidgetUseCase;
+import app.stories.TopStoriesHolder;
 
 import javax.inject.Provider;
 
@@ -13,10 +13,10 @@ import javax.inject.Provider;
  * injected provider.
  */
 public final class NewsWithImageWidgetWorker_Factory {
-  private final Provider<FetchTopStoriesForWidgetUseCase> fetchTopStoriesForWidgetUseCaseProvider;
+  private final Provider<TopStoriesHolder> fetchTopStoriesForWidgetUseCaseProvider;
 
   public NewsWithImageWidgetWorker_Factory(
-      Provider<FetchTopStoriesForWidgetUseCase> fetchTopStoriesForWidgetUseCaseProvider) {
+      Provider<TopStoriesHolder> fetchTopStoriesForWidgetUseCaseProvider) {
     this.fetchTopStoriesForWidgetUseCaseProvider = fetchTopStoriesForWidgetUseCaseProvider;
   }
 
@@ -27,7 +27,7 @@ public final class NewsWithImageWidgetWorker_Factory {
   }
 
   public static NewsWithImageWidgetWorker_Factory create(
-      Provider<FetchTopStoriesForWidgetUseCase> fetchTopStoriesForWidgetUseCaseProvider) {
+      Provider<TopStoriesHolder> fetchTopStoriesForWidgetUseCaseProvider) {
     return new NewsWithImageWidgetWorker_Factory(fetchTopStoriesForWidgetUseCaseProvider);
   }
 
@@ -36,7 +36,7 @@ public final class NewsWithImageWidgetWorker_Factory {
    */
   public static NewsWithImageWidgetWorker newInstance(Context appContext,
       WorkerParameters workerParams,
-      FetchTopStoriesForWidgetUseCase fetchTopStoriesForWidgetUseCase) {
+      TopStoriesHolder fetchTopStoriesForWidgetUseCase) {
     return new NewsWithImageWidgetWorker(appContext, workerParams, fetchTopStoriesForWidgetUseCase);
   }
 }

@@ -25,7 +25,7 @@ class WorkerManager(context: Context) : IWorkerManager {
         workManager.enqueueUniquePeriodicWork(
             "REPEATING_NEWS_WORKER",
             existingPeriodicWorkPolicy,
-            NewsWidgetWorker.createRequest(updateTimeInMinutes)
+            NewsWidgetWorker.buildPeriodicWorkRequest(updateTimeInMinutes)
         )
 
         // Separate unique name, so the image widget keeps its own schedule independent of the text
@@ -33,7 +33,7 @@ class WorkerManager(context: Context) : IWorkerManager {
         workManager.enqueueUniquePeriodicWork(
             "REPEATING_SMALL_NEWS_WORKER",
             existingPeriodicWorkPolicy,
-            NewsWithImageWidgetWorker.createRequest(updateTimeInMinutes)
+            NewsWithImageWidgetWorker.createPeriodicWorkRequest(updateTimeInMinutes)
         )
     }
 }

@@ -16,7 +16,7 @@ import com.bravevan.data.restructure.ads.google.AdViewContainer.Companion.PUBLIS
 import com.bravevan.data.restructure.ads.google.AdViewContainer.Companion.PUBLISHER_AD_VIEW_RG_PLATFORM_VALUE
 import com.bravevan.data.restructure.ads.google.AdViewContainer.Companion.PUBLISHER_AD_VIEW_RG_PRODUCT_KEY
 import com.bravevan.data.restructure.ads.google.AdViewContainer.Companion.PUBLISHER_AD_VIEW_RG_PRODUCT_VALUE_KEY
-import com.bravevan.data.restructure.analytics.PageType
+import com.bravevan.domain.model.analytics.PageType
 import com.bravevan.data.restructure.utils.DeviceConfigurationUtils
 import com.bravevan.data.restructure.utils.isTablet
 import com.bravevan.data.restructure.utils.Urls

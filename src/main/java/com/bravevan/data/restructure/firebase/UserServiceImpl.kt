@@ -10,6 +10,7 @@ import com.bravevan.payment.billing.revenuecat.PurchaseController
 import com.bravevan.payment.billing.revenuecat.command.CheckGlobalPianoSubscriberCommand
 import com.bravevan.piano.data.PianoRepository
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import login.LoginManager
 import wrappers.ConfigWrapper
@@ -69,7 +70,7 @@ class UserServiceImpl(
                 }
                 scope.launch {
                     if (this@UserServiceImpl.config.bookmarkedEnabled) {
-                        this@UserServiceImpl.readLaterPresenter.readLaterRepository.syncBookmarks()
+                        this@UserServiceImpl.readLaterPresenter.repository.checkReadItLater().collect()
                     }
                 }
             }

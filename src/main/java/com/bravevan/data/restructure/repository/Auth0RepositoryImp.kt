@@ -8,7 +8,7 @@ import androidx.work.NetworkType
 import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
 import app.config.AppConfig
-import readlater.LogoutCommand
+import readlater.ReadLaterRepositoryHolder as LogoutCommand
 import app.readlater.presenter.ReadLaterPresenter
 import com.bravevan.data.restructure.commands.Auth0CheckSubscriberCommand
 import com.bravevan.data.restructure.commands.AuthCommandDependencies
@@ -19,6 +19,7 @@ import com.bravevan.firebase.core.remoteConfig.AdvanceRemoteConfig
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import domain.Auth0Repository
 import result.Result2
@@ -82,7 +83,7 @@ class Auth0RepositoryImp(
             .cancelUniqueWork("read_it_later_sync_work")
         coroutineScope.launch {
             logoutCommand.run {
-                readLaterRepository.clear()
+                readLaterRepository.deleteAllSavedList()
             }
         }
     }
@@ -162,7 +163,7 @@ class Auth0RepositoryImp(
 
         // sync the data
         readItLaterSyncer.run {
-            repository.sync()
+            repository.checkReadItLater().collect()
         }
 
         val constraints = Constraints.Builder()

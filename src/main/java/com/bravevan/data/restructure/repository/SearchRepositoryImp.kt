@@ -2,7 +2,7 @@ package com.bravevan.data.restructure.repository
 
 import com.bravevan.cache.datasource.stories.StoriesDao
 import com.bravevan.data.restructure.ads.pubmitc.PubMaticAd2
-import com.bravevan.data.restructure.analytics.PageType
+import com.bravevan.domain.model.analytics.PageType
 import com.bravevan.data.restructure.mappers.dto.toStoryItemFromEntity
 import com.bravevan.domain.ads.pubMatic.PubMaticAd2Factory
 import com.bravevan.domain.model.ui.stories.StoryItem

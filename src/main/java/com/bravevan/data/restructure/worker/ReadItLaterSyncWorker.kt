@@ -8,6 +8,7 @@ import app.readlater.presenter.ReadLaterPresenter
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.withContext
 
 @HiltWorker
@@ -20,7 +21,7 @@ class ReadItLaterSyncWorker  @AssistedInject constructor(
         // worker's default thread.
         return withContext(Dispatchers.IO) {
             try {
-                checkReadItLaterUseCase.readLaterRepository.sync()
+                checkReadItLaterUseCase.repository.checkReadItLater().collect()
                 Result.success()
             } catch (e: Throwable) {
                 Result.failure()

@@ -19,6 +19,6 @@ class GetStoriesByUseCase @Inject constructor(
      * A null category id is forwarded as is; the repository decides what stories, if any, a
      * missing category yields.
      */
-    suspend operator fun invoke(categoryId: String?): Flow<AdvanceResult<List<StoryItem>>> =
+    suspend operator fun invoke(categoryId: String): Flow<AdvanceResult<List<StoryItem>>> =
         storiesRepository.getStoriesBy(categoryId)
 }

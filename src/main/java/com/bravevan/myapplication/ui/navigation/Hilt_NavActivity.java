@@ -3,7 +3,10 @@ package com.bravevan.myapplication.ui.navigation;
 import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
 
+import app.navigation.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -11,8 +14,11 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base that triggers member injection for NavActivity as soon as a context is available, before
  * onCreate work runs.
  */
-public abstract class Hilt_NavActivity extends BaseActivity {
+public abstract class Hilt_NavActivity extends BaseActivity implements GeneratedComponentManagerHolder {
   private boolean injected = false;
+
+  /** Builds this activity's graph on first use; injection and the view model factory read it. */
+  private final ActivityComponentManager componentManager = new ActivityComponentManager(this);
 
   Hilt_NavActivity() {
     _initHiltInternal();
@@ -27,6 +33,22 @@ public abstract class Hilt_NavActivity extends BaseActivity {
         inject();
       }
     });
+  }
+
+  @Override
+  public final GeneratedComponentManager<?> componentManager() {
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager.generatedComponent();
+  }
+
+  /** View models the activity graph knows are built by it; all others by the default factory. */
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return gj.a_2.a(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

@@ -42,7 +42,8 @@ class AdCache @Inject constructor(
         if (cachedAds[position] == null)
             // A fresh factory is taken from the provider for each load.
             cachedAds[position] =
-                pubMaticAd2Factory.get().create().getBanner(pageType, adSize, sectionId, articleTags, articleUrl)
+                pubMaticAd2Factory.get().create().getBanner(
+                    com.bravevan.data.restructure.analytics.PageType.valueOf(pageType.name), adSize, sectionId, articleTags, articleUrl)
 
         return cachedAds[position]
     }

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.widget.FrameLayout
 import com.bravevan.data.restructure.ads.Common
-import com.bravevan.data.restructure.analytics.PageType
+import com.bravevan.domain.model.analytics.PageType
 import com.bravevan.data.restructure.utils.Urls
 import com.google.android.gms.ads.AdSize
 import com.pubmatic.sdk.common.POBError

@@ -3,7 +3,7 @@ package com.bravevan.data.restructure.ads.pubmitc
 import android.content.Context
 import android.view.Gravity
 import android.widget.FrameLayout
-import com.bravevan.data.restructure.analytics.PageType
+import com.bravevan.domain.model.analytics.PageType
 import com.google.android.gms.ads.AdSize
 import com.pubmatic.sdk.common.utility.POBUtils
 import com.pubmatic.sdk.openwrap.banner.POBBannerView

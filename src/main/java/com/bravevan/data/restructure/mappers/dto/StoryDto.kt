@@ -90,14 +90,6 @@ internal fun toCreditsId(remoteCredit: RemoteStoryItemCredits): String? {
 }
 
 /**
- * The entity's type enum is converted by name through InterestType.fromType.
- */
-internal fun InterestEntity.toInterest(): Interest {
-    val interestType = InterestType.fromType(type.name)
-    return Interest(id = id, name = name, type = interestType, score = score)
-}
-
-/**
  * Helper to map RemoteStoryItem to StoryItem
  */
 @Suppress("CyclomaticComplexMethod")

@@ -151,3 +151,11 @@ private fun TaxonomyEntity.toTaxonomyFromEntity(): Taxonomy =
         contentTopics = null,
         entities = null
     )
+
+/**
+ * The entity's type enum is converted by name through InterestType.fromType.
+ */
+internal fun InterestEntity.toInterest(): Interest {
+    val interestType = InterestType.fromType(type.name)
+    return Interest(id = id, name = name, type = interestType, score = score)
+}

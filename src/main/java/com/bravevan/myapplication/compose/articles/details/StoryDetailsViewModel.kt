@@ -8,11 +8,9 @@ import app.banner2.BannerCache
 import app.config.AppConfig
 import app.event.InAppEvent
 import app.interest.InterestSource
-import app.interest.toInterestItems
 import app.preferences.AppPreferences
 import app.readlater.presenter.ReadLaterPresenter
 import app.sdk.state.SdkStateController
-import app.stories.EventCounterLogger
 import app.taboola.TaboolaWidgetFactory
 import logging.AppLogger
 import analytics.AnalyticsBroadcaster
@@ -21,8 +19,10 @@ import com.bravevan.domain.model.ui.interest.Interest
 import com.bravevan.domain.model.ui.interest.InterestType
 import com.bravevan.domain.model.ui.stories.StoryItem
 import com.bravevan.domain.model.ui.stories.StoryItemType
+import com.bravevan.domain.network.AdvanceResult
 import com.bravevan.domain.repository.InterestRepository
 import com.bravevan.domain.repository.NewsNetworkEvent
+import com.bravevan.domain.usecases.stories.GetStoryByUseCase
 import com.bravevan.events.BusEvent
 import com.bravevan.events.NotificationsBus
 import com.bravevan.firebase.campaign.CampaignRepository
@@ -31,17 +31,19 @@ import com.bravevan.firebase.core.commands.MinArticleViewCommand
 import com.bravevan.firebase.core.remoteConfig.AdvanceRemoteConfig
 import com.bravevan.myapplication.mangers.category.CategoryManger
 import com.bravevan.myapplication.utils.LiveEvent
-import com.bravevan.myapplication.utils.isDisplayDateValid
+import com.bravevan.myapplication.utils.promotionOpenDateShouldShow
+import com.bravevan.myapplication.ui.interest.list.model.customAlerts
+import com.bravevan.myapplication.ui.interest.list.model.excludesSportsTopics
+import com.bravevan.myapplication.ui.interest.list.model.subscribesViaEmail
 import com.pubmatic.sdk.openwrap.banner.POBBannerView
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import result.Resource
 import wrappers.ConfigWrapper
 
 class StoryDetailsViewModel(
     savedStateHandle: SavedStateHandle,
     private val userService: SdkStateController,
-    private val storyRepository: EventCounterLogger,
+    private val storyRepository: GetStoryByUseCase,
     private val settingsProvider: ConfigWrapper,
     private val notificationsBus: NotificationsBus,
     private val taboolaAd: TaboolaWidgetFactory,
@@ -101,10 +103,10 @@ class StoryDetailsViewModel(
                 AppLogger.logger.info("notificationsBus inside story details")
                 AppLogger.logger.debug("Events $event")
                 when (event) {
-                    is BusEvent.UserStatusChanged, BusEvent.ContentRefresh -> {
+                    is BusEvent.LoginChanged, BusEvent.Refresh -> {
                         onCreate()
                     }
-                    BusEvent.SubscriptionChanged -> {
+                    BusEvent.SubscriptionUpdated -> {
                         preferences.preferences.run {
                             if (getBoolean("SUBSCRIPTION_STATUS", false)) {
                                 onCreate()
@@ -121,11 +123,10 @@ class StoryDetailsViewModel(
             trialCampaignManagement.events.collect { event ->
                 when (event) {
                     is InAppEvent.SkipEvent -> {
-                        // A missing stored date is treated as an empty string before the validity
-                        // check, so the campaign is shown only when a valid display date has been
-                        // recorded.
+                        // A missing stored date is treated as an empty string, which counts as never
+                        // shown; otherwise the campaign shows again a day after the stored date.
                         val expiry = preferences.preferences.getString("CAMPAIGN_IS_DISPLAYED_DATE", "")
-                        if ((expiry ?: "").isDisplayDateValid()) {
+                        if ((expiry ?: "").promotionOpenDateShouldShow()) {
                             campaignShown.postValue(Unit)
                         }
                     }
@@ -151,7 +152,7 @@ class StoryDetailsViewModel(
         }
     }
 
-    fun getBanner(position: Int, fullHeight: Boolean): POBBannerView {
+    fun getBanner(position: Int, fullHeight: Boolean): POBBannerView? {
         // Tags lose every "@" and are joined with ";", so tags "@a" and "b" become "a;b". A tag
         // with null text adds an empty entry, and a missing story or taxonomy passes null
         // interests.
@@ -161,12 +162,12 @@ class StoryDetailsViewModel(
             ?.map { it.text?.replace("@", "") }
             ?.joinToString(";") { it.orEmpty() }
         return adCache.getBanner(
-            position = position,
+            id = position,
             pageType = PageType.APP_INDEX,
             adSize = AdSize.MEDIUM_RECTANGLE,
-            refreshRate = categoryManager.tabRoute,
-            interests = tags,
-            articleUrl = articleUrl
+            moduleType = categoryManager.tabRoute,
+            packschoolID = tags,
+            unitId = articleUrl
         )
     }
 
@@ -204,17 +205,17 @@ class StoryDetailsViewModel(
 
     private fun onRefreshArticle() {
         viewModelScope.launch {
-            storyRepository.fetchStory(storyId, isGifted, giftedExpiresOn).collect { result ->
+            storyRepository(storyId).collect { result ->
                 when (result) {
-                    is Resource.Loading ->  {
-                        if (result.loading) {
+                    is AdvanceResult.ShowLoading ->  {
+                        if (result.toShow) {
                             // Only a loading signal that is true replaces the state; a false one
                             // leaves the current content on screen until the result arrives.
                             uiState.value = StoryDetailsViewState(isLoading = true)
                         }
                     }
 
-                    is Resource.Success -> {
+                    is AdvanceResult.Success -> {
                         currentStory = result.response
                         // The URL is built before the elements are processed because the banners
                         // and the Taboola widgets created below both read it.
@@ -250,7 +251,7 @@ class StoryDetailsViewModel(
                         presentAlerts()
                     }
 
-                    is Resource.Error -> {
+                    is AdvanceResult.Error -> {
                         uiState.value = StoryDetailsViewState(error = result.fault)
                     }
                 }
@@ -279,7 +280,7 @@ class StoryDetailsViewModel(
     fun presentAlerts() {
         // Gifted stories never show alerts, campaigns or interest recommendations.
         if (isGifted) return
-        val enabled: Boolean = settingsProvider()
+        val enabled: Boolean = settingsProvider.config.notificationsEnabled
 
         if (enabled) {
             // This check has to come before the next one, which has the same first two conditions.
@@ -313,18 +314,16 @@ class StoryDetailsViewModel(
 
                     // This collects until the scope ends, so every later success emission posts
                     // another recommendation using the freshly selected interests as exclusions.
-                    interestRepository.observeAlerts().collect { result ->
-                        if (result is Resource.Success) {
+                    interestRepository.listKeywords().collect { result ->
+                        if (result is AdvanceResult.Success) {
                             val response = result.response
-                            val allInterests = response.toInterestItems()
-                            val exclusions = response.userData
-
-                            val userOptIn = exclusions.topics.contains("sports_topics")
-                            val mailOptIn = exclusions.settings.contains("send_email")
+                            val allInterests = response.customAlerts()
+                            val userOptIn = response.excludesSportsTopics()
+                            val mailOptIn = response.subscribesViaEmail()
 
 
                             val updatedFavorites = allInterests
-                                .filter { it.selected }
+                                .filter { it.isActivated }
                                 .map { Interest(it.id, it.name, InterestType.fromType(it.type.name), null) }
                             postAlertRecommendation(userInterests, articleInterests, updatedFavorites)
                         }
@@ -336,14 +335,14 @@ class StoryDetailsViewModel(
 
     private fun toggleBookmark() {
         viewModelScope.launch {
-            bookmarkRepository.checkReadItLater(storyId).collect { result ->
-                if (result is Resource.Success) {
+            bookmarkRepository.repository.toggleArticle(storyId).collect { result ->
+                if (result is AdvanceResult.Success) {
                     val bookmark = result.response
                     if (bookmark is NewsNetworkEvent.ReadItLaterChecked) {
-                        // A bookmark state is posted only when the check succeeded and reports
-                        // isChecked; otherwise observers get no update.
-                        if (bookmark.isChecked) {
-                            bookmarkState.postValue(bookmark.isBookmarked)
+                        // A bookmark state is posted only when the toggle completed; otherwise
+                        // observers get no update.
+                        if (bookmark.isCompleted) {
+                            bookmarkState.postValue(!bookmark.removed)
                         }
                     }
                 }

@@ -3,9 +3,7 @@ package com.bravevan.myapplication.compose.articles.feeds
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.banner2.BannerCache
-import app.feed.repository.FeedsRepository
-import app.stories.TelemetryPublisher
-import topics.TopicRepository
+import app.stories.StoriesPager
 import com.bravevan.domain.model.analytics.PageType
 import com.bravevan.domain.model.ui.stories.StoryItem
 import com.bravevan.domain.model.ui.stories.StoryItemType
@@ -15,19 +13,18 @@ import com.google.android.gms.ads.AdSize
 import analytics.AnalyticsBroadcaster
 import app.config.AppConfig
 import feeds.FeedsHolder
-import feeds.LatestNewsHolder
+import feeds.FeedsPager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import result.Result2
-import stories4.StoriesRepository
+import com.bravevan.domain.network.AdvanceResult
 
 class FeedsViewModel(
-    private val latestNewsHolder: LatestNewsHolder,
+    private val latestNewsHolder: FeedsPager,
     private val topStoriesRepository: FeedsHolder,
-    private val feedRepository: TelemetryPublisher,
-    private val topicRepository: TopicRepository,
+    private val feedRepository: StoriesPager,
+    private val topicRepository: StoriesPager,
     private val appUtils: AppUtils,
     private val appConfig: AppConfig,
     private val remoteConfig: AdvanceRemoteConfig,
@@ -64,19 +61,19 @@ class FeedsViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             val flow = when (feedType) {
                 "latestNews" -> {
-                    (latestNewsHolder.repository as FeedsRepository).getLatestNewsFlow()
+                    latestNewsHolder.repository.getFeeds()
                 }
 
                 else       -> {
                     // topicState stays null for the latest-news feed.
                     topicState.value = feedType
-                    (feedRepository.payload as StoriesRepository).getStoriesBy(feedType ?: "")
+                    topicRepository.repository.getStoriesBy(feedType ?: "")
                 }
             }
             flow.collect{ result ->
                 when (result) {
-                    is Result2.Loading -> uiState.value = uiState.value.copy(isLoading = result.loading)
-                    is Result2.Success -> withContext(Dispatchers.Main) {
+                    is AdvanceResult.ShowLoading -> uiState.value = uiState.value.copy(isLoading = result.toShow)
+                    is AdvanceResult.Success -> withContext(Dispatchers.Main) {
                         val state = uiState.value
                         val feedResponse = result.response
                         remoteConfig.fetch()
@@ -107,11 +104,12 @@ class FeedsViewModel(
                                     this.view = if (adType == StoryItemType.NIMBUS || adType == StoryItemType.PUBMATIC) {
                                         // The chunk index is passed as the banner position.
                                         adCache.getBanner(
-                                            isNimbus = adType == StoryItemType.NIMBUS,
-                                            position = storyCounter,
+                                            id = storyCounter,
                                             pageType = PageType.APP_INDEX,
                                             adSize = AdSize.MEDIUM_RECTANGLE,
-                                            pagePath = buildPath()
+                                            moduleType = buildPath(),
+                                            packschoolID = null,
+                                            unitId = null
                                         )
                                     } else null
                                     if (!adInserted && this.type == StoryItemType.AD) adInserted = true
@@ -134,7 +132,7 @@ class FeedsViewModel(
                             stories = stories
                         )
                     }
-                    is Result2.Error -> uiState.value = result.fault?.let {
+                    is AdvanceResult.Error -> uiState.value = result.fault?.let {
                         uiState.value.copy(
                             isLoading = false,
                             error = it
@@ -146,15 +144,15 @@ class FeedsViewModel(
 
         viewModelScope.launch(Dispatchers.IO) {
             val storiesFlow = when (feedType) {
-                "latestNews" -> topStoriesRepository.feedsRepository.newsUpdates()
+                "latestNews" -> topStoriesRepository.feedsRepository.getFeeds()
                 else       -> {
                     topicState.value = feedType
-                    (topicRepository.repository as StoriesRepository).getStoriesFlow(feedType ?: "")
+                    topicRepository.repository.getStoriesBy(feedType ?: "")
                 }
             }
             // Only errors from this flow are handled, and its successful results are not shown.
             storiesFlow.collect { result ->
-                if (result is Result2.Error) {
+                if (result is AdvanceResult.Error) {
                     // If stories are already shown, keep them and ignore the error.
                     // When there are none, show the error screen.
                     val hasCachedData = !uiState.value.stories.isNullOrEmpty()

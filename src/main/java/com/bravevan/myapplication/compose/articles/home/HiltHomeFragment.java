@@ -2,6 +2,7 @@ package com.bravevan.myapplication.compose.articles.home;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -11,12 +12,10 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
+import listeners.Subscriptions;
 
 /**
  * Base class for HomeFragment; the casts during attach require the subclass to be HomeFragment.
@@ -25,15 +24,16 @@ public abstract class HiltHomeFragment extends Fragment
         implements GeneratedComponentManager<Object> {
 
     /**
-     * Volatile so the double-checked lazy creation in generatedComponent() publishes a fully built FragmentComponentManager.
+     * Volatile so the double-checked lazy creation in generatedComponent() publishes a fully built
+     * screen graph.
      */
-    public volatile FragmentComponentManager componentCache;
+    public volatile Object componentCache;
 
 
     public final Object componentLock = new Object();
 
 
-    public FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
 
     public HiltHomeFragment(){}
 
@@ -56,7 +56,7 @@ public abstract class HiltHomeFragment extends Fragment
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper componentManager =
+        ContextWrapper componentManager =
                 this.componentManager;
         // Fails if onAttach runs again with a different Activity than the one componentManager was
         // made for.
@@ -89,8 +89,9 @@ public abstract class HiltHomeFragment extends Fragment
     public final void ensureComponentManager() {
         if (componentManager == null) {
             componentManager =
-                    new FragmentContextWrapper(super.getContext(), this);
-            contextFixNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            // The graph sets no flag that turns the get-context fix off, so it stays on.
+            contextFixNeeded = false;
         }
     }
 
@@ -98,26 +99,27 @@ public abstract class HiltHomeFragment extends Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Clones the inflater so inflated views see the wrapped context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final Object generatedComponent() {
-        // Double-checked locking: the outer check avoids the lock, the inner one prevents creating
-        // two FragmentComponentManager instances.
+        // Double-checked locking: the outer check avoids the lock, the inner one prevents building
+        // two screen graphs. The graph comes from the host activity's graph.
         if (componentCache == null) {
             synchronized (componentLock) {
                 if (componentCache == null) {
-                    componentCache = new FragmentComponentManager(this);
+                    componentCache = ((Subscriptions.Listener) ((GeneratedComponentManager<?>) getActivity())
+                            .generatedComponent()).screenComponentBuilder().build();
                 }
             }
         }
-        return componentCache.generatedComponent();
+        return componentCache;
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return gj.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     public HiltHomeFragment(@LayoutRes int contentLayoutId) {

@@ -37,9 +37,9 @@ import analytics.AnalyticsBroadcaster
 import app.config.AppConfig
 import app.error.NetworkErrorMapper
 import app.player.contracts.PlaybackController
-import util.ClipboardUtils
+import utils.ClipboardUtils
 import com.bravevan.domain.ads.nimbus.AdPosition
-import com.bravevan.domain.firebase.user.UserService
+import app.sdk.state.SdkStateController
 import com.bravevan.domain.model.AdvanceError
 import com.bravevan.domain.model.analytics.PageType
 import com.bravevan.domain.model.ui.stories.StoryItem
@@ -74,11 +74,11 @@ import com.bravevan.myapplication.compose.articles.topstories.types.TopStoriesTy
 import com.bravevan.myapplication.compose.articles.topstories.types.TopStoriesTypes.STORY
 import com.bravevan.myapplication.compose.articles.topstories.types.TopStoriesTypes.TYPE_ONLY
 import com.bravevan.myapplication.compose.articles.topstories.types.TopStoriesTypes.UNKNOWN
-import com.bravevan.myapplication.compose.articles.topstories.types.latestSubStoryItem
-import com.bravevan.myapplication.compose.articles.topstories.types.leadSubStoryItem
-import com.bravevan.myapplication.compose.articles.topstories.types.majorPromo
-import com.bravevan.myapplication.compose.articles.topstories.types.renderPromo
-import com.bravevan.myapplication.compose.articles.topstories.types.renderTypeOnly
+import com.bravevan.myapplication.compose.articles.topstories.types.LatestSubStoryItem
+import com.bravevan.myapplication.compose.articles.topstories.types.LeadSubStoryItem
+import com.bravevan.myapplication.compose.articles.topstories.types.MajorPromo
+import com.bravevan.myapplication.compose.articles.topstories.types.Promo
+import com.bravevan.myapplication.compose.articles.topstories.types.TypeOnly
 import com.bravevan.myapplication.compose.articles.topstories.types.Secondary
 import com.bravevan.myapplication.ui.navigation.Navigator
 import com.mlive.michbasketball.android.R
@@ -147,7 +147,7 @@ fun TopStoriesScreen(
 
 		Surface {
 			// Create adapter for this section
-			val nativoSectionAdapter = remember { NativoSectionAdapter(context, viewModel.sectionUrl.value ?: "") }
+			val nativoSectionAdapter = remember { NativoSectionAdapter(context, viewModel.sectionUrl ?: "") }
 
 			val nestedModifier = Modifier.nestedScroll(
 				pullRefreshState.nestedScrollConnection)
@@ -179,7 +179,7 @@ fun AddContent(
 	viewModel: TopStoriesViewModel,
 	stories: List<StoryItem>,
 	types: Array<TopStoriesTypes>,
-	userService: UserService,
+	userService: SdkStateController,
 	navigator: Navigator,
 	affiliateInfo: AppConfig,
 	remoteConfig: PlaybackController,
@@ -197,16 +197,16 @@ fun AddContent(
 			when (type) {
 				NATIVO -> {
 					NativoContent(
-						sectionUrl = viewModel.sectionUrl.value ?: "",
+						sectionUrl = viewModel.sectionUrl ?: "",
 						index = index
 					)
 				}
 				NIMBUS -> {
-					NimbusAdContent(adProvider, item, analytics, PageType.APP_HOME, position = AdPosition.infeed_center_300x250)
+					NimbusAdContent(adProvider, item, analytics, PageType.APP_HOME, adPosition = AdPosition.infeed_center_300x250)
 				}
 				PUBMATIC -> {
 					PubmaticContent(
-						storyItem = item,
+						item = item,
 						analytics = analytics,
 						pageType = PageType.APP_HOME
 					)
@@ -214,36 +214,36 @@ fun AddContent(
 				SECONDARY -> {
 					Secondary(
 						item = item,
-						onClick = { item ->
+						openArticle = { item ->
 							openArticle(stories, userService, navigator, item)
 						})
 				}
 				AUTO -> {
 					Secondary(
 						item = item,
-						onClick = { item ->
+						openArticle = { item ->
 							openArticle(stories, userService, navigator, item)
 						})
 				}
 				LEAD_SUB_ITEM -> {
-					leadSubStoryItem(
+					LeadSubStoryItem(
 						storyItem = item,
-						onClick = { item ->
+						openArticle = { item ->
 							openArticle(stories, userService, navigator, item)
 						})
 				}
 				LATEST -> {
 					Latest(
 						item = item,
-						onClick = { item ->
+						openArticle = { item ->
 							openArticle(stories, userService, navigator, item)
 						}
 					)
 				}
 				LATEST_SUB_ITEM -> {
-					latestSubStoryItem(
-						item = item,
-						onClick = { item: StoryItem ->
+					LatestSubStoryItem(
+						storyItem = item,
+						openArticle = { item: StoryItem ->
 							openArticle(stories, userService, navigator, item)
 						}
 					)
@@ -251,62 +251,62 @@ fun AddContent(
 				UNKNOWN -> {
 					Secondary(
 						item = item,
-						onClick = { item ->
+						openArticle = { item ->
 							openArticle(stories, userService, navigator, item)
 						})
 				}
 				STORY -> {
 					Secondary(
 						item = item,
-						onClick = { item ->
+						openArticle = { item ->
 							openArticle(stories, userService, navigator, item)
 						})
 				}
 				LEAD -> {
 					Secondary(
 						item = item,
-						onClick = { item ->
+						openArticle = { item ->
 							openArticle(stories, userService, navigator, item)
 						})
 				}
 				PROMO -> {
-					renderPromo(
-						storyItem =  item,
-						onClick = { item ->
+					Promo(
+						item =  item,
+						openArticle = { item ->
 							openArticle(stories, userService, navigator, item)
 						},
-						onTypeClick = { url ->
+						openPromo = { url ->
 							navigator.navigateToWebView(url)
 						}
 					)
 				}
 				TYPE_ONLY -> {
-					renderTypeOnly(
-						storyItem =  item,
-						onClick = { item ->
+					TypeOnly(
+						item =  item,
+						openArticle = { item ->
 							openArticle(stories, userService, navigator, item)
 						}
 					)
 				}
 				MAJOR_PROMO -> {
-					majorPromo(
+					MajorPromo(
 						item =  item,
-						onClick = { item ->
+						openArticle = { item ->
 							openArticle(stories, userService, navigator, item)
 						},
-						onTypeClick = { url ->
+						openPromo = { url ->
 							navigator.navigateToWebView(url)
 						}
 					)
 				}
 				GOOGLE_AD -> {
 					// Render Google Ad
-					GoogleAdContent(storyItem = item)
+					GoogleAdContent(item = item)
 				}
 				else -> {
 					Secondary(
 						item = item,
-						onClick = { item ->
+						openArticle = { item ->
 							openArticle(stories, userService, navigator, item)
 						})
 				}
@@ -317,7 +317,7 @@ fun AddContent(
 
 private fun openArticle(
 	list: List<StoryItem>,
-	userService: UserService,
+	userService: SdkStateController,
 	navigator: Navigator,
 	item: StoryItem
 ) {

@@ -151,7 +151,7 @@ class TopStoriesViewModel @Inject constructor(
 
     private fun getAd(index: Int): StoryItem {
         val adItem = StoryItem(type = StoryItemType.AD)
-        adItem.banner = adCache.getCacheOrLoadNew(
+        adItem.view = adCache.getCacheOrLoadNew(
             index,
             PageType.APP_HOME,
             AdSize.MEDIUM_RECTANGLE,

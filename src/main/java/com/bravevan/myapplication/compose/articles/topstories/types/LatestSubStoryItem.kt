@@ -40,7 +40,7 @@ fun LatestSubStoryItem(
         // regardless of date length.
         Text(
 
-            text = storyItem.shortRelativeDate.toString(),
+            text = storyItem.getShortRelativeDate().toString(),
             color = MaterialTheme.colorScheme.onSurface.copy(alpha = .5f),
             fontSize = 16.sp,
             textAlign = TextAlign.Left,
@@ -54,7 +54,7 @@ fun LatestSubStoryItem(
         // with half-alpha colour.
         headLineWithsKey(
             modifier = Modifier.padding(end = 16.dp),
-            storyItem = storyItem,
+            item = storyItem,
             fontSize = 15.sp,
             fontFamily = FontFamily(
                 Font(R.font.inter_bold)

@@ -53,7 +53,7 @@ fun LeadSubStoryItem(
         // latest-story row.
         headLineWithsKey(
             modifier = Modifier.padding(start = 16.dp, end = 16.dp, top = 12.dp),
-            storyItem = storyItem
+            item = storyItem
         )
     }
 }

@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.text.font.FontWeight
 import com.bravevan.domain.model.ui.stories.StoryItem
 import com.bravevan.myapplication.compose.theme.AppColors
-import flags.FeatureFlags
+import app.config.AppConfig
 
 @Composable
 fun Promo(
@@ -50,7 +50,7 @@ fun Promo(
             .padding(horizontal = 25.dp)
     ) {
         // Subscriber badge for premium items, only when the flag is enabled
-        if ((item.isPremium == true || item.hasSubscriberTag()) && FeatureFlags.subscriberBadgeEnabled == true) {
+        if ((item.isPremium == true || item.hasSubscriberTag()) && AppConfig.showSubscriberBadge == true) {
             // Padding before the border spaces the badge away from its neighbours; padding after
             // it insets the text inside the frame.
             Row(

@@ -1,0 +1,9 @@
+package tasks;
+
+/** Work handed to a background thread. */
+public interface BackgroundTasks {
+
+    interface Task {
+        void run();
+    }
+}
