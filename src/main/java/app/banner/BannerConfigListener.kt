@@ -19,10 +19,9 @@ internal class BannerConfigListener(
     private val subSection: String?
 ) : DFPBannerEventHandler.DFPConfigListener {
     override fun configure(adView: AdManagerAdView, requestBuilder: AdManagerAdRequest.Builder, bid: POBBid?) {
-        // The data layer's Common takes its own PageType, which has the same entries by name.
         banner.common.requestEventConfig(
             adSize,
-            com.bravevan.data.restructure.analytics.PageType.valueOf(pageType.name),
+            pageType,
             subSection,
             requestBuilder
         )

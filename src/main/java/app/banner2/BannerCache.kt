@@ -23,9 +23,8 @@ class BannerCache(
         if (bannerMap[id] == null) {
             val factory = pubMaticAd2Factory.get().create()
 
-            // The data layer's PageType has the same entries by name.
             bannerMap[id] = factory.getBanner(
-                com.bravevan.data.restructure.analytics.PageType.valueOf(pageType.name),
+                pageType,
                 adSize,
                 moduleType,
                 packschoolID,

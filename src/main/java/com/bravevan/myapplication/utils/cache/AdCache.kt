@@ -43,7 +43,7 @@ class AdCache @Inject constructor(
             // A fresh factory is taken from the provider for each load.
             cachedAds[position] =
                 pubMaticAd2Factory.get().create().getBanner(
-                    com.bravevan.data.restructure.analytics.PageType.valueOf(pageType.name), adSize, sectionId, articleTags, articleUrl)
+                    pageType, adSize, sectionId, articleTags, articleUrl)
 
         return cachedAds[position]
     }
