@@ -35,6 +35,18 @@ class AppPreferences(private val context: Context, val preferences: SharedPrefer
         return preferences.getString(AUTH0_ID_TOKEN, "") ?: ""
     }
 
+    override fun getAuth0AccessToken(): String {
+        return preferences.getString(AUTH0_ACCESS_TOKEN, "") ?: ""
+    }
+
+    override fun getAuth0RefreshToken(): String {
+        return preferences.getString(AUTH0_REFRESH_TOKEN, "") ?: ""
+    }
+
+    override fun getAuth0ExpiresAt(): Long {
+        return preferences.getLong(AUTH0_EXPIRES_AT, 0L)
+    }
+
     fun getDateOfInstall(): String {
         return preferences.getString(DATE_OF_INSTALL, "") ?: ""
     }
@@ -117,6 +129,22 @@ class AppPreferences(private val context: Context, val preferences: SharedPrefer
         preferences.edit { putBoolean(SUBSCRIPTION_STATUS, value) }
     }
 
+    override fun putPianoToken(value: String?) {
+        preferences.edit { putString(PIANO_TOKEN, value) }
+    }
+
+    override fun putEmailIdCode(value: String?) {
+        preferences.edit { putString(USER_EMAIL_CODE_KEY, value) }
+    }
+
+    override fun putUserIdCode(value: String?) {
+        preferences.edit { putString(USER_UID_CODE_KEY, value) }
+    }
+
+    override fun putAuth0ProfileId(value: String?) {
+        preferences.edit { putString(AUTH0_PROFILE_ID, value) }
+    }
+
     /** The settings toggle for ad user information; off until the user turns it on. */
     val userAdConsent: Boolean
         get() = preferences.getBoolean(AD_USER_INFORMATION, false)
@@ -128,6 +156,8 @@ class AppPreferences(private val context: Context, val preferences: SharedPrefer
         private const val AUTH0_REFRESH_TOKEN = "AUTH0_REFRESH_TOKEN"
         private const val AUTH0_EXPIRES_AT = "AUTH0_EXPIRES_AT"
         private const val SUBSCRIPTION_STATUS = "SUBSCRIPTION_STATUS"
+        private const val PIANO_TOKEN = "PIANO_TOKEN"
+        private const val AUTH0_PROFILE_ID = "AUTH0_PROFILE_ID"
         private const val USER_UID_CODE_KEY = "USER_UID_CODE_KEY"
         private const val FIREBASE_MUID_KEY = "FIREBASE_MUID"
         private const val CAMPAIGN_ID = "CAMPAIGN_ID"

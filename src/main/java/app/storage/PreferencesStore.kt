@@ -7,6 +7,12 @@ package app.storage
 interface PreferencesStore {
     fun getAuth0IdToken(): String
 
+    fun getAuth0AccessToken(): String
+
+    fun getAuth0RefreshToken(): String
+
+    fun getAuth0ExpiresAt(): Long
+
     fun getUserUidCode(): String
 
     fun getCampaignId(): String
@@ -27,4 +33,13 @@ interface PreferencesStore {
     fun setExpiresAt(value: Long)
 
     fun setSubscriptionStatus(value: Boolean)
+
+    // Profile details from the Auth0 user info, cleared again on logout.
+    fun putPianoToken(value: String?)
+
+    fun putEmailIdCode(value: String?)
+
+    fun putUserIdCode(value: String?)
+
+    fun putAuth0ProfileId(value: String?)
 }

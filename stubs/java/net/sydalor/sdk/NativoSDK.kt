@@ -32,5 +32,8 @@ object NativoSDK {
         customParams: Map<String, Any>? = null,
     ): Boolean = false
 
+    /** Nothing was placed, so there is nothing to clear. */
+    fun clearAdsInSection(sectionUrl: String, view: View) {}
+
     fun trackShareAction(packageShareKey: String?) {}
 }

@@ -60,6 +60,7 @@ sealed class BusEvent : Event {
     // returns as an error's event.
     object AuthCredentialsNullError : BusEvent()
     object AuthSubscriptionStatusError : BusEvent()
+    object AuthenticationFailed : BusEvent()
     object LoggedOut : BusEvent()
     object PremiumMissionAvailable : BusEvent()
     object FcmTokenUpdateRequest : BusEvent()

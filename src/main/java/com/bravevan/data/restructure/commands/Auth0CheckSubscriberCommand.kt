@@ -6,14 +6,13 @@ import com.bravevan.events.BusEvent
 import kotlinx.coroutines.flow.first
 import app.storage.PreferencesStore
 import com.bravevan.piano.data.Auth0PianoRepository
-import result.Result2
 
 class Auth0CheckSubscriberCommand(
     private val authRepository: Auth0PianoRepository,
     private val preferences: PreferencesStore
 ) {
 
-    suspend fun execute(): Result2<Boolean> {
+    suspend fun execute(): AdvanceResult<Boolean> {
         // Only the first value of the status flow is taken; any non-success result becomes a
         // subscription status error.
         return when (val result = authRepository.checkSubscribe().first()) {
@@ -24,11 +23,11 @@ class Auth0CheckSubscriberCommand(
                 // previous stored value in place.
                 preferences.setSubscriptionStatus(status)
 
-                Result2.Success(status)
+                AdvanceResult.Success(status)
             }
 
             else -> {
-                Result2.Error(
+                AdvanceResult.Error(
                     AdvanceError(event = BusEvent.AuthSubscriptionStatusError)
                 )
             }

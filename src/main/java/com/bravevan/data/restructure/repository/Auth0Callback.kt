@@ -6,7 +6,7 @@ import com.auth0.android.authentication.AuthenticationException
 import com.auth0.android.callback.Callback
 import com.auth0.android.result.Credentials
 import kotlinx.coroutines.launch
-import result.Result2 as Result
+import com.bravevan.domain.network.AdvanceResult as Result
 
 /**
  * This class is used to implement the Auth0 Callback.
@@ -19,7 +19,7 @@ class Auth0Callback(
      * exception details are not passed on.
      */
     override fun onFailure(error: AuthenticationException) {
-        val advanceError = AdvanceError(variantOf = BusEvent.AuthenticationFailed)
+        val advanceError = AdvanceError(event = BusEvent.AuthenticationFailed)
         repository.broadcastEvent(Result.Error(advanceError))
     }
 
@@ -28,9 +28,9 @@ class Auth0Callback(
      * coroutine scope.
      */
     override fun onSuccess(result: Credentials) {
-        repository.broadcastEvent(Result.Loading(true))
+        repository.broadcastEvent(Result.ShowLoading(true))
         repository.coroutineScope.launch {
-            handleAuthenticatedCredentials(repository, result)
+            repository.onSuccess(result)
         }
     }
 }

@@ -21,16 +21,16 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import domain.Auth0Repository
-import result.Result2
-import wrappers.SettingsWrapper
+import com.bravevan.domain.repository.Auth0Repository
+import com.bravevan.domain.network.AdvanceResult
+import wrappers.ConfigWrapper
 import app.storage.PreferencesStore
 
 class Auth0RepositoryImp(
     private val context: Context,
     private val featureConfig: AppConfig,
     private val authStorage: PreferencesStore,
-    private val appSettings: SettingsWrapper,
+    private val appSettings: ConfigWrapper,
     private val readItLaterSyncer: ReadLaterPresenter,
     private val logoutCommand: LogoutCommand,
     val credentialsMapper: CredentialsSaver,
@@ -38,20 +38,20 @@ class Auth0RepositoryImp(
     private val userInfoCommand: AuthCommandDependencies,
     private val tokenRefreshCommand: TokenCommandDependencies,
     private val remoteConfig: AdvanceRemoteConfig,
-    private val coroutineScope: CoroutineScope
+    val coroutineScope: CoroutineScope
 ) : Auth0Repository {
 
     /**
      * Replay is 0, so a result emitted while nothing is collecting is dropped rather than
      * delivered later.
      */
-    override val eventFlow: MutableSharedFlow<Result2<Boolean>> = MutableSharedFlow(0)
+    override val event: MutableSharedFlow<AdvanceResult<Boolean>> = MutableSharedFlow(0)
 
     /**
      * A new callback bound to this repository is built on every read of the property.
      */
-    override val authenticationCallback
-        get() = Auth0Callback(this)
+    override fun getAuthenticationCallback(): Any?
+        = Auth0Callback(this)
 
     /**
      * Both the ID token and the access token must be present; either one null or blank counts as
@@ -68,11 +68,11 @@ class Auth0RepositoryImp(
      */
     override fun logout() {
         authStorage.apply {
-            putIsSubscribed(false)
+            setSubscriptionStatus(false)
             putPianoToken(null)
-            putAuth0ExpiresAt(0L)
-            putAuth0RefreshToken(null)
-            putAuth0AccessToken(null)
+            setExpiresAt(0L)
+            setRefeshToken(null)
+            setAccessToken(null)
             putEmailIdCode(null)
             putUserIdCode("")
             putAuth0ProfileId("")
@@ -92,8 +92,8 @@ class Auth0RepositoryImp(
         // A failed token refresh logs the user out; any other non-success result only returns
         // false.
         return when (val result = tokenRefreshCommand.execute()) {
-            is Result2.Success -> checkSubscriberCommand()
-            is Result2.Error -> {
+            is AdvanceResult.Success -> checkSubscriberCommand()
+            is AdvanceResult.Error -> {
                 logout()
                 false
             }
@@ -105,7 +105,7 @@ class Auth0RepositoryImp(
     internal suspend fun auth0CheckSubscriberCommand() {
         // With notifications off or the remote flag on, the subscriber check is skipped and
         // read-later is refreshed directly.
-        if (!appSettings.notificationEnabled || remoteConfig.disablePiano()) {
+        if (!appSettings.config.notificationsEnabled || remoteConfig.disablePiano()) {
             refreshReadItLater()
             return
         }
@@ -113,8 +113,8 @@ class Auth0RepositoryImp(
         // An error is broadcast without refreshing read-later; any other non-success result emits
         // nothing.
         when (val hasSubscription = subscriberCheckCommand.execute()) {
-            is Result2.Success -> refreshReadItLater()
-            is Result2.Error -> broadcastEvent(hasSubscription)
+            is AdvanceResult.Success -> refreshReadItLater()
+            is AdvanceResult.Error -> broadcastEvent(hasSubscription)
             else -> {}
         }
     }
@@ -123,9 +123,9 @@ class Auth0RepositoryImp(
      * Emission runs in a launched coroutine so callers do not suspend while waiting for
      * collectors.
      */
-    fun broadcastEvent(result: Result2<Boolean>) {
+    fun broadcastEvent(result: AdvanceResult<Boolean>) {
         coroutineScope.launch {
-            eventFlow.emit(result)
+            event.emit(result)
         }
     }
 
@@ -133,7 +133,7 @@ class Auth0RepositoryImp(
     internal suspend fun checkSubscriberCommand(): Boolean {
         val result = subscriberCheckCommand.execute()
         return when (result) {
-            is Result2.Success -> result.response
+            is AdvanceResult.Success -> result.response
             else -> false
         }
     }
@@ -142,8 +142,8 @@ class Auth0RepositoryImp(
     @VisibleForTesting
     internal suspend fun getUserInfoCommand(accessToken: String) {
         when (val result = userInfoCommand.execute(accessToken)) {
-            is Result2.Success -> auth0CheckSubscriberCommand()
-            is Result2.Error -> broadcastEvent(result)
+            is AdvanceResult.Success -> auth0CheckSubscriberCommand()
+            is AdvanceResult.Error -> broadcastEvent(result)
             else -> {}
         }
     }
@@ -157,7 +157,7 @@ class Auth0RepositoryImp(
         val bookmarkedEnabled = featureConfig.bookmarkedEnabled
 
         if (!bookmarkedEnabled) {
-            broadcastEvent(Result2.Success(true))
+            broadcastEvent(AdvanceResult.Success(true))
             return
         }
 
@@ -188,6 +188,6 @@ class Auth0RepositoryImp(
                 request
             )
 
-        broadcastEvent(Result2.Success(true))
+        broadcastEvent(AdvanceResult.Success(true))
     }
 }

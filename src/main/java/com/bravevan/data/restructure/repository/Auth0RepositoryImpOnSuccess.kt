@@ -1,6 +1,7 @@
 package com.bravevan.data.restructure.repository
 
 import com.auth0.android.result.Credentials
+import com.bravevan.domain.network.AdvanceResult
 import result.Result2
 
 /**
@@ -10,7 +11,7 @@ import result.Result2
 internal suspend fun Auth0RepositoryImp.onSuccess(credentials: Credentials) {
     when (val saveResult = credentialsMapper.saveCredentials(credentials)) {
         is Result2.Success -> getUserInfoCommand(saveResult.response!!)
-        is Result2.Error -> broadcastEvent(saveResult)
+        is Result2.Error -> broadcastEvent(AdvanceResult.Error(saveResult.fault))
         else -> {}
     }
 }

@@ -1,8 +1,8 @@
 package com.bravevan.myapplication.compose.articles.shared
 
-import ads.core.AdSize
+import com.google.android.gms.ads.AdSize
 import app.ads.banner.AdProvider
-import adview.BannerAdView
+import com.google.android.gms.ads.admanager.AdManagerAdView as BannerAdView
 import analytics.AnalyticsBroadcaster
 import android.content.Context
 import android.view.ViewGroup
@@ -97,7 +97,7 @@ fun NimbusAdContent(
     } else {
       // When loading is off, a fixed-size empty box reserves space so the layout does not shift
       // once the ad is shown.
-      val placeholder = AdSize.FALLBACK
+      val placeholder = AdSize.MEDIUM_RECTANGLE
       Box(
         modifier = Modifier
           .width(placeholder.width.dp)
