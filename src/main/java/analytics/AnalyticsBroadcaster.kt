@@ -5,6 +5,8 @@ import androidx.activity.ComponentActivity
 import androidx.fragment.app.FragmentActivity
 import app.campaign.AdvanceSegment
 import app.campaign.SurveyData
+import com.bravevan.domain.analytics.AnalyticsAdapter
+import com.bravevan.domain.analytics.error.NotificationDataLog
 import com.bravevan.domain.analytics.adapters.ElriFenAnalyticsAdapter
 import com.bravevan.domain.model.analytics.PageType
 import com.bravevan.domain.model.ui.stories.StoryItem
@@ -21,6 +23,20 @@ class AnalyticsBroadcaster internal constructor(trackers: ArrayList<AnalyticsTra
     for (tracker in trackers) tracker.trackAdEvent(category, action)
   }
 
+  /** Trackers that also follow ad visibility (AnalyticsAdapter) hear of each ad shown. */
+  fun adVisible(date: Date) {
+    for (tracker in trackers) (tracker as? AnalyticsAdapter)?.adVisible(date)
+  }
+
+  /** Notification opens and widget clicks go to the trackers that are also AnalyticsAdapters. */
+  fun openNotification(data: NotificationDataLog) {
+    for (tracker in trackers) (tracker as? AnalyticsAdapter)?.openNotification(data)
+  }
+
+  fun clickOnWidget(widgetName: String?) {
+    for (tracker in trackers) (tracker as? AnalyticsAdapter)?.clickOnWidget(widgetName)
+  }
+
   fun broadcastAttach(activity: FragmentActivity?) {
     for (tracker in trackers) tracker.attach(activity)
   }
@@ -30,10 +46,10 @@ class AnalyticsBroadcaster internal constructor(trackers: ArrayList<AnalyticsTra
   }
 
   /**
-   * Always passes false for isReplica, so article views sent through here never count as replica
-   * views.
+   * Sent when a survey starts; trackers take it through trackArticleView, always with the last
+   * flag false.
    */
-  fun broadcastArticleView(activity: FragmentActivity?, url: String?, title: String?, category: Date?, tracking: SurveyData?) {
+  fun broadcastSurveyStart(activity: FragmentActivity?, url: String?, title: String?, category: Date?, tracking: SurveyData?) {
     for (tracker in trackers) tracker.trackArticleView(activity, url, title, category, tracking, false)
   }
 

@@ -30,6 +30,15 @@ object AppLogger {
     /** Logs the message at error level. */
     fun e(message: String?) = forest.error(message)
 
+    /** Tags the next message logged on this thread (see Logger.setTag); returns this so calls chain. */
+    fun setTag(tag: String): AppLogger {
+        forest.setTag(tag)
+        return this
+    }
+
+    /** Logs the throwable's stack trace at error level. */
+    fun logError(t: Throwable) = forest.error(LogTree.stackTraceToString(t))
+
 
     /** Base class for a log destination. The level-specific methods format the message
      * and pass it on to [log].

@@ -10,6 +10,8 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 
 import io.getstream.avatarview.AvatarView;
+import androidx.viewbinding.ViewBindings;
+import com.mlive.michbasketball.android.R;
 
 /**
  * Binding for a ConstraintLayout with an avatar, a name text and an action button.
@@ -43,5 +45,31 @@ public final class AvatarActionBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static AvatarActionBinding bind(@NonNull View rootView) {
+    int id;
+    // The first missing view ends the block with its id, for the error below.
+    missingId: {
+      AvatarView avatarView = ViewBindings.findChildViewById(rootView, R.id.avatar_view);
+      if (avatarView == null) {
+        id = R.id.avatar_view;
+        break missingId;
+      }
+      MaterialButton signoutBtn = ViewBindings.findChildViewById(rootView, R.id.signout_btn);
+      if (signoutBtn == null) {
+        id = R.id.signout_btn;
+        break missingId;
+      }
+      TextView useremail = ViewBindings.findChildViewById(rootView, R.id.useremail);
+      if (useremail == null) {
+        id = R.id.useremail;
+        break missingId;
+      }
+      return new AvatarActionBinding((ConstraintLayout) rootView, avatarView, signoutBtn, useremail);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

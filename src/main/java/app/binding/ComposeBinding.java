@@ -27,4 +27,9 @@ public final class ComposeBinding implements ViewBinding {
     public final View getRoot() {
         return rootView;
     }
+
+    @NonNull
+    public static ComposeBinding bind(@NonNull View rootView) {
+        return new ComposeBinding((ComposeView) rootView, (ComposeView) rootView);
+    }
 }

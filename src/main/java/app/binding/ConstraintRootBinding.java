@@ -25,4 +25,9 @@ public final class ConstraintRootBinding implements ViewBinding {
   public final View getRoot() {
     return rootView;
   }
+
+  @NonNull
+  public static ConstraintRootBinding bind(@NonNull View rootView) {
+    return new ConstraintRootBinding((ConstraintLayout) rootView);
+  }
 }

@@ -22,4 +22,9 @@ public final class ConstraintRootBinding2 implements ViewBinding{
     public final View getRoot() {
         return rootView;
     }
+
+    @NonNull
+    public static ConstraintRootBinding2 bind(@NonNull View rootView) {
+        return new ConstraintRootBinding2((ConstraintLayout) rootView);
+    }
 }

@@ -1,13 +1,17 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
+import com.bravevan.myapplication.databinding.BottomSheetTrialBinding;
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -79,5 +83,19 @@ public final class ScrollDetailBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  /**
+   * Inflates the trial sheet (bottom_sheet_trial): login, subscribe and "no thanks" are the three
+   * buttons, the close icon is the image, the yearly price struck through is the divider.
+   */
+  @NonNull
+  public static ScrollDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    BottomSheetTrialBinding sheet = BottomSheetTrialBinding.inflate(inflater, parent, attachToParent);
+    return new ScrollDetailBinding(sheet.getRoot(), sheet.buttonLogin, sheet.buttonSubscribe,
+        sheet.closeBtn, sheet.noThanksBtn, sheet.offerTitle, sheet.textRenewInfo, sheet.textViewBody,
+        sheet.textViewOriginalYearly, sheet.textViewDiscountYearlyCrossed, sheet.textViewHeader,
+        sheet.textViewDiscountYearly);
   }
 }

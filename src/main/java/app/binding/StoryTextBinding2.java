@@ -6,6 +6,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.mlive.michbasketball.android.R;
 
 /**
  * Root ConstraintLayout with one TextView.
@@ -34,5 +36,21 @@ public final class StoryTextBinding2 implements ViewBinding {
     public final View getRoot() {
         // The ConstraintLayout is the root, so textView is a child of the returned view.
         return rootLayout;
+    }
+
+    @NonNull
+    public static StoryTextBinding2 bind(@NonNull View rootView) {
+        int id;
+        // The first missing view ends the block with its id, for the error below.
+        missingId: {
+            TextView title = ViewBindings.findChildViewById(rootView, R.id.title);
+            if (title == null) {
+                id = R.id.title;
+                break missingId;
+            }
+            return new StoryTextBinding2((ConstraintLayout) rootView, title);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

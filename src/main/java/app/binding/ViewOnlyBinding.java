@@ -21,4 +21,8 @@ public final class ViewOnlyBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static ViewOnlyBinding bind(@NonNull View rootView) {
+    return new ViewOnlyBinding(rootView);
+  }
 }

@@ -24,7 +24,9 @@ import com.bravevan.data.restructure.commands.Auth0CheckSubscriberCommand
 import com.bravevan.data.restructure.commands.AuthCommandDependencies
 import com.bravevan.data.restructure.commands.CredentialsSaver
 import com.bravevan.data.restructure.commands.TokenCommandDependencies
+import com.bravevan.data.restructure.ads.google.AdvertUtilsImpl
 import com.bravevan.data.restructure.di.AnalyticsModule
+import com.bravevan.data.restructure.firebase.prefs.PrefsImpl
 import com.bravevan.data.restructure.firebase.FirebaseTokenRepositoryImpl
 import com.bravevan.data.restructure.firebase.UserServiceImpl
 import com.bravevan.data.restructure.interest.InterestTrackerImpl
@@ -66,7 +68,12 @@ import com.bravevan.firebase.core.commands.FirstInstallCommand
 import com.bravevan.firebase.core.commands.RemoteConfigCommand
 import com.bravevan.firebase.core.remoteConfig.AdvanceRemoteConfig
 import com.bravevan.myapplication.AdvanceNewsApplication
+import com.bravevan.utils.DeviceConfigurationUtilsImpl
+import com.bravevan.utils.ResourceUtilsImpl
 import com.bravevan.myapplication.utils.AppInfoProvider
+import com.bravevan.myapplication.utils.InputSanitizerImpl
+import com.bravevan.myapplication.utils.UrlsImpl
+import com.bravevan.utils.Urls
 import com.bravevan.myapplication.utils.AppUtilsImpl
 import com.bravevan.networkcore.datasource.RemoteDataSource
 import com.bravevan.networkcore.datasource.cale.ApiDataSource
@@ -90,6 +97,7 @@ import com.bravevan.payment.billing.revenuecat.command.CheckGlobalPianoSubscribe
 import com.bravevan.piano.data.PianoPurchaseRepository
 import com.bravevan.piano.data.PianoRepository
 import com.bravevan.piano.data.ValidateWithPianoCommand
+import com.bravevan.piano.data.Auth0PianoRepository
 import com.bravevan.piano.datasource.PianoPurchaseVerificationDataSource
 import com.bravevan.piano.datasource.RemotePianoPurchaseVerificationDataSourceImp
 import com.bravevan.survey.datasource.SurveyDataSource
@@ -150,7 +158,7 @@ import wrappers.ProviderHolder
 import wrappers.RemoteConfigHolder
 import wrappers.PlaybackHolder
 
-class AppComponent(val appContextModule: ContextModule) : BaseFeedRoutes() {
+class AppComponent(@JvmField val appContextModule: ContextModule) : BaseFeedRoutes() {
 
     val selfComponent: AppComponent = this
 
@@ -184,7 +192,7 @@ class AppComponent(val appContextModule: ContextModule) : BaseFeedRoutes() {
 
     val pianoRepository: Provider<PianoRepository> = androidx.activity.result.c_2.e(selfComponent, 7)
 
-    val remoteConfig: Provider<AdvanceRemoteConfig> = androidx.activity.result.c_2.e(selfComponent, 11)
+    @JvmField val remoteConfig: Provider<AdvanceRemoteConfig> = androidx.activity.result.c_2.e(selfComponent, 11)
 
     val caleDataSource: Provider<ApiDataSource> = DoubleCheck.provider(SwitchingProvider(selfComponent, 14))
 
@@ -202,13 +210,13 @@ class AppComponent(val appContextModule: ContextModule) : BaseFeedRoutes() {
 
     val userDataStore: Provider<UserDataStore> = DoubleCheck.provider(SwitchingProvider(selfComponent, 17))
 
-    val userService: Provider<SdkStateController> = DoubleCheck.provider(SwitchingProvider(selfComponent, 0))
+    @JvmField val userService: Provider<SdkStateController> = DoubleCheck.provider(SwitchingProvider(selfComponent, 0))
 
     val googleAnalyticsAdapter: Provider<GoogleAnalyticsAdapter> = androidx.activity.result.c_2.e(selfComponent, 20)
 
     val elriFenAnalyticsAdapter: Provider<ElriFenAnalyticsAdapter> = androidx.activity.result.c_2.e(selfComponent, 21)
 
-    val notificationManager: Provider<MyNotificationManager> = DoubleCheck.provider(SwitchingProvider(selfComponent, 23))
+    @JvmField val notificationManager: Provider<MyNotificationManager> = DoubleCheck.provider(SwitchingProvider(selfComponent, 23))
 
     val firebaseAnalyticsAdapter: Provider<FirebaseAnalyticsAdapter> = androidx.activity.result.c_2.e(selfComponent, 22)
 
@@ -218,7 +226,7 @@ class AppComponent(val appContextModule: ContextModule) : BaseFeedRoutes() {
 
     val lotameAdapter: Provider<LotameAdapter> = androidx.activity.result.c_2.e(selfComponent, 26)
 
-    val analyticsTracker: Provider<AnalyticsBroadcaster> = androidx.activity.result.c_2.e(selfComponent, 19)
+    @JvmField val analyticsTracker: Provider<AnalyticsBroadcaster> = androidx.activity.result.c_2.e(selfComponent, 19)
 
     val settingsDataStore: Provider<SettingsHolder> = androidx.activity.result.c_2.e(selfComponent, 27)
 
@@ -244,7 +252,7 @@ class AppComponent(val appContextModule: ContextModule) : BaseFeedRoutes() {
 
     val firstInstallCommand: Provider<FirstInstallCommand> = androidx.activity.result.c_2.e(selfComponent, 38)
 
-    val firebaseMobileIdCommand: Provider<FirebaseMobileIdCommand> = androidx.activity.result.c_2.e(selfComponent, 39)
+    @JvmField val firebaseMobileIdCommand: Provider<FirebaseMobileIdCommand> = androidx.activity.result.c_2.e(selfComponent, 39)
 
     val firebaseDatabaseCommand: Provider<InstallTrackingCommand> = androidx.activity.result.c_2.e(selfComponent, 36)
 
@@ -254,11 +262,11 @@ class AppComponent(val appContextModule: ContextModule) : BaseFeedRoutes() {
 
     val remoteCampaignDataSource: Provider<RemoteCampaignDataSource> = DoubleCheck.provider(SwitchingProvider(selfComponent, 42))
 
-    val campaignRepository: Provider<CampaignRepository> = androidx.activity.result.c_2.e(selfComponent, 41)
+    @JvmField val campaignRepository: Provider<CampaignRepository> = androidx.activity.result.c_2.e(selfComponent, 41)
 
-    val sessionStore: Provider<DynamicAdLoader> = DoubleCheck.provider(SwitchingProvider(selfComponent, 43))
+    @JvmField val sessionStore: Provider<DynamicAdLoader> = DoubleCheck.provider(SwitchingProvider(selfComponent, 43))
 
-    val sharedStateStore: Provider<SharedStateStore> = DoubleCheck.provider(SwitchingProvider(selfComponent, 44))
+    @JvmField val sharedStateStore: Provider<SharedStateStore> = DoubleCheck.provider(SwitchingProvider(selfComponent, 44))
 
     val caleSubscriptionRepository: Provider<CategoriesRepository> = DoubleCheck.provider(SwitchingProvider(selfComponent, 45))
 
@@ -268,7 +276,7 @@ class AppComponent(val appContextModule: ContextModule) : BaseFeedRoutes() {
 
     val firebaseSettingsCommand: Provider<PrefsRemoteConfigHolder> = androidx.activity.result.c_2.e(selfComponent, 48)
 
-    val notificationSettings: Provider<FirebaseTokenRepository> = DoubleCheck.provider(SwitchingProvider(selfComponent, 49))
+    @JvmField val notificationSettings: Provider<FirebaseTokenRepository> = DoubleCheck.provider(SwitchingProvider(selfComponent, 49))
 
     val caleUserDataSource: Provider<CustomAlertsApiDataSource> = DoubleCheck.provider(SwitchingProvider(selfComponent, 50))
 
@@ -296,7 +304,7 @@ class AppComponent(val appContextModule: ContextModule) : BaseFeedRoutes() {
 
     val caleGiftDataSource: Provider<GiftApiDataSource> = DoubleCheck.provider(SwitchingProvider(selfComponent, 62))
 
-    val preferencesStore: Provider<PushNotificationTracker> = androidx.activity.result.c_2.e(selfComponent, 63)
+    @JvmField val preferencesStore: Provider<PushNotificationTracker> = androidx.activity.result.c_2.e(selfComponent, 63)
 
     val caleAccountRepository: Provider<SearchRepository> = DoubleCheck.provider(SwitchingProvider(selfComponent, 64))
 
@@ -379,6 +387,18 @@ class AppComponent(val appContextModule: ContextModule) : BaseFeedRoutes() {
     fun provideRemoteConfig(): AdvanceRemoteConfig {
         val config = remoteConfig.get()
         return config
+    }
+
+    /**
+     * A new UrlsImpl is built on every call, over a fresh AppConfig that also serves as its
+     * affiliate info.
+     */
+    fun provideUrls(): Urls {
+        val context = appContextModule.context
+        Preconditions.checkNotNullFromProvides(context)
+        val settings = provideSettings()
+        val advertUtils = AdvertUtilsImpl(context, ResourceUtilsImpl(context.resources), DeviceConfigurationUtilsImpl(), settings)
+        return UrlsImpl(context, advertUtils, InputSanitizerImpl(), settings)
     }
 
     /**
@@ -507,8 +527,8 @@ class AppComponent(val appContextModule: ContextModule) : BaseFeedRoutes() {
                 11 -> AdvanceRemoteConfig()
 
                 // The Auth0 repository needs the read-later repository through
-                // networkStateProvider and the account repository through caleRepository. Both are
-                // resolved before it is constructed.
+                // networkStateProvider and the Piano verification source through
+                // pianoVerificationDataSource. Both are resolved before it is constructed.
                 12 -> {
                     val context: Context = appComponent.appContextModule.context
                     Preconditions.checkNotNullFromProvides(context)
@@ -521,7 +541,11 @@ class AppComponent(val appContextModule: ContextModule) : BaseFeedRoutes() {
                         ReadLaterRepositoryHolder(appComponent.networkStateProvider.get()),
                         CredentialsSaver(appComponent.providePreferences()),
                         Auth0CheckSubscriberCommand(
-                            appComponent.caleRepository.get(),
+                            Auth0PianoRepository(
+                                appComponent.pianoVerificationDataSource.get(),
+                                PrefsImpl(context, appComponent.providePreferences().preferences),
+                                appComponent.provideSettings(),
+                            ),
                             appComponent.providePreferences(),
                         ),
                         AuthCommandDependencies(

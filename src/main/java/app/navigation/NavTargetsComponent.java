@@ -16,7 +16,7 @@ public final class NavTargetsComponent extends BaseNavTargets {
   public void injectFirebaseService(FirebaseService firebaseService) {
     // The analytics logger field is filled from the preferences store provider, and the token
     // repository from notification settings.
-    firebaseService.analyticsLogger = appComponent.preferencesStore.get();
+    firebaseService.logger = appComponent.preferencesStore.get();
     firebaseService.firebaseTokenRepository = appComponent.notificationSettings.get();
   }
 }

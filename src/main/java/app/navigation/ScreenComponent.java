@@ -144,7 +144,7 @@ public final class ScreenComponent extends BaseScreenRoutes {
     feedsFragment.analytics = appComponent.analyticsTracker.get();
     feedsFragment.userService = appComponent.userService.get();
     appComponent.provideSettings();
-    feedsFragment.remoteConfig = appComponent.provideRemoteConfig();
+    feedsFragment.playbackController = appComponent.provideRemoteConfig();
     feedsFragment.adCache = newDataSources();
     feedsFragment.adProvider = activityComponent.getNetworkHelper();
   }

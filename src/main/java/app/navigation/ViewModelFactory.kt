@@ -51,7 +51,6 @@ import com.bravevan.domain.usecases.stories.DeleteAllStoriesUseCase
 import app.stories.StoriesPager
 import com.bravevan.domain.usecases.stories.GetStoryByUseCase
 import app.stories.StoriesUseCase
-import com.bravevan.domain.usecases.stories.GetStoriesByUseCase
 import app.network.ConnectivityMonitorImpl
 import com.bravevan.domain.usecases.auth.GetAuthEventUseCase
 import com.bravevan.domain.usecases.notifications.FetchArticleNotificationIdUseCase
@@ -441,7 +440,7 @@ class ViewModelFactory(
 
 
                 // FeedsPager and FeedsHolder each call feedsRepository.get() on their own.
-                // GetStoriesByUseCase and StoriesPager do the same with newsWidgetStore. Whether
+                // The two StoriesPagers do the same with newsWidgetStore. Whether
                 // they share an instance depends on those providers.
                 11 -> {
                     return FeedsViewModel(
@@ -451,7 +450,7 @@ class ViewModelFactory(
                         FeedsHolder(
                             viewModelFactory.singletonComponent.caleFeedRepository.get()
                         ),
-                        GetStoriesByUseCase(
+                        StoriesPager(
                             viewModelFactory.singletonComponent.newsWidgetStore.get()
                         ),
                         StoriesPager(
@@ -691,7 +690,7 @@ class ViewModelFactory(
                         StoriesUseCase(
                             viewModelFactory.singletonComponent.widgetStore.get()
                         ),
-                        singletonComponent.provideUtils(),
+                        singletonComponent.provideUrls(),
                         singletonComponent.provideSettings(),
                         singletonComponent.analyticsTracker.get(),
                         singletonComponent.provideRemoteConfig(),

@@ -18,7 +18,7 @@ class AppPreferences(private val context: Context, val preferences: SharedPrefer
         return preferences.getString(CAMPAIGN_DATE_OF_ACTIVE, "") ?: ""
     }
 
-    fun setCampaignDateOfActive(value: String?) {
+    override fun setCampaignDateOfActive(value: String?) {
         // A null value removes the key, so the next read returns the empty default.
         preferences.edit { putString(CAMPAIGN_DATE_OF_ACTIVE, value) }
     }
@@ -81,6 +81,10 @@ class AppPreferences(private val context: Context, val preferences: SharedPrefer
 
     override fun setFirebaseMuid(value: String?) {
         preferences.edit { putString(FIREBASE_MUID_KEY, value) }
+    }
+
+    fun getCampaignIsDisplayedDate(): String {
+        return preferences.getString(CAMPAIGN_IS_DISPLAYED_DATE, "") ?: ""
     }
 
     override fun setCampaignIsDisplayedDate(value: String?) {

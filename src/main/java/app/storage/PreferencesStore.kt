@@ -19,6 +19,8 @@ interface PreferencesStore {
 
     fun getCampaignDateOfActive(): String
 
+    fun setCampaignDateOfActive(value: String?)
+
     fun setFirebaseMuid(value: String?)
 
     fun setCampaignIsDisplayedDate(value: String?)

@@ -12,7 +12,7 @@ import com.google.android.gms.internal.ads.xd2
 import com.google.android.gms.internal.ads.xk0
 import com.google.android.gms.internal.measurement.rb_2
 
-import io.ktor.utils.io.b
+import io.ktor.utils.io.tryCopyException
 
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ExecutionException
@@ -21,7 +21,7 @@ import java.util.concurrent.Future
 import ads.AdClickListener
 import app.analytics.ValueSupplier
 
-import common.ClipboardUtils
+import utils.ClipboardUtils
 
 import omid.OmidDebug
 import omidsdk.SdkDebug
@@ -48,7 +48,7 @@ public class AudioUtils : a_2, xk0, ValueSupplier {
             417, 487, 557, 696, 835, 975, 1114, 1253, 1393
         )
 
-        public fun combineStringHash(seed: Int, value: String?): Int = k_2.a(value, seed, 31)
+        public fun combineStringHash(seed: Int, value: String): Int = k_2.hashStringWithSeed(value, seed, 31)
 
         public fun logOmidError(message: String?, e: Exception?) {
             if (OmidDebug.enabled) {
@@ -69,7 +69,7 @@ public class AudioUtils : a_2, xk0, ValueSupplier {
         public fun rethrowCopy(e: Throwable) {
             val copy: Throwable? = try {
                 // Any failure while building the copy falls back to throwing the original.
-                b(e, e)
+                tryCopyException(e, e)
             } catch (t: Throwable) {
                 null
             }
@@ -80,6 +80,7 @@ public class AudioUtils : a_2, xk0, ValueSupplier {
             require(parallelism >= 1) { "Expected positive parallelism level, but got $parallelism" }
         }
 
+        @JvmStatic
         public fun checkState(condition: Boolean, format: String, vararg args: Any?) {
             if (!condition) {
                 throw IllegalStateException(String.format(format, *args))
@@ -110,7 +111,7 @@ public class AudioUtils : a_2, xk0, ValueSupplier {
                         // interrupt, and nothing is logged for it.
                         Thread.currentThread().interrupt()
                     } catch (se: SecurityException) {
-                        logger.b(
+                        logger.log(
                             InternalLogger.Level.ERROR,
                             InternalLogger.Target.MAINTAINER,
                             "Thread was unable to set its own interrupted state",
@@ -120,7 +121,7 @@ public class AudioUtils : a_2, xk0, ValueSupplier {
                 }
             }
             if (error != null) {
-                logger.a(
+                logger.log(
                     InternalLogger.Level.ERROR,
                     ClipboardUtils.asList(arrayOf(InternalLogger.Target.USER, InternalLogger.Target.TELEMETRY)),
                     "Uncaught exception during the task execution",
@@ -160,8 +161,7 @@ public class AudioUtils : a_2, xk0, ValueSupplier {
 
     override fun a() {}
 
-    override val settings: Any
-        get() = rb_2.b.zza().zzc()
+    override fun get(): Any = rb_2.b.zza().zzc()
 
     override fun zza_3(o: Any?) {
         (o as AdClickListener).onAdClicked()

@@ -20,4 +20,12 @@ public class AvatarView extends AppCompatImageView {
     public AvatarView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
+
+    @Nullable
+    private String avatarInitials;
+
+    /** The letters shown in place of an image; this stand-in only keeps them. */
+    public void setAvatarInitials(@Nullable String avatarInitials) {
+        this.avatarInitials = avatarInitials;
+    }
 }

@@ -2,26 +2,51 @@ package app.debug.list
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.DebugAffiliateButtonBinding
-import app.binding.DebugBcidItemBinding
-import app.binding.DebugCampaignButtonBinding
-import app.binding.DebugCustomAlertBinding
-import app.binding.DebugFcmItemBinding
-import app.binding.DebugFirebaseItemBinding
-import app.binding.DebugGoToDetailsBinding
-import app.binding.DebugIntersetItemBinding
-import app.binding.DebugLotameBinding
-import app.binding.DebugMuidItemBinding
-import app.binding.DebugReplaceShareBinding
-import app.binding.DebugRevenueCatBinding
-import app.binding.DebugSegmentItemBinding
-import app.binding.DebugSeparateBinding
-import app.binding.DebugShowCounterBinding
-import app.binding.DebugShowTrialBinding
-import app.binding.DebugSubscriptionItemBinding
-import app.binding.DebugUpdateTrialsDateBinding
+import app.binding.ActionButtonBinding
+import app.binding.ButtonBinding
+import app.binding.ButtonBinding2
+import app.binding.ButtonLayoutBinding
+import app.binding.ButtonRowBinding
+import app.binding.ConstraintTextBinding
+import app.binding.DialogBinding
+import app.binding.DialogFormBinding
+import app.binding.DividerBinding
+import app.binding.DualButtonBinding
+import app.binding.EditTextBinding
+import app.binding.PairButtonBinding
+import app.binding.SimpleTextBinding
+import app.binding.StoryButtonBinding
+import app.binding.StoryButtonRowBinding
+import app.binding.SwitchBinding
+import app.binding.TitleBinding
+import com.bravevan.myapplication.databinding.DebugAffiliateButtonBinding
+import com.bravevan.myapplication.databinding.DebugBcidItemBinding
+import com.bravevan.myapplication.databinding.DebugCampaignButtonBinding
+import com.bravevan.myapplication.databinding.DebugCustomAlertBinding
+import com.bravevan.myapplication.databinding.DebugFcmItemBinding
+import com.bravevan.myapplication.databinding.DebugFirebaseItemBinding
+import com.bravevan.myapplication.databinding.DebugGoToDetailsBinding
+import com.bravevan.myapplication.databinding.DebugIntersetItemBinding
+import com.bravevan.myapplication.databinding.DebugLotameBinding
+import com.bravevan.myapplication.databinding.DebugMuidItemBinding
+import com.bravevan.myapplication.databinding.DebugReplaceShareBinding
+import com.bravevan.myapplication.databinding.DebugRevenueCatBinding
+import com.bravevan.myapplication.databinding.DebugSegmentItemBinding
+import com.bravevan.myapplication.databinding.DebugSeparateBinding
+import com.bravevan.myapplication.databinding.DebugShowCounterBinding
+import com.bravevan.myapplication.databinding.DebugShowTrialBinding
+import com.bravevan.myapplication.databinding.DebugSubscriptionItemBinding
+import com.bravevan.myapplication.databinding.DebugUpdateTrialsDateBinding
+import app.preferences.AppPreferences
 import app.storage.PreferencesStore
+import com.bravevan.myapplication.ui.debug.debugList.RevenueCatItem
+import com.bravevan.myapplication.ui.debug.debugList.SegmentElriFenItem as DebugSegmentItem
+import com.bravevan.myapplication.ui.debug.debugList.ShowCounter as ShowCounterItem
+import com.bravevan.myapplication.ui.debug.debugList.ShowTrial as ShowTrialItem
+import com.bravevan.myapplication.ui.debug.debugList.SubscriptionItemListItem as SubscriptionItem
+import com.bravevan.myapplication.ui.debug.debugList.UpdateTrialDate as UpdateTrialsDateItem
 import com.bravevan.firebase.core.remoteConfig.AdvanceRemoteConfig
 import com.bravevan.myapplication.ui.debug.debugList.viewholder.ButtonViewHolder
 import com.bravevan.myapplication.ui.debug.debugList.viewholder.CampaignViewHolder
@@ -101,80 +126,87 @@ class DebugListAdapter(
             // with the bound item.
             0 -> {
                 val binding = DebugCampaignButtonBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                DebugItemViewHolder2(binding, onItemClick)
+                DebugItemViewHolder2(DualButtonBinding(binding.root, binding.campaignList), onItemClick)
             }
             // StableSet items report edits through onStoryIdChanged rather than onItemClick.
             1 -> {
                 val binding = DebugGoToDetailsBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                CutCopyPasteViewHolder(binding, onStoryIdChanged)
+                CutCopyPasteViewHolder(EditTextBinding(binding.root, binding.editTextStoryId), onStoryIdChanged)
             }
             // StableList items share onItemClick with StableMap but use the affiliate button
             // layout.
             3 -> {
                 val binding = DebugAffiliateButtonBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                ButtonViewHolder(binding, onItemClick)
+                ButtonViewHolder(PairButtonBinding(binding.root, binding.campaignList), onItemClick)
             }
             4 -> {
                 val binding = DebugShowCounterBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                CounterViewHolder(binding, onShowCounterClick)
+                CounterViewHolder(ButtonLayoutBinding(binding.root, binding.showTrial), onShowCounterClick)
             }
             5 -> {
                 val binding = DebugShowTrialBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                TrialViewHolder(binding, onShowTrialClick)
+                TrialViewHolder(ActionButtonBinding(binding.root, binding.showTrial), onShowTrialClick)
             }
             // Only this holder gets remoteConfig and tracker alongside four callbacks; their order
             // must match its constructor.
             6 -> {
                 val binding = DebugUpdateTrialsDateBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                // The generic form binding takes the views in the order of their ids.
                 CampaignViewHolder(
-                    binding,
+                    DialogFormBinding(
+                        binding.root, binding.buttonReset, binding.buttonResetTrialCompleteFalse,
+                        binding.buttonResetTrialCompleteTrue, binding.buttonResetTrialCompleteinitial,
+                        binding.counterDateStatus, binding.deleteTrial, binding.deleteTrialAndFirstDayTo1,
+                        binding.numberOfDayButtonAdd, binding.numberOfDayButtonRemove, binding.numberOfDayToAdd,
+                        binding.numberOfDayToRemove, binding.resetToOriginalDate, binding.trialDate, binding.trialStatus
+                    ),
                     onResetTrialClick,
                     onResetTrialCompleteClick,
                     onDateSelected,
                     onTrialActionClick,
-                    remoteConfig ,tracker
+                    remoteConfig, tracker as AppPreferences
                 )
             }
             7 -> {
                 val binding = DebugFcmItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                FcmViewHolder(binding)
+                FcmViewHolder(DialogBinding(binding.root, binding.copyToken, binding.copyfirebaseInstallations, binding.fcmToken, binding.firebaseInstallations))
             }
             8 -> {
                 val binding = DebugSegmentItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                SegmentViewHolder(binding)
+                SegmentViewHolder(ButtonBinding2(binding.segmentsList, binding.copyToken, binding.root))
             }
             9 -> {
                 val binding = DebugMuidItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                ValueViewHolder(binding)
+                ValueViewHolder(SimpleTextBinding(binding.root, binding.muidId))
             }
             10 -> {
                 val binding = DebugBcidItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                TextViewHolder(binding)
+                TextViewHolder(StoryButtonBinding(binding.bcidToken, binding.copyToken, binding.root))
             }
             // This holder gets the same remoteConfig as the campaign row.
             11 -> {
                 val binding = DebugFirebaseItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                RemoteConfigViewHolder(binding, remoteConfig)
+                RemoteConfigViewHolder(TitleBinding(binding.root, binding.firebaseListTest), remoteConfig)
             }
             12 -> {
                 val binding = DebugIntersetItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                InterestViewHolder(binding, onInterestClick)
+                InterestViewHolder(ButtonBinding(binding.root, binding.interestBtn), onInterestClick)
             }
             13 -> {
                 val binding = DebugLotameBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                LabelViewHolder(binding)
+                LabelViewHolder(ConstraintTextBinding(binding.root, binding.lotame as AppCompatTextView))
             }
             14 -> {
                 val binding = DebugCustomAlertBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                CustomAlertViewHolder(binding, onAlertOpenClick)
+                CustomAlertViewHolder(StoryButtonRowBinding(binding.root, binding.openBtn), onAlertOpenClick)
             }
             15 -> {
                 val binding = DebugReplaceShareBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                CheckboxViewHolder(binding)
+                CheckboxViewHolder(SwitchBinding(binding.root, binding.replaceSwitch))
             }
             16 -> {
                 val binding = DebugSubscriptionItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                SubscriptionViewHolder(binding, onSubscriptionClick)
+                SubscriptionViewHolder(ButtonRowBinding(binding.root, binding.subscriptionBtn), onSubscriptionClick)
             }
             17 -> {
                 val binding = DebugRevenueCatBinding.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -183,7 +215,7 @@ class DebugListAdapter(
 
             else -> {
                 val binding = DebugSeparateBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                EmptyViewHolder(binding)
+                EmptyViewHolder(DividerBinding(binding.root, binding.root))
             }
         }
 

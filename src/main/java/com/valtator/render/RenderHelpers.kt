@@ -59,60 +59,10 @@ class RenderHelpers : ValueSupplier, d_2, s20, xk0, wz1 {
         val SHARED = RenderHelpers()
 
         @JvmStatic
-        fun unescapeSingleQuote(str: String): String =
-            if (str.contains(">")) {
-                // Only the text after the final ">" is kept before escaped single quotes are
-                // turned back into plain ones.
-                str.split(">").q0().replace("\\'", "'")
-            } else {
-                str.replace("\\'", "'")
-            }
+        fun unescapeSingleQuote(str: String): String = j.a(str)
 
         @JvmStatic
-        fun buildPuzzles(config: AppConfig) = arrayOf(
-            Puzzle(
-                "Daily Crossword",
-                "puzzle-crossword",
-                "Sharpen your wit with wordplay by cracking clues across and down",
-                config.dailyCrossword,
-                false
-            ),
-            Puzzle(
-                "Mini Crossword",
-                "puzzle-crossword-mini",
-                "Enjoy this bite-sized version of the classic word puzzle",
-                config.miniCrossword,
-                true
-            ),
-            Puzzle(
-                "Sudoku",
-                "puzzle-sudoku",
-                "Challenge your logic skills by filling in our 9x9 number grid",
-                config.sudoku,
-                false
-            ),
-            Puzzle(
-                "Word Flower",
-                "puzzle-wordf",
-                "How many words you can create, always using the center letter?",
-                config.wordFlower,
-                false
-            ),
-            Puzzle(
-                "WordroW",
-                "puzzle-wordrow",
-                "Discover the 5-letter word of the day — in 6 guesses or fewer",
-                config.wordRow,
-                true
-            ),
-            Puzzle(
-                "Word Search",
-                "puzzle-wordsearch",
-                "Find today's hidden words — across, down and diagonally",
-                config.wordSearch,
-                true
-            ),
-        )
+        fun buildPuzzles(config: AppConfig) = j.d(config)
 
         @JvmStatic
         fun Serializer.serializeToBytes(model: Any, internalLogger: InternalLogger): ByteArray? =

@@ -1,6 +1,7 @@
 package com.bravevan.firebase.campaign
 
 import android.content.Context
+import com.bravevan.firebase.campaign.events.CampaignNetworkEvent
 import com.bravevan.firebase.core.commands.CampaignDaysCounterCommand
 import com.bravevan.firebase.core.commands.CampaignStatusCommand
 import com.bravevan.firebase.core.remoteConfig.AdvanceRemoteConfig
@@ -44,6 +45,22 @@ class PromotionManager(
     fun checkDocumentChanges() {
         daysCounterCommand.execute()
         broadcastEvent(InAppEvent.NoneEvent)
+    }
+
+    /** Trial notices for the story screen; like events, nothing is replayed to late collectors. */
+    val event = MutableSharedFlow<CampaignNetworkEvent>()
+
+    /**
+     * A non-subscriber opened a premium story during a promotion. As in checkFreeTrial, the trial
+     * runs while its first active day is still ahead: then the reader is reminded, otherwise (or
+     * with no stored date) the story is blocked.
+     */
+    fun startOfTheTrial() {
+        val dateOfActive = preferences.getCampaignDateOfActive()
+        val days = if (dateOfActive.isBlank()) 0 else Days.daysBetween(LocalDate(), LocalDate.parse(dateOfActive)).days
+        scope.launch {
+            event.emit(if (days > 0) CampaignNetworkEvent.TrialEventReminder else CampaignNetworkEvent.TrialEventBlocker)
+        }
     }
 
     fun checkFreeTrial(isAuthenticated: Boolean) {

@@ -19,7 +19,7 @@ import com.bravevan.myapplication.R;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Holds the views of fragment_subscribe; all twelve children are required, and a missing one stops
+ * Holds the views of fragment_subscribe; all thirteen children are required, and a missing one stops
  * bind with an exception.
  */
 public final class FragmentSubscribeBinding implements ViewBinding {
@@ -54,6 +54,9 @@ public final class FragmentSubscribeBinding implements ViewBinding {
   public final ComposeView offerContainer1;
 
   @NonNull
+  public final ComposeView signinRestoreContainer;
+
+  @NonNull
   public final AppCompatTextView textViewBody;
 
   @NonNull
@@ -71,7 +74,7 @@ public final class FragmentSubscribeBinding implements ViewBinding {
       @NonNull AppCompatImageView expandActivitiesButton,
       @NonNull AppCompatImageView imageViewLogo, @NonNull ProgressBar loadingBar,
       @NonNull ConstraintLayout loadingContainer, @NonNull ComposeView offerContainer1,
-      @NonNull AppCompatTextView textViewBody, @NonNull AppCompatTextView textViewHeader,
+      @NonNull ComposeView signinRestoreContainer, @NonNull AppCompatTextView textViewBody, @NonNull AppCompatTextView textViewHeader,
       @NonNull AppCompatTextView textViewSignIn) {
     this.rootView = rootView;
     this.buttonLater = buttonLater;
@@ -83,6 +86,7 @@ public final class FragmentSubscribeBinding implements ViewBinding {
     this.loadingBar = loadingBar;
     this.loadingContainer = loadingContainer;
     this.offerContainer1 = offerContainer1;
+    this.signinRestoreContainer = signinRestoreContainer;
     this.textViewBody = textViewBody;
     this.textViewHeader = textViewHeader;
     this.textViewSignIn = textViewSignIn;
@@ -175,6 +179,12 @@ public final class FragmentSubscribeBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.signin_restore_container;
+      ComposeView signinRestoreContainer = ViewBindings.findChildViewById(rootView, id);
+      if (signinRestoreContainer == null) {
+        break missingId;
+      }
+
       id = R.id.text_view_body;
       AppCompatTextView textViewBody = ViewBindings.findChildViewById(rootView, id);
       if (textViewBody == null) {
@@ -196,7 +206,7 @@ public final class FragmentSubscribeBinding implements ViewBinding {
       // The layout's root must be a ScrollView, otherwise this cast throws ClassCastException.
       return new FragmentSubscribeBinding((ScrollView) rootView, buttonLater, buttonPrivacyPolicy,
           buttonRestore, buttonUserAgreement, expandActivitiesButton, imageViewLogo, loadingBar,
-          loadingContainer, offerContainer1, textViewBody, textViewHeader, textViewSignIn);
+          loadingContainer, offerContainer1, signinRestoreContainer, textViewBody, textViewHeader, textViewSignIn);
     }
     // id still holds the last id tried, which is the one that was not found.
     String missingId = rootView.getResources().getResourceName(id);

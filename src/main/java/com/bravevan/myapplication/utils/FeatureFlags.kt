@@ -4,5 +4,5 @@ package com.bravevan.myapplication.utils
  * Global mutable switch; off until some code sets it.
  */
 object FeatureFlags {
-    var enabled = false
+    @JvmField var enabled = false
 }

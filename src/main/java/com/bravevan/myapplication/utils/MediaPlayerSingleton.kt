@@ -41,11 +41,7 @@ object MediaPlayerSingleton {
             mp?.setDataSource(audioFile)
 
             // Prepare in async mode to avoid blocking the UI thread
-            mp?.setOnPreparedListener { mediaPlayer ->
-                audioDuration = mediaPlayer.duration
-                isPreparing = false
-                onPreparedListener?.onPrepared(mediaPlayer) // Notify the listener
-            }
+            mp?.setOnPreparedListener(AudioPreparedListener())
             mp?.prepareAsync() // Use asynchronous preparation
             // The prepared callback clears this flag.
             isPreparing = true
@@ -62,6 +58,26 @@ object MediaPlayerSingleton {
         isPlaying.value = true
     }
 
+    /**
+     * Back to the idle state without releasing, for a page change or a finished clip; a pending
+     * prepare is dropped with it, so the next page can prepare its own file.
+     */
+    fun resetPlayer() {
+        mp?.reset()
+        isPreparing = false
+        isPlaying.value = false
+    }
+
+    /**
+     * Frees the player when its screen stops; the next audio element creates a new one.
+     */
+    fun release() {
+        mp?.release()
+        mp = null
+        isPreparing = false
+        isPlaying.value = false
+    }
+
     fun stopAudio() {
         // Does nothing when paused: isPlaying and the data source stay as they are.
         if (mp?.isPlaying == true) {
@@ -69,5 +85,17 @@ object MediaPlayerSingleton {
             mp?.reset() // Clean after stop
             isPlaying.value = false
         }
+    }
+}
+
+/**
+ * Records the prepared clip's length and ends the preparing state before telling the current
+ * listener.
+ */
+class AudioPreparedListener : MediaPlayer.OnPreparedListener {
+    override fun onPrepared(mediaPlayer: MediaPlayer) {
+        MediaPlayerSingleton.audioDuration = mediaPlayer.duration
+        MediaPlayerSingleton.isPreparing = false
+        MediaPlayerSingleton.onPreparedListener?.onPrepared(mediaPlayer) // Notify the listener
     }
 }

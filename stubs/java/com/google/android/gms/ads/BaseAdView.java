@@ -19,6 +19,7 @@ public abstract class BaseAdView extends ViewGroup {
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private AdListener adListener;
+    private OnPaidEventListener onPaidEventListener;
     private AdSize adSize;
     private String adUnitId;
 
@@ -46,6 +47,19 @@ public abstract class BaseAdView extends ViewGroup {
 
     public void setAdListener(AdListener adListener) {
         this.adListener = adListener;
+    }
+
+    public OnPaidEventListener getOnPaidEventListener() {
+        return onPaidEventListener;
+    }
+
+    public void setOnPaidEventListener(OnPaidEventListener onPaidEventListener) {
+        this.onPaidEventListener = onPaidEventListener;
+    }
+
+    /** No ad ever loads, so there is no response to describe. */
+    public ResponseInfo getResponseInfo() {
+        return null;
     }
 
     public AdSize getAdSize() {

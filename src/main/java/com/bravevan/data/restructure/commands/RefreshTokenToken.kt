@@ -32,7 +32,7 @@ class RefreshTokenToken(
                 client.renewAuth(prefs.auth0RefreshToken!!)
                     .start(object : Callback<Credentials, AuthenticationException> {
                         override fun onFailure(error: AuthenticationException) {
-                            Timber.e("*** Auth0 onFailure " + error.description)
+                            Timber.e("*** Auth0 onFailure " + error.getDescription())
                             continuation.resume(AdvanceResult.Error(AdvanceError(event = LocalEvent.Auth0RefreshTokenError)))
                         }
 

@@ -19,7 +19,7 @@ class SaveUserCredentialsCommand(
             // A missing or blank refresh token keeps the previously stored one, so renewals that
             // return none still leave a token for the next refresh.
             if (payload.refreshToken.isNullOrBlank().not()) {
-                prefs.auth0RefreshToken = payload.refreshToken
+                prefs.auth0RefreshToken = payload.refreshToken!!
             }
             // Stored as epoch milliseconds, the unit RefreshTokenToken compares against.
             prefs.auth0ExpireAt = payload.expiresAt.time

@@ -1,10 +1,16 @@
 package com.bravevan.data.restructure.di
 
 import android.content.Context
+import app.config.AppConfig
+import app.readlater.presenter.ReadLaterPresenter
+import app.storage.PreferencesStore
 import com.bravevan.data.restructure.commands.Auth0CheckSubscriberCommand
+import com.bravevan.data.restructure.commands.AuthCommandDependencies
+import com.bravevan.data.restructure.commands.CredentialsSaver
 import com.bravevan.data.restructure.commands.GetUserInfoCommand
 import com.bravevan.data.restructure.commands.RefreshTokenToken
 import com.bravevan.data.restructure.commands.SaveUserCredentialsCommand
+import com.bravevan.data.restructure.commands.TokenCommandDependencies
 import com.bravevan.data.restructure.repository.Auth0RepositoryImp
 import com.bravevan.domain.affiliateinfo.AffiliateInfo
 import com.bravevan.domain.firebase.prefs.Prefs
@@ -24,6 +30,8 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import readlater.ReadLaterRepositoryHolder
+import wrappers.ConfigWrapper
 import javax.inject.Singleton
 
 @Module
@@ -33,7 +41,7 @@ object Auth0Module {
     @Provides
     fun provideAuth0CheckSubscriberCommand(
         auth0PianoRepository: Auth0PianoRepository,
-        prefs: Prefs,
+        prefs: PreferencesStore,
     ): Auth0CheckSubscriberCommand = Auth0CheckSubscriberCommand(auth0PianoRepository, prefs)
 
     @Provides
@@ -69,28 +77,28 @@ object Auth0Module {
     @Singleton
     fun provideAuth0Repository(
         @ApplicationContext application: Context,
-        affiliateInfo: AffiliateInfo,
-        prefs: Prefs,
-        enableSubscriptionUseCase: EnableSubscriptionUseCase,
-        checkReadItLaterUseCase: CheckReadItLaterUseCase,
-        deleteAllSavedListUseCase: DeleteAllSavedListUseCase,
-        saveUserCredentialsCommand: SaveUserCredentialsCommand,
+        appConfig: AppConfig,
+        preferences: PreferencesStore,
+        configWrapper: ConfigWrapper,
+        readLaterPresenter: ReadLaterPresenter,
+        readLaterRepositoryHolder: ReadLaterRepositoryHolder,
+        credentialsSaver: CredentialsSaver,
         auth0CheckSubscriberCommand: Auth0CheckSubscriberCommand,
-        getUserInfoCommand: GetUserInfoCommand,
-        refreshTokenToken: RefreshTokenToken,
+        authCommandDependencies: AuthCommandDependencies,
+        tokenCommandDependencies: TokenCommandDependencies,
         advanceRemoteConfig: AdvanceRemoteConfig,
         scope: CoroutineScope
     ): Auth0Repository = Auth0RepositoryImp(
         application,
-        affiliateInfo,
-        prefs,
-        enableSubscriptionUseCase,
-        checkReadItLaterUseCase,
-        deleteAllSavedListUseCase,
-        saveUserCredentialsCommand,
+        appConfig,
+        preferences,
+        configWrapper,
+        readLaterPresenter,
+        readLaterRepositoryHolder,
+        credentialsSaver,
         auth0CheckSubscriberCommand,
-        getUserInfoCommand,
-        refreshTokenToken,
+        authCommandDependencies,
+        tokenCommandDependencies,
         advanceRemoteConfig,
         scope,
     )

@@ -1,6 +1,6 @@
 package com.bravevan.data.restructure.di
 
-import com.bravevan.data.restructure.auth.LoginMangerImp
+import com.bravevan.data.restructure.auth.LoginManagerImpl
 import com.bravevan.data.restructure.firebase.FirebaseTokenRepositoryImpl
 import com.bravevan.data.restructure.repository.CaleRepositoryImp
 import com.bravevan.data.restructure.repository.CategoriesRepositoryImp
@@ -96,12 +96,12 @@ interface RepositoryModule {
     ): SearchRepository
 
     /**
-     * LoginManger and LoginMangerImp are spelled this way in their own declarations, so a rename
-     * must change both.
+     * LoginManger is spelled this way in its own declaration, so a rename must change it there
+     * too.
      */
     @Binds
     @Singleton
-    fun provideLoginManager(loginManagerImp: LoginMangerImp): LoginManger
+    fun provideLoginManager(loginManagerImp: LoginManagerImpl): LoginManger
 
     @Binds
     @Singleton

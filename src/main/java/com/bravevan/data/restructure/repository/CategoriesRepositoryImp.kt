@@ -5,7 +5,8 @@ import com.bravevan.data.restructure.mappers.dto.toCategory
 import com.bravevan.data.restructure.mappers.dto.toEntity
 import com.bravevan.networkcore.datasource.categories.RemoteCategoriesDataSource
 import app.config.AppConfig
-import repositories.CategoriesRepository
+import com.bravevan.domain.network.AdvanceResult
+import com.bravevan.domain.repository.CategoriesRepository
 import com.bravevan.domain.model.ui.categories.Category
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -32,7 +33,7 @@ class CategoriesRepositoryImp(
     }
 
     // Serves cached categories if any; otherwise fetches them, caches them and emits the cached form.
-    override fun getCategories(): Flow<Result2<List<Category>>> = flow {
+    override suspend fun getCategories(): Flow<AdvanceResult<List<Category>>> = flow {
         val cachedCategories =
             categoryDao.getAll()
 
@@ -41,7 +42,7 @@ class CategoriesRepositoryImp(
         if (cachedCategories.isNotEmpty()) {
             AppLogger.log("pushing dta")
             val categories = cachedCategories.map { it.toCategory() }
-            emit(Result2.Success(categories))
+            emit(AdvanceResult.Success(categories))
         } else {
             val categoriesRequest = remoteDataSource.getCategories(
                 userPreferences.affiliateName,
@@ -57,7 +58,7 @@ class CategoriesRepositoryImp(
                 categoryDao.insertAll(ArrayList(entities))
 
                 val categories = entities.map { it.toCategory() }
-                emit(Result2.Success(categories))
+                emit(AdvanceResult.Success(categories))
             } else if (categoriesRequest is Result2.Error) {
                 AppLogger.log("Error: ${categoriesRequest}")
             }

@@ -10,24 +10,28 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import hj.f_2;
-import hj.i;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for PuzzlesFragment that lazily builds its component and injects the fragment once, on the
  * first onAttach overload to run.
  */
-public abstract class HiltPuzzlesFragment extends Fragment implements kj.b_2 {
+public abstract class HiltPuzzlesFragment extends Fragment implements GeneratedComponentManager<Object> {
 
     /**
-     * Volatile so the unlocked null check in b() sees a fully published manager.
+     * Volatile so the unlocked null check in generatedComponent() sees a fully published manager.
      */
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
     // Context wrapper created once on first attach or context request.
-    public i.a_2 contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean parentContextAvailable;
 
     public boolean injected = false;
@@ -44,24 +48,25 @@ public abstract class HiltPuzzlesFragment extends Fragment implements kj.b_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking: only the first caller creates the manager, later calls skip the
         // lock.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     public final void initializeComponentContext() {
         // Runs once; later attaches reuse the same wrapper, so the context it holds never changes.
         if (contextWrapper == null) {
-            contextWrapper = new i.a_2(super.getContext(), this);
-            parentContextAvailable = ej.a_2.a(super.getContext());
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper)
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            parentContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -78,7 +83,7 @@ public abstract class HiltPuzzlesFragment extends Fragment implements kj.b_2 {
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return gj.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @CallSuper
@@ -91,7 +96,7 @@ public abstract class HiltPuzzlesFragment extends Fragment implements kj.b_2 {
         // call.
         if (!injected) {
             injected = true;
-            ((PuzzlesFragmentInjector) b()).injectPuzzlesFragment((PuzzlesFragment) this);
+            ((PuzzlesFragmentInjector) generatedComponent()).injectPuzzlesFragment((PuzzlesFragment) this);
         }
     }
 
@@ -99,7 +104,7 @@ public abstract class HiltPuzzlesFragment extends Fragment implements kj.b_2 {
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the wrapped context, so view-level lookups go through this fragment.
-        return layoutInflater.cloneInContext(new i.a_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @CallSuper
@@ -107,18 +112,18 @@ public abstract class HiltPuzzlesFragment extends Fragment implements kj.b_2 {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        i.a_2 wrapper = contextWrapper;
+        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // Fails if a wrapper already exists for a different activity, which happens when the
         // instance is reattached elsewhere.
-        c.c_2.g(
-                wrapper == null || f_2.c(wrapper) == activity,
+        Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initializeComponentContext();
 
         if (!injected) {
             injected = true;
-            ((PuzzlesFragmentInjector) b()).injectPuzzlesFragment((PuzzlesFragment) this);
+            ((PuzzlesFragmentInjector) generatedComponent()).injectPuzzlesFragment((PuzzlesFragment) this);
         }
     }
 }

@@ -136,7 +136,7 @@ class PuzzlesFragment : HiltPuzzlesFragment() {
         LaunchedEffect(Unit) {
             // FunctionObserver compares by the wrapped function, so the LiveData sees two wrappers
             // of the same handler instance as the same observer.
-            viewModel.promptEvent.observe(viewLifecycleOwner, PuzzlesFragment.FunctionObserver(
+            viewModel.oneShotEvents.observe(viewLifecycleOwner, PuzzlesFragment.FunctionObserver(
                 SubscribePromptHandler(this@PuzzlesFragment)))
         }
 
@@ -176,18 +176,18 @@ class PuzzlesFragment : HiltPuzzlesFragment() {
                             if (puzzle.isPremium && userService.isLoaded().not()) {
                                 // When notificationsEnabled is false, a premium tap by a user
                                 // without access does nothing at all: no prompt and no navigation.
-                                if ((viewModel.configHolder.value as AppConfig).notificationsEnabled) {
+                                if ((viewModel.sessionService?.config as AppConfig).notificationsEnabled) {
                                     val isSubscribed = viewModel.userService.isLoaded()
                                     val isCampaignId =
-                                        (viewModel.appPreferences as AppPreferences).getCampaignId().isNullOrEmpty()
+                                        (viewModel.featureFlags as AppPreferences).getCampaignId().isNullOrEmpty()
                                             .not()
                                     // A stored non-empty campaign id sends the user straight into
                                     // the subscription route; without one, the prompt event is
                                     // posted and SubscribePromptHandler shows the message.
                                     if (!isSubscribed && isCampaignId) {
-                                        viewModel.subscriptionRouter.route(viewModel.userService.isEnabled())
+                                        viewModel.trialCampaignManagement.checkFreeTrial(viewModel.userService.isEnabled())
                                     } else if (!isSubscribed) {
-                                        viewModel.promptEvent.postValue(Unit)
+                                        viewModel.oneShotEvents.postValue(Unit)
                                     }
                                 }
                             } else {
@@ -282,7 +282,7 @@ class PuzzlesFragment : HiltPuzzlesFragment() {
     class FunctionObserver(private val function: (Unit) -> Unit) : Observer<Unit>, FunctionAdapter {
         override fun onChanged(t: Unit) = function.invoke(t)
 
-        override val functionDelegate: (Unit) -> Unit = function
+        override fun getFunctionDelegate(): Function<*> = function
 
         override fun equals(other: Any?): Boolean {
             // Any Observer that is also a FunctionAdapter with an equal delegate counts as equal,

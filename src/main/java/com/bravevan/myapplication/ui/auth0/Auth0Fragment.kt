@@ -12,7 +12,7 @@ import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
 import com.bravevan.events.BusEvent
 import com.bravevan.myapplication.ui.payment.ui.SpecialOffer
 import com.bravevan.myapplication.utils.navigator
-import com.bravevan.myapplication.utils.observeSource
+import com.bravevan.myapplication.utils.observeNonNull as observeSource
 import com.auth0.android.authentication.AuthenticationException
 import com.auth0.android.callback.Callback
 import com.auth0.android.provider.WebAuthProvider
@@ -24,9 +24,9 @@ import app.sdk.state.SdkStateController
 @Suppress("HasPlatformType")
 class Auth0Fragment : HiltAuth0Fragment() {
 
-    private val viewModel by viewModels<Auth0ViewModel>()
+    private val auth0ViewModel by viewModels<Auth0ViewModel>()
     private val args by navArgs<Auth0FragmentArgs>()
-    lateinit var binding: SdkStateController
+    lateinit var userService: SdkStateController
 
     /**
      * Built lazily, on first show or dismiss, so the context is already attached. It cannot be
@@ -56,7 +56,7 @@ class Auth0Fragment : HiltAuth0Fragment() {
         for (tracker in analytics.trackers) {
             tracker.trackShare(activity, id)
         }
-        viewModel.run {
+        auth0ViewModel.run {
             errorMessage.observeSource(this@Auth0Fragment) {
                 loadingDialog.dismiss()
                 showErrorDialog("Error", it, onBackAction)
@@ -76,16 +76,16 @@ class Auth0Fragment : HiltAuth0Fragment() {
                     tracker.trackWidgetView(loginActivity, loginId)
                 }
                 loadingDialog.dismiss()
-                val subscribeModel = subscribeViewModel
+                val subscribeModel = viewModel
                 // Restore purchases when no active subscription is stored
-                if (subscribeModel.userManager.isLoggedIn() &&
+                if (subscribeModel.loginManger.isLoggedIn() &&
                     !(subscribeModel.preferences as AppPreferences).preferences
                         .getBoolean("SUBSCRIPTION_STATUS", false)
                 ) {
                     paymentDialog.show()
-                    subscribeViewModel.billing.restore()
+                    viewModel.revenuecatRepository.restore()
                 } else {
-                    onLoginFinished(profileUpdated = false)
+                    setLoading(false)
                 }
             }
 
@@ -95,40 +95,40 @@ class Auth0Fragment : HiltAuth0Fragment() {
         }
         // The web login starts every time the view is created, and its result goes to the callback
         // held by the view model, cast to the credentials callback type.
-        WebAuthProvider.login(viewModel.account)
+        WebAuthProvider.login(auth0ViewModel.auth0Client)
             .withScheme("advance.auth0")
             .withScope("openid profile email offline_access")
-            .withParameters(analytics.authorizeParameters(requireActivity()))
+            .withParameters(analytics.getInfoParams(requireActivity()))
             .start(
                 requireActivity(),
-                viewModel.callbackHolder.getCallback() as Callback<Credentials, AuthenticationException>
+                auth0ViewModel.auth0Repository.getAuthenticationCallback() as Callback<Credentials, AuthenticationException>
             )
     }
 
     // region Payment Callback
-    override fun onProgressChanged(inProgress: Boolean) {
+    override fun setButtonsEnabled(enabled: Boolean) {
         // Nothing
     }
 
-    override fun onPlansLoaded(plans: List<SpecialOffer>) {
+    override fun showPackages(packages: List<SpecialOffer>?) {
         // Nothing
     }
 
-    override fun onPaymentStarted() = Unit
-    override fun onPaymentCancelled() = Unit
+    override fun refreshSubscriptionStatus() = Unit
+    override fun navigateToHome() = Unit
 
     /**
      * LoginCompleted is sent before the fragment is dismissed.
      */
-    override fun onLoginFinished(profileUpdated: Boolean) {
-        viewModel.notificationsBus.emit(BusEvent.LoginCompleted)
+    override fun setLoading(isLoading: Boolean) {
+        auth0ViewModel.notificationsBus.broadcast(BusEvent.LoginCompleted)
         dismiss()
     }
     // endregion
 
     // region OnClickListeners
     private val onBackAction: () -> Unit = {
-        val navigator = navigator()
+        val navigator = this.navigator
         try {
             navigator.navController.popBackStack()
         } catch (e: Exception) {
@@ -140,7 +140,7 @@ class Auth0Fragment : HiltAuth0Fragment() {
      * The fragment is dismissed right after logout starts, without waiting for LogoutCallback.
      */
     private val onLogoutAction = {
-        WebAuthProvider.logout(viewModel.account)
+        WebAuthProvider.logout(auth0ViewModel.auth0Client)
             .withFederated()
             .start(requireActivity(), AuthFailureHandler())
         dismiss()

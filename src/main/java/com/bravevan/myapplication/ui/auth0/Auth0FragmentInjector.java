@@ -1,7 +1,7 @@
 package com.bravevan.myapplication.ui.auth0;
 
 /**
- * Implemented by the component that b() returns for Auth0Fragment.
+ * Implemented by the component that generatedComponent() returns for Auth0Fragment.
  */
 public interface Auth0FragmentInjector{
     /**

@@ -2,6 +2,7 @@ package com.bravevan.myapplication.ui.auth0;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -10,15 +11,16 @@ import androidx.annotation.MainThread;
 
 import com.bravevan.myapplication.ui.subscribe.BaseSubscribeFragment;
 
-import hj.f_2;
-import hj.i;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
- * Injection base for Auth0Fragment, and b() is inherited from BaseSubscribeFragment.
+ * Injection base for Auth0Fragment; generatedComponent() is inherited from BaseSubscribeFragment.
  */
 public abstract class HiltAuth0Fragment extends BaseSubscribeFragment {
 
-    public i.a_2 contextWrapper2;
+    public ContextWrapper contextWrapper2;
     /**
      * When true, getContext keeps returning the wrapper after detach.
      */
@@ -31,8 +33,8 @@ public abstract class HiltAuth0Fragment extends BaseSubscribeFragment {
     public final void initContextWrapper() {
         // Built at most once, and both values come from the attached base context.
         if (contextWrapper2 == null) {
-            contextWrapper2 = new i.a_2(super.getContext(), this);
-            disableGetContextFix = ej.a_2.a(super.getContext());
+            contextWrapper2 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -45,8 +47,8 @@ public abstract class HiltAuth0Fragment extends BaseSubscribeFragment {
         // nothing.
         if (!injected) {
             injected = true;
-            // b() must return an Auth0FragmentInjector, or this cast throws.
-            Auth0FragmentInjector injector = (Auth0FragmentInjector) b();
+            // generatedComponent() must return an Auth0FragmentInjector, or this cast throws.
+            Auth0FragmentInjector injector = (Auth0FragmentInjector) generatedComponent();
             injector.injectAuth0Fragment((Auth0Fragment) this);
         }
     }
@@ -83,7 +85,7 @@ public abstract class HiltAuth0Fragment extends BaseSubscribeFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive a context wrapping this fragment.
-        return result.cloneInContext(new i.a_2(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     /**
@@ -95,9 +97,9 @@ public abstract class HiltAuth0Fragment extends BaseSubscribeFragment {
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // Captured before initContextWrapper(), so the first attach always passes the check.
-        i.a_2 wrapper = contextWrapper2;
+        ContextWrapper wrapper = contextWrapper2;
         // Re-attaching to a different activity fails this check.
-        c.c_2.g(wrapper == null || f_2.c(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectFragment();
     }

@@ -2,6 +2,7 @@ package com.bravevan.myapplication.ui.debug;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -10,22 +11,22 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.util.c_2;
-
-import hj.f_2;
-import hj.i;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /** Base for {@link DebugFragment}: wraps its context and injects it once on attach. */
-public abstract class BaseDebugFragment extends Fragment implements kj.b_2 {
+public abstract class BaseDebugFragment extends Fragment implements GeneratedComponentManager<Object> {
   /**
    * Guards the single injection call; set before injecting so a second onAttach does not inject
    * again.
    */
   public boolean injected = false;
-  public i.a_2 componentManager;
+  public ContextWrapper componentManager;
   public boolean isHiltContext;
 
-  public volatile f_2 generatedComponentManager;
+  public volatile FragmentComponentManager generatedComponentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -42,8 +43,8 @@ public abstract class BaseDebugFragment extends Fragment implements kj.b_2 {
    */
   public final void injectIfNecessary() {
     if (componentManager == null) {
-      componentManager = new i.a_2(super.getContext(), this);
-      isHiltContext = ej.a_2.a(super.getContext());
+      componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -71,7 +72,7 @@ public abstract class BaseDebugFragment extends Fragment implements kj.b_2 {
     // Both onAttach overloads may run for one attach, and the flag makes the second a no-op.
     if (!injected) {
       injected = true;
-      ((DebugFragmentInjector) b()).injectDebugFragment((DebugFragment) this);
+      ((DebugFragmentInjector) generatedComponent()).injectDebugFragment((DebugFragment) this);
     }
   }
 
@@ -80,35 +81,35 @@ public abstract class BaseDebugFragment extends Fragment implements kj.b_2 {
   @MainThread
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    i.a_2 wrapper = componentManager;
+    ContextWrapper wrapper = componentManager;
     // Passes on first attach, while componentManager is still null; later it compares the stored
     // wrapper with the new activity.
-    c_2.g(wrapper == null || f_2.c(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectIfNecessary();
     if (!injected) {
       injected = true;
-      ((DebugFragmentInjector) b()).injectDebugFragment((DebugFragment) this);
+      ((DebugFragmentInjector) generatedComponent()).injectDebugFragment((DebugFragment) this);
     }
   }
 
   @Override
-  public final Object b() {
+  public final Object generatedComponent() {
     // Double-checked locking; volatile makes a fully built instance visible to other threads
     // without the lock.
     if (generatedComponentManager == null) {
       synchronized (componentManagerLock) {
         if (generatedComponentManager == null) {
-          generatedComponentManager = new f_2(this);
+          generatedComponentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return generatedComponentManager.b();
+    return generatedComponentManager.generatedComponent();
   }
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The cloned inflater builds views with the wrapped context rather than the plain host one.
-    return inflater.cloneInContext(new i.a_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

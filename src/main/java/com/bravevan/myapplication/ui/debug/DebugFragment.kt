@@ -16,7 +16,14 @@ import com.bravevan.myapplication.utils.FragmentUtils
 import com.bravevan.myapplication.utils.navigator
 import com.bravevan.myapplication.utils.FragmentUtils.observeChanges
 import com.mlive.michbasketball.android.R
-import debuglist.*
+import app.debug.list.*
+import app.preferences.AppPreferences
+import com.bravevan.myapplication.ui.debug.debugList.RevenueCatItem
+import com.bravevan.myapplication.ui.debug.debugList.SegmentElriFenItem as DebugSegmentItem
+import com.bravevan.myapplication.ui.debug.debugList.ShowCounter as ShowCounterItem
+import com.bravevan.myapplication.ui.debug.debugList.ShowTrial as ShowTrialItem
+import com.bravevan.myapplication.ui.debug.debugList.SubscriptionItemListItem as SubscriptionItem
+import com.bravevan.myapplication.ui.debug.debugList.UpdateTrialDate as UpdateTrialsDateItem
 import javax.inject.Inject
 import kotlin.properties.Delegates.notNull
 import app.storage.PreferencesStore
@@ -94,10 +101,10 @@ class DebugFragment : BaseDebugFragment() {
                 MuidItem(muid),
                 SeparatorItem(),
                 SeparatorItem(),
-                BcidItem(bcid),
+                StableString(bcid),
                 SeparatorItem(),
                 FcmItem(),
-                DebugSegmentItem(trackingList?.map { it.segmentName }),
+                DebugSegmentItem(trackingList?.mapNotNull { it?.name }),
                 StableSet(),
                 SeparatorItem(),
                 StableMap(),
@@ -115,7 +122,7 @@ class DebugFragment : BaseDebugFragment() {
                 ReplaceShareItem(),
                 SeparatorItem(),
                 LotameItem(
-                    preferences.preferences.getString("AUDIENCE", null) ?: "Not able to retrieve it"
+                    (pushPreferences as AppPreferences).preferences.getString("AUDIENCE", null) ?: "Not able to retrieve it"
                 ),
                 SeparatorItem(),
                 SubscriptionItem(),
@@ -193,10 +200,10 @@ class DebugFragment : BaseDebugFragment() {
                         // With no stored campaign id there is nothing to redate, so
                         // campaignDoneEvent is posted directly to dismiss the dialog just shown
                         // and refresh the list.
-                        if (!preferences.getCampaignId().isBlank()) {
+                        if (!pushPreferences.getCampaignId().isBlank()) {
                             // The new trial date is written before observeOfferCampaign runs so
                             // the reloaded offer campaign reflects it.
-                            trialDateUpdater.update(date)
+                            campaignMarkAsDoneCommand.execute(date)
                             observeOfferCampaign()
                         } else {
                             campaignDoneEvent.postValue(Unit)

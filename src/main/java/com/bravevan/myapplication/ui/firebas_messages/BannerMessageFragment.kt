@@ -11,7 +11,7 @@ import androidx.fragment.app.activityViewModels
 import com.bravevan.myapplication.databinding.FragmentDialogBannerMessageBinding
 import com.bravevan.myapplication.ui.navigation.CampaignViewModel
 import com.bravevan.myapplication.utils.ViewWidthTransformation
-import com.bravevan.myapplication.utils.getDisplayCallbacks
+import com.bravevan.myapplication.utils.FragmentUtils.getDisplayCallbacks
 import com.google.firebase.inappmessaging.FirebaseInAppMessagingDisplayCallbacks
 import com.google.firebase.inappmessaging.model.InAppMessage
 import com.squareup.picasso.Picasso
@@ -23,16 +23,16 @@ import kotlin.properties.Delegates
  */
 class BannerMessageFragment : HiltBannerMessageFragment() {
 
-    private lateinit var message: InAppMessage
+    lateinit var message: InAppMessage
     /**
      * Set only by a card tap. When it stays false, onDismiss records a click for the campaign, so
      * a dismissal without a tap is also tracked as a click.
      */
-    private var campaignTracked = false
+    var campaignTracked = false
 
     private var binding: FragmentDialogBannerMessageBinding by Delegates.notNull()
 
-    private val viewModel: CampaignViewModel by activityViewModels()
+    val viewModel: CampaignViewModel by activityViewModels()
 
     /**
      * Every dismissal reports CLICK to the display callbacks, whatever the cause. The message must

@@ -11,7 +11,7 @@ import androidx.fragment.app.activityViewModels
 import com.bravevan.myapplication.databinding.FragmentDialogCardMessageBinding
 import com.bravevan.myapplication.ui.navigation.CampaignViewModel
 import com.bravevan.myapplication.utils.ViewWidthTransformation
-import com.bravevan.myapplication.utils.callbacks
+import com.bravevan.myapplication.utils.FragmentUtils.getDisplayCallbacks
 import com.bravevan.myapplication.utils.navigator
 import com.google.firebase.inappmessaging.model.Action
 import com.google.firebase.inappmessaging.model.CardMessage
@@ -52,11 +52,11 @@ class CardMessageFragment : HiltCardMessageFragment() {
     fun handleAction(deeplink: String?) {
 
         // isValidUrl returns false for null, so a null actionUrl takes the else branch and reaches
-        // handleDeepLink as null.
+        // handleDeepLink as an empty link. A valid URL opens in the web view.
         if (URLUtil.isValidUrl(deeplink)) {
             // The URL branch records no event and leaves actionTaken false, so a later dismiss
             // still sends trackClick.
-            navigator().navigate(deeplink)
+            navigator.navigateToWebView(deeplink!!)
         } else {
             viewModel.trackEvent(
                 requireActivity(),
@@ -65,7 +65,7 @@ class CardMessageFragment : HiltCardMessageFragment() {
             // Set before handleDeepLink so the dismissal that may follow skips the trackClick in
             // onDismiss and the message is counted once.
             actionTaken = true
-            viewModel.handleDeepLink(deeplink)
+            viewModel.handleDeepLink(deeplink.orEmpty())
         }
     }
 
@@ -74,7 +74,7 @@ class CardMessageFragment : HiltCardMessageFragment() {
         // The transparent window lets the rounded card layout show without the default dialog
         // frame behind it.
         dialog?.window?.setBackgroundDrawableResource(android.R.color.transparent)
-        callbacks()?.impressionDetected()
+        getDisplayCallbacks(this)?.impressionDetected()
 
         // Write metrics!
         viewModel.currentMessage?.let { message ->
@@ -92,7 +92,7 @@ class CardMessageFragment : HiltCardMessageFragment() {
             // Color.parseColor throws IllegalArgumentException on a malformed hex string such as
             // "blue".
             message.backgroundHexColor?.let { backgroundColor ->
-                binding.rootCard.setBackgroundColor(Color.parseColor(backgroundColor))
+                binding.cardViewMessage.setBackgroundColor(Color.parseColor(backgroundColor))
             }
 
             // Set message title

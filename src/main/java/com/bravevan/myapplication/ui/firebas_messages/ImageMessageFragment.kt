@@ -8,7 +8,7 @@ import androidx.fragment.app.activityViewModels
 import com.bravevan.myapplication.databinding.FragmentDialogImageMessageBinding
 import com.bravevan.myapplication.ui.navigation.CampaignViewModel
 import com.bravevan.myapplication.utils.ViewWidthTransformation
-import com.bravevan.myapplication.utils.callbacks
+import com.bravevan.myapplication.utils.FragmentUtils.getDisplayCallbacks
 import com.google.firebase.inappmessaging.model.InAppMessage
 import com.mlive.michbasketball.android.R
 import com.squareup.picasso.Picasso
@@ -18,8 +18,8 @@ import app.delegates.NotNullDelegate
 @AndroidEntryPoint
 class ImageMessageFragment : HiltImageMessageFragment() {
     private var binding by NotNullDelegate<FragmentDialogImageMessageBinding>()
-    private val viewModel: CampaignViewModel by activityViewModels()
-    private lateinit var message: InAppMessage
+    val viewModel: CampaignViewModel by activityViewModels()
+    lateinit var message: InAppMessage
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         layoutInflater.inflate(R.layout.fragment_dialog_image_message, container, false).let { v ->
@@ -31,7 +31,7 @@ class ImageMessageFragment : HiltImageMessageFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         dialog?.window?.setBackgroundDrawableResource(android.R.color.transparent)
-        callbacks()?.impressionDetected()
+        getDisplayCallbacks(this)?.impressionDetected()
 
 
         // Unlike the card dialog, a missing currentMessage crashes here rather than leaving the
@@ -50,15 +50,15 @@ class ImageMessageFragment : HiltImageMessageFragment() {
         }
 
         // Tracks the event, then opens the deep link, then closes, in that order. A null action
-        // URL is passed to handleDeepLink unchanged.
-        binding.rightFrame.setOnClickListener {
+        // URL is passed to handleDeepLink as an empty link.
+        binding.frameMessage.setOnClickListener {
 
             viewModel.trackEvent(
                 requireActivity(),
                 message.campaignMetadata!!.campaignName
             )
 
-            viewModel.handleDeepLink(message.action?.actionUrl)
+            viewModel.handleDeepLink(message.action?.actionUrl.orEmpty())
 
             dismiss()
         }

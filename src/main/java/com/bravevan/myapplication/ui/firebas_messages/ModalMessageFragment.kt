@@ -22,10 +22,10 @@ import com.google.firebase.inappmessaging.model.InAppMessage
  */
 class ModalMessageFragment : HiltModalMessageFragment() {
 
-    private val campaignViewModel: CampaignViewModel by activityViewModels()
+    val campaignViewModel: CampaignViewModel by activityViewModels()
 
 
-    private lateinit var message: InAppMessage
+    lateinit var message: InAppMessage
     private var binding: FragmentDialogModalMessageBinding by NotNullDelegate()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -4,7 +4,7 @@ import alerts.CustomAlertStory
 import com.bravevan.domain.model.ui.stories.StoryItem
 import com.bravevan.domain.model.ui.stories.StoryItemType
 import com.bravevan.domain.model.analytics.PageType
-import ads.core.AdSize
+import com.google.android.gms.ads.AdSize
 import kotlinx.coroutines.flow.FlowCollector
 import result.Result2
 
@@ -19,7 +19,7 @@ internal class FeedCollector(private val model: InterestViewModel) : FlowCollect
             type = StoryItemType.TYPE_ONLY,
             displayDate = story.pubdate,
             authors = story.byline,
-            creditsIds = story.tags,
+            creditsIds = story.tags?.joinToString("|"),
             image = story.thumbUrlMedium,
             headline = story.headline
           )
@@ -59,18 +59,20 @@ internal class FeedCollector(private val model: InterestViewModel) : FlowCollect
             )
             val view = when (adType) {
               StoryItemType.NIMBUS -> model.adCache.getBanner(
-                isNimbus = true,
-                position = model.adSlotIndex,
-                page = PageType.APP_INDEX,
-                size = AdSize.MEDIUM_RECTANGLE,
-                model.adConfig.targetingFor("interest")
+                id = model.adSlotIndex,
+                pageType = PageType.APP_INDEX,
+                adSize = AdSize.MEDIUM_RECTANGLE,
+                moduleType = model.adConfig.targetingFor("interest"),
+                packschoolID = null,
+                unitId = null
               )
               StoryItemType.PUBMATIC -> model.adCache.getBanner(
-                isNimbus = false,
-                position = model.adSlotIndex,
-                page = PageType.APP_INDEX,
-                size = AdSize.MEDIUM_RECTANGLE,
-                model.adConfig.targetingFor("interest")
+                id = model.adSlotIndex,
+                pageType = PageType.APP_INDEX,
+                adSize = AdSize.MEDIUM_RECTANGLE,
+                moduleType = model.adConfig.targetingFor("interest"),
+                packschoolID = null,
+                unitId = null
               )
               else -> null
             }

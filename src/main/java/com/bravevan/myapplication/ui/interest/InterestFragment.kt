@@ -36,18 +36,18 @@ class InterestFragment : InterestFragmentBase() {
     lateinit var adProvider: AdProvider
 
     private var binding: FragmentInterestBinding by NotNullDelegate()
-    private val viewModel: InterestViewModel by viewModels()
+    internal val viewModel: InterestViewModel by viewModels()
     /**
      * Lazy so the injected fields are set before the adapter reads them; it lives as long as the
      * fragment, not the view.
      */
     private val feedsAdapter: FeedsAdapter by lazy {
         FeedsAdapter(
-            analytics = analytics,
-            headerTitle = "",
-            listener = ::openArticle,
-            adProvider = adProvider,
-            lifecycleScope = lifecycleScope
+            adContext = analytics,
+            sectionUrl = "",
+            onItemClick = ::openArticle,
+            adLoader = adProvider,
+            scope = lifecycleScope
         )
     }
 
@@ -86,7 +86,7 @@ class InterestFragment : InterestFragmentBase() {
         }
 
         viewModel.dismissEvents.observe(viewLifecycleOwner) {
-            androidx.compose.foundation.k_2.f(
+            androidx.compose.foundation.k_2.navigateByActionId(
                 R.id.action_global_open_interest_setting_list,
                 FragmentUtils.navigator(this).navController
             )

@@ -2,6 +2,7 @@ package com.bravevan.myapplication.ui.interest;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -10,20 +11,19 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-import flags.ContextUtils;
-import managers.ComponentManager;
-import managers.ContextWrappers.FragmentContextWrapper;
 import app.util.AudioUtils;
-import viewmodels.ViewModelFactoryHelper;
 
 @SuppressWarnings("ALL")
-public abstract class InterestFragmentBase extends Fragment implements GeneratedComponentOwner {
-  public FragmentContextWrapper contextWrapper;
+public abstract class InterestFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
+  public ContextWrapper contextWrapper;
 
   public boolean disableGetContextFix;
 
-  public volatile ComponentManager componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -41,7 +41,7 @@ public abstract class InterestFragmentBase extends Fragment implements Generated
       synchronized (componentManagerLock) {
         // The second check under the lock stops two racing threads from each creating a manager.
         if (componentManager == null) {
-          componentManager = new ComponentManager(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -51,10 +51,10 @@ public abstract class InterestFragmentBase extends Fragment implements Generated
   public final void initContextWrapper() {
     if (contextWrapper == null) {
       Context parentContext = super.getContext();
-      contextWrapper = new FragmentContextWrapper(parentContext, this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(parentContext, this);
       // The fallback flag is read only once, together with the wrapper, from the host context at
       // that moment.
-      disableGetContextFix = ContextUtils.isDisableGetContextFallback(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -71,7 +71,7 @@ public abstract class InterestFragmentBase extends Fragment implements Generated
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryHelper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @CallSuper
@@ -87,7 +87,7 @@ public abstract class InterestFragmentBase extends Fragment implements Generated
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here see a wrapper tied to this fragment instead of the plain inflater
     // context.
-    return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   public InterestFragmentBase(int contentLayoutId) {
@@ -99,10 +99,10 @@ public abstract class InterestFragmentBase extends Fragment implements Generated
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    FragmentContextWrapper wrapper = contextWrapper;
+    ContextWrapper wrapper = contextWrapper;
     // If a wrapper was already built for another activity, the fragment was reattached elsewhere,
     // and checkState rejects that.
-    checkAttachContext(wrapper == null || ComponentManager.getActivity(wrapper) == activity);
+    checkAttachContext(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity);
     initContextWrapper();
     inject();
   }

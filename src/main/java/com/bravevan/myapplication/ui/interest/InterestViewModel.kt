@@ -12,20 +12,24 @@ import com.bravevan.domain.model.ui.stories.StoryItem
 import com.bravevan.events.BusEvent
 import com.bravevan.events.NotificationsBus
 import com.bravevan.firebase.core.remoteConfig.AdvanceRemoteConfig
-import com.bravevan.myapplication.utils.DefaultAdTargetingProvider
+import com.bravevan.myapplication.utils.AppInfoProvider
 import com.bravevan.myapplication.utils.LiveEvent
 import kotlinx.coroutines.launch
-import repository.InterestRepository
+import alerts.CustomAlertStory
+import com.bravevan.domain.network.AdvanceResult
+import com.bravevan.domain.repository.InterestRepository
+import kotlinx.coroutines.flow.map
+import result.Result2
 import targeting.AdTargetingProvider
 
 internal class InterestViewModel(
   private val interestRepository: InterestRepository,
   private val notificationsBus: NotificationsBus,
-  private val userService: SdkStateController,
+  val userService: SdkStateController,
   internal val featureFlags: AppConfig,
   remoteConfig: AdvanceRemoteConfig,
   internal val analytics: AnalyticsBroadcaster,
-  adConfig: DefaultAdTargetingProvider,
+  adConfig: AppInfoProvider,
 ) : ViewModel() {
 
   internal val feedTracker: PlaybackController = remoteConfig
@@ -55,24 +59,35 @@ internal class InterestViewModel(
             // postValue may be called from any thread, and the value is delivered on the main
             // thread.
             loginEvents.postValue(Unit)
-            // Fetching in a separate coroutine keeps the listener free to take further bus events
-            // while the repository flow is collected.
-            viewModelScope.launch {
-              fetch()
-            }
+            // fetch() collects in its own coroutine, which keeps the listener free to take
+            // further bus events while the repository flow is collected.
+            fetch()
           }
 
           else -> { }
         }
       }
     }
-    analytics.broadcasters.forEach { it.logout() }
+    analytics.trackers.forEach { it.logout() }
   }
 
   /**
    * Each fetch collects into a fresh FeedCollector, but ad slot state lives on the ViewModel, so
    * it is shared between fetches.
    */
-  private suspend fun fetch() = interestRepository.fetchInterests()
-    .collect(FeedCollector(this))
+  fun fetch() {
+    viewModelScope.launch {
+      interestRepository.listStories()
+        .map { result ->
+          when (result) {
+            is AdvanceResult.Success -> Result2.Success(result.response.map {
+              CustomAlertStory(it.headline, it.id, it.byline, it.pubdate, it.thumbUrlMedium, it.tags)
+            })
+            is AdvanceResult.Error -> Result2.Error(result.fault)
+            is AdvanceResult.ShowLoading -> Result2.Loading<List<CustomAlertStory>>(result.toShow)
+          }
+        }
+        .collect(FeedCollector(this@InterestViewModel))
+    }
+  }
 }

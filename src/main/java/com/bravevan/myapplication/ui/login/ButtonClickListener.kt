@@ -6,6 +6,7 @@ import com.bravevan.myapplication.ui.articles.details.gift.NoMoreGiftFragment
 import com.bravevan.myapplication.ui.articles.details.gift.NoMoreGiftFragmentArgs
 import com.bravevan.myapplication.ui.debug.debugList.viewholder.CampaignViewHolder
 import com.bravevan.myapplication.utils.FragmentUtils
+import app.preferences.AppPreferences
 
 /**
  * Click listener shared by several screens; [kind] selects what a click does on [target]: 1 expects
@@ -27,7 +28,7 @@ class ButtonClickListener(private val target: Any, private val kind: Int) : View
             2 -> {
                 val holder = target as CampaignViewHolder
                 // Clears the campaign id, so the status label reads "No Promotion" on the next bind.
-                holder.prefs.setCampaignId("")
+                (holder.prefs as AppPreferences).setCampaignId("")
                 holder.resetDate()
             }
             else -> {

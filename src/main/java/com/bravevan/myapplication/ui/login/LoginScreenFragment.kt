@@ -48,7 +48,7 @@ class LoginScreenFragment : BaseLoginBottomSheet() {
         // Every registered tracker gets the prompt-shown event, with the nav argument id as the
         // subscription value.
         for (tracker in analytics.trackers) {
-            tracker.trackLoginPromptShown(activity, subscription)
+            tracker.trackShare(activity, subscription)
         }
 
         // Login Prompt Title

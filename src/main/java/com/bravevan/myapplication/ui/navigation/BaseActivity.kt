@@ -41,7 +41,7 @@ import net.sydalor.sdk.NativoSDK
 import com.bravevan.domain.analytics.error.NotificationDataLog
 import com.bravevan.myapplication.utils.campaignInfo
 import app.player.contracts.PlaybackController
-import com.bravevan.domain.analytics.Analytics
+import analytics.AnalyticsBroadcaster
 
 @Suppress("MemberVisibilityCanBePrivate")
 abstract class BaseActivity : BaseActivity2() {
@@ -59,7 +59,7 @@ abstract class BaseActivity : BaseActivity2() {
     lateinit var affiliateInfo: AffiliateInfo
 
     @Inject
-    lateinit var analytics: Analytics
+    lateinit var analytics: AnalyticsBroadcaster
 
     @Inject
     lateinit var pubMaticAd2Factory: PubMaticAd2Factory

@@ -15,7 +15,7 @@ import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import com.bravevan.myapplication.databinding.FragmentPromoBinding
 import com.bravevan.myapplication.ui.payment.ui.SpecialOffer
-import com.bravevan.myapplication.utils.observeEvent
+import com.bravevan.myapplication.utils.observeNonNull as observeEvent
 import com.mlive.michbasketball.android.NavGraphDirections
 import com.mlive.michbasketball.android.R
 import kotlin.properties.Delegates
@@ -25,7 +25,7 @@ class PromoFragment : BasePromoFragment() {
 	 * Reading binding before onCreateView assigns it throws IllegalStateException.
 	 */
 	private var binding by Delegates.notNull<FragmentPromoBinding>()
-	private val subscribeViewModel: SubscribeViewModel by activityViewModels()
+	val subscribeViewModel: SubscribeViewModel by activityViewModels()
 
 	override fun getTheme() = R.style.Profile_BottomSheetDialog
 
@@ -40,7 +40,7 @@ class PromoFragment : BasePromoFragment() {
 	override fun refreshSubscriptionStatus() {
 		// Notify listeners with the current activity
 		val activity = requireActivity()
-		for (listener in analytics.listeners) {
+		for (listener in analytics.trackers) {
 			listener.onPause(activity)
 		}
 	}
@@ -143,7 +143,7 @@ class PromoFragment : BasePromoFragment() {
 		}
 	}
 
-	override fun setProcessing(active: Boolean) {}
+	override fun setButtonsEnabled(enabled: Boolean) {}
 
-	override fun showOffers(offers: List<SpecialOffer>) {}
+	override fun showPackages(packages: List<SpecialOffer>?) {}
 }

@@ -6,13 +6,16 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.res.ResourcesCompat
+import com.bravevan.myapplication.utils.FragmentUtils
 import com.mlive.michbasketball.android.R
 
 class SignInClickableSpan(view: AppCompatTextView, private val fragment: PromoFragment) : ClickableSpan() {
 	private val textView: TextView = view
 
 	override fun onClick(widget: View) {
-		fragment.viewModel.signInEvent.call()
+		// Sign-in is the Auth0 sheet; the promo closes first, as the login prompt does.
+		fragment.dismiss()
+		FragmentUtils.getNavigator(fragment).navigateToTopic(null)
 	}
 
 	override fun updateDrawState(textPaint: TextPaint) {

@@ -10,12 +10,13 @@ import androidx.browser.customtabs.CustomTabsIntent
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.material3.MaterialTheme
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.bravevan.myapplication.databinding.FragmentSubscribeBinding
 import com.bravevan.myapplication.ui.payment.ui.SignInOrRestorePurchases
 import com.bravevan.myapplication.ui.payment.ui.SpecialOffer
 import com.bravevan.myapplication.ui.payment.ui.SpecialOfferScreen
 import com.bravevan.myapplication.utils.FragmentUtils
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 import app.delegates.NotNullDelegate
@@ -59,7 +60,7 @@ class SubscribeFragment : GeneratedSubscribeFragment(), View.OnClickListener {
         val activity = requireActivity()
         // Notify every registered tracker
         for (tracker in analytics.trackers) {
-            tracker.onRefreshSubscriptionStatus(activity)
+            tracker.onStop(activity)
         }
     }
 
@@ -73,13 +74,13 @@ class SubscribeFragment : GeneratedSubscribeFragment(), View.OnClickListener {
                 val customTabsIntent = CustomTabsIntent.Builder().build()
                 // The URL comes from app config at click time, so a config change applies without
                 // rebuilding the view.
-                customTabsIntent.launchUrl(requireContext(), Uri.parse(viewModel3.appConfig.privacyPolicyUrl))
+                customTabsIntent.launchUrl(requireContext(), Uri.parse(viewModel3.subscriptionManager.privacyPolicyUrl))
             }
             com.mlive.michbasketball.android.R.id.button_user_agreement -> {
                 val customTabsIntent = CustomTabsIntent.Builder().build()
-                customTabsIntent.launchUrl(requireContext(), Uri.parse(viewModel3.appConfig.userAgreementUrl))
+                customTabsIntent.launchUrl(requireContext(), Uri.parse(viewModel3.subscriptionManager.userAgreementUrl))
             }
-            androidx.transition.R.id.expand_activities_button -> viewModel.onDismiss()
+            com.mlive.michbasketball.android.R.id.expand_activities_button -> viewModel.onDismiss()
         }
     }
 
@@ -102,7 +103,7 @@ class SubscribeFragment : GeneratedSubscribeFragment(), View.OnClickListener {
         val activity = requireActivity()
         // Notify every registered tracker
         for (tracker in analytics.trackers) {
-            tracker.onSubscribeDismissed(activity)
+            tracker.start(activity)
         }
     }
 
@@ -115,9 +116,9 @@ class SubscribeFragment : GeneratedSubscribeFragment(), View.OnClickListener {
         bottomSheetDialog?.let {
             val bottomSheetBehavior = it.behavior
             bottomSheetBehavior?.let { behavior ->
-                behavior.i(false)
-                behavior.x = 100
-                behavior.l(3)
+                behavior.isFitToContents = false
+                behavior.expandedOffset = 100
+                behavior.state = BottomSheetBehavior.STATE_EXPANDED
             }
         }
         binding.buttonLater.setOnClickListener(this)
@@ -130,7 +131,8 @@ class SubscribeFragment : GeneratedSubscribeFragment(), View.OnClickListener {
             MaterialTheme(colorScheme = if (isSystemInDarkTheme()) DarkColorScheme else LightColorScheme) {
                 SignInOrRestorePurchases(
                     onSignInClick = {
-                        viewModel.loginManager.login()
+                        // Sign-in is the Auth0 sheet.
+                        FragmentUtils.getNavigator(this@SubscribeFragment).navigateToTopic(null)
                     },
                     onRestorePurchasesClick = {
                         viewModel.revenuecatRepository.restore()
@@ -146,9 +148,9 @@ class SubscribeFragment : GeneratedSubscribeFragment(), View.OnClickListener {
             val title2 = args.title
             binding.textViewHeader.text = title2
         }
-        // Header text set from the argument is replaced whenever screenText emits, because this
-        // observer writes the header too.
-        FragmentUtils.observeFlow(viewModel3.screenText, this) {
+        // Header text set from the argument is replaced whenever the banner offer arrives, because
+        // this observer writes the header too.
+        FragmentUtils.observeEvent(viewModel3.banner, this) {
             binding.textViewHeader.text =  it.headerText
             binding.textViewBody.text =  it.bodyText
         }

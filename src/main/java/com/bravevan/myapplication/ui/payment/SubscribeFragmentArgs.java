@@ -8,8 +8,8 @@ import androidx.navigation.NavArgs;
 import java.util.HashMap;
 
 /**
- * Holds the navigation arguments for the subscribe screen; the only key is "productId", and it is
- * required when reading from a Bundle or SavedStateHandle.
+ * Holds the navigation arguments for the subscribe screen: "productId", required when reading from a
+ * Bundle or SavedStateHandle, and an optional "title", as SubscribeDialogArgs sends them.
  */
 public class SubscribeFragmentArgs implements NavArgs {
     private final HashMap arguments = new HashMap();
@@ -40,6 +40,9 @@ public class SubscribeFragmentArgs implements NavArgs {
         } else {
             throw new IllegalArgumentException("Required argument \"productId\" is missing and does not have an android:defaultValue");
         }
+        if (bundle.containsKey("title")) {
+            __result.arguments.put("title", bundle.getString("title"));
+        }
 
         return __result;
     }
@@ -62,6 +65,10 @@ public class SubscribeFragmentArgs implements NavArgs {
 
     public String getProductId() {
         return (String) arguments.get("productId");
+    }
+
+    public String getTitle() {
+        return (String) arguments.get("title");
     }
 
     public Bundle toBundle() {

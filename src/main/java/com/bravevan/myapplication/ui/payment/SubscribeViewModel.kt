@@ -2,15 +2,15 @@ package com.bravevan.myapplication.ui.payment
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.bravevan.firebase.campaign.CampaignUtils
+import com.bravevan.domain.usecases.configuration.GetSinglePromoUseCase
 import com.bravevan.myapplication.utils.LiveEvent
 import app.config.AppConfig
 import kotlinx.coroutines.launch
 import app.promo.model.SingleOffer
-import app.promo.model.SinglePromotion
+import com.bravevan.domain.model.ui.SinglePromotion
 
 class SubscribeViewModel(
-	val campaign: CampaignUtils,
+	val campaign: GetSinglePromoUseCase,
 	val subscriptionManager: AppConfig,
 ) : ViewModel() {
 
@@ -28,7 +28,7 @@ class SubscribeViewModel(
 		// viewModelScope cancels the load when the ViewModel is cleared; each call posts its own
 		// result.
 		viewModelScope.launch {
-			promo.postValue(campaign.getSinglePromotion())
+			promo.postValue(campaign())
 		}
 	}
 }

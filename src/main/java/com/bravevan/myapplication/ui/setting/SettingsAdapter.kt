@@ -45,8 +45,8 @@ class SettingsAdapter(
     private val openSubscriberActionClick: () -> Unit,
     private val openCustomAlertActionClick: () -> Unit,
     private val openHelpCustomAlertActionClick: () -> Unit,
-    private val homeFeedCallbacks: AnalyticsBroadcaster?,
-    private val homeFeedPreferenceCallbacks: PreferencesStore?,
+    private val homeFeedCallbacks: AnalyticsBroadcaster,
+    private val homeFeedPreferenceCallbacks: PreferencesStore,
     private val list: List<SettingItem>,
 ) : RecyclerView.Adapter<BaseViewHolder>() {
 
@@ -172,8 +172,7 @@ class SettingsAdapter(
                     .inflate(R.layout.row_hep_action_click_item_setting, parent, false)
                 DebugItemViewHolder(ConstraintRootBinding.bind(view), openHelpCustomAlertActionClick)
             }
-            // Type 14, HomeFeedPreferenceItem; both dependencies are nullable and passed on
-            // unchecked.
+            // Type 14, HomeFeedPreferenceItem.
             14 -> {
                 val view = LayoutInflater.from(parent.context)
                     .inflate(R.layout.row_action_home_feed_preference_item_setting, parent, false)

@@ -33,7 +33,7 @@ class SettingsFragment : BaseSettingsFragment() {
     private var binding: FragmentSettingsBinding by NotNullDelegate()
     val viewModel: SettingsViewModel by viewModels()
     @Inject
-    lateinit var myNotificationManager: MyNotificationManager
+    lateinit var notificationManager: MyNotificationManager
     @Inject
     lateinit var analytics: @JvmSuppressWildcards AnalyticsBroadcaster
     @Inject
@@ -44,7 +44,7 @@ class SettingsFragment : BaseSettingsFragment() {
             Key.NOTIFICATION -> {
                 // The switch state is not used for notifications; only the system-level setting
                 // decides which warning appears.
-                if (!myNotificationManager.isEnabled()) {
+                if (!notificationManager.checkNotificationsEnabled()) {
                     showWarning(
                         requireActivity().getString(R.string.notification_is_disabled),
                         requireActivity().getString(R.string.notification_is_disabled_details)
@@ -82,17 +82,17 @@ class SettingsFragment : BaseSettingsFragment() {
                 // key written to this branch is stored as AD_USER_INFORMATION.
                 val sp = (prefs as AppPreferences).preferences
                 sp.edit().putBoolean("AD_USER_INFORMATION", isChecked).apply()
-                (activity as BaseActivity).refreshAdSettings()
+                (activity as BaseActivity).updateCCPA()
             }
         }
     }
 
     private val openDebug: () -> Unit = {
-        k_2.f(R.id.action_global_debug_screen, FragmentUtils.navigator(this).navController())
+        k_2.navigateByActionId(R.id.action_global_debug_screen, FragmentUtils.navigator(this).navController)
     }
 
     private val openWeb: (uri: String) -> Unit = {
-        FragmentUtils.navigator(this).openWeb(it)
+        FragmentUtils.navigator(this).navigateToWebView(it)
     }
 
     private val openClickAction: () -> Unit = {
@@ -101,7 +101,7 @@ class SettingsFragment : BaseSettingsFragment() {
 
     private val login: () -> Unit = {
         val navigator = FragmentUtils.navigator(this)
-        navigator.events.loginRequested.postValue(Unit)
+        navigator.navViewModel.navigateLiveData.postValue(Unit)
     }
 
     /**
@@ -110,13 +110,13 @@ class SettingsFragment : BaseSettingsFragment() {
      */
     private val logout: () -> Unit = {
         val builder = WebAuthProvider.logout(viewModel.authClient)
-        builder.b()
+        builder.withFederated()
         builder.start(requireActivity(), LogoutCallback(this))
     }
 
     private val openHelpClickAction: () -> Unit = {
         val navigator = FragmentUtils.navigator(this)
-        k_2.f(R.id.action_global_open_help_custom_alert, navigator.navController())
+        k_2.navigateByActionId(R.id.action_global_open_help_custom_alert, navigator.navController)
     }
 
     private val openDeleteClickAction: () -> Unit = {
@@ -142,7 +142,7 @@ class SettingsFragment : BaseSettingsFragment() {
     }
 
     private val openSubscription: () -> Unit = {
-        FragmentUtils.navigator(this).openSubscription(null)
+        FragmentUtils.navigator(this).navigateToSubscribe(null)
     }
 
     private val openCustomAlert: () -> Unit = {
@@ -190,24 +190,24 @@ class SettingsFragment : BaseSettingsFragment() {
             // A new adapter is built for every emitted list, so each rebuild from
             // buildSettingsList() resets the list with fresh switch states.
             binding.recyclerViewSettings.adapter = SettingsAdapter(
-                onOpenDebug = openDebug,
-                onAccountClick = openClickAction,
-                onOpenWeb = openWeb,
-                onPreferenceChange = changeAction,
-                onDeleteAccount = openDeleteClickAction,
-                onLogOut = logout,
-                onLogin = login,
-                onFeedback = openFeedback,
-                onSubscription = openSubscription,
-                onCustomAlert = openCustomAlert,
-                onHelp = openHelpClickAction,
-                analyticsBroadcaster = analytics,
-                preferences = prefs,
-                items = it
+                openDebug = openDebug,
+                openActionClick = openClickAction,
+                openWeb = openWeb,
+                changeAction = changeAction,
+                openDeleteActionClick = openDeleteClickAction,
+                openSignoutActionClick = logout,
+                openSignInActionClick = login,
+                openFeedbackActionClick = openFeedback,
+                openSubscriberActionClick = openSubscription,
+                openCustomAlertActionClick = openCustomAlert,
+                openHelpCustomAlertActionClick = openHelpClickAction,
+                homeFeedCallbacks = analytics,
+                homeFeedPreferenceCallbacks = prefs,
+                list = it
             )
         }
 
-        FragmentUtils.observe(viewModel.navigateToUri, this) {
+        FragmentUtils.observe(viewModel.subscriptionUrl, this) {
             val intent = Intent(Intent.ACTION_VIEW, it)
             startActivity(intent)
         }
@@ -215,7 +215,7 @@ class SettingsFragment : BaseSettingsFragment() {
         // Error values are routed to openWeb, so the emitted value must be something openWeb
         // accepts.
         FragmentUtils.observe(viewModel.errorMessage, this) {
-            FragmentUtils.navigator(this).openWeb(it)
+            FragmentUtils.navigator(this).navigateToWebView(it)
         }
 
         FragmentUtils.observe(viewModel.loading, this) { isLoading ->
@@ -279,11 +279,11 @@ class SettingsFragment : BaseSettingsFragment() {
         }
 
         FragmentUtils.observe(viewModel.navigateHome, this) {
-            FragmentUtils.navigator(this).navController().navigate(LoginDialogDirections("ALERTS"))
+            FragmentUtils.navigator(this).navController.navigate(LoginDialogDirections("ALERTS"))
         }
 
         FragmentUtils.observe(viewModel.navigateBack, this) {
-            k_2.f(R.id.action_global_open_interest_setting_list, FragmentUtils.navigator(this).navController())
+            k_2.navigateByActionId(R.id.action_global_open_interest_setting_list, FragmentUtils.navigator(this).navController)
         }
     }
 

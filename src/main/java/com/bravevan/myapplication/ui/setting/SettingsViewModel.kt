@@ -34,7 +34,7 @@ class SettingsViewModel(
   private val subscriptionRepository: PurchaseController,
   private val accountRepository: AuthWrapper,
   private val notificationsBus: NotificationsBus,
-  private val authClient: Auth0,
+  val authClient: Auth0,
 ) : ViewModel() {
 
   val settingItems: LiveEvent<List<SettingItem>> = LiveEvent()
@@ -89,7 +89,7 @@ class SettingsViewModel(
    * Row order here is the display order. Each section ends with a DividerItem, and the version row
    * always comes last.
    */
-  private fun buildSettingsList() {
+  fun buildSettingsList() {
     val newList = mutableListOf<SettingItem>()
     newList += TitleItem(context.getString(R.string.account_setting_title))
     // A stored email code is shown only while the user service is enabled; otherwise, or if the
@@ -158,6 +158,28 @@ class SettingsViewModel(
     newList += VersionItem(appConfig.appVersion)
     // postValue lets this run from coroutines and bus callbacks off the main thread.
     settingItems.postValue(newList)
+  }
+
+  /**
+   * Refreshing purchases makes the controller report the active SKU, which is answered above with
+   * its Play Store subscription page.
+   */
+  fun onAccountClick() {
+    viewModelScope.launch { subscriptionRepository.refreshPurchases() }
+  }
+
+  /** The feedback mail names the affiliate, goes to the app's feedback address, and names the app. */
+  fun showFeedbackDialog() {
+    dialogInfo.postValue(Triple(appConfig.affiliateName, "feedback@" + appConfig.affiliateDomain, appConfig.appName))
+  }
+
+  /** Custom alerts need an account: signed-in users go to their interests, others to the login dialog. */
+  fun onCustomAlertClick() {
+    if (userService.isEnabled() && !preferences.getUserEmailCode().isNullOrEmpty()) {
+      navigateBack.postValue(Unit)
+    } else {
+      navigateHome.postValue(Unit)
+    }
   }
 
   fun deleteAccount() {

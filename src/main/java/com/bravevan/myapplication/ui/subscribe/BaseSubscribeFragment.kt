@@ -9,8 +9,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.bravevan.myapplication.ui.payment.ui.SpecialOffer
-import com.bravevan.myapplication.utils.getNavigator
-import com.bravevan.myapplication.utils.observeValue
+import com.bravevan.myapplication.utils.FragmentUtils.getNavigator
+import com.bravevan.myapplication.utils.observeNonNull as observeValue
 import com.bravevan.payment.billing.revenuecat.google.BillingManager
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.customView
@@ -23,6 +23,7 @@ import com.revenuecat.purchases.PurchasesError
 import com.revenuecat.purchases.interfaces.PurchaseCallback
 import com.revenuecat.purchases.models.StoreTransaction
 import analytics.AnalyticsBroadcaster
+import app.preferences.AppPreferences
 import kotlinx.coroutines.launch
 import logging.AppLogger
 
@@ -62,7 +63,7 @@ abstract class BaseSubscribeFragment : BaseSubscribeBottomSheet(), PurchaseCallb
         refreshSubscriptionStatus()
     }
 
-    abstract fun showPackages(packages: List<SpecialOffer>)
+    abstract fun showPackages(packages: List<SpecialOffer>?)
 
     abstract fun navigateToHome()
 
@@ -76,7 +77,7 @@ abstract class BaseSubscribeFragment : BaseSubscribeBottomSheet(), PurchaseCallb
      * onPurchaseCompleted, which runs after the check has been requested.
      */
     final override fun onCompleted(storeTransaction: StoreTransaction, customerInfo: CustomerInfo) {
-        AppLogger.d("Revenuecat makePurchases onCompleted ${storeTransaction}")
+        AppLogger.log("Revenuecat makePurchases onCompleted ${storeTransaction}")
         analytics.broadcastAttach(requireActivity())
         viewModel.apply {
             checkForProEntitlement(
@@ -89,7 +90,7 @@ abstract class BaseSubscribeFragment : BaseSubscribeBottomSheet(), PurchaseCallb
     }
 
     final override fun onError(error: PurchasesError, userCancelled: Boolean) {
-        AppLogger.d("Revenuecat makePurchases PurchasesError ${error}")
+        AppLogger.log("Revenuecat makePurchases PurchasesError ${error}")
 
         // The verifying dialog is not cancelable, so every failure path must dismiss it or the
         // screen stays blocked.
@@ -98,7 +99,7 @@ abstract class BaseSubscribeFragment : BaseSubscribeBottomSheet(), PurchaseCallb
         // for it.
         if (!userCancelled) {
             viewModel.apply {
-                revenuecatRepository.onPurchaseError(error)
+                revenuecatRepository.handleError(error)
             }
         }
     }
@@ -110,9 +111,9 @@ abstract class BaseSubscribeFragment : BaseSubscribeBottomSheet(), PurchaseCallb
 
         viewModel.apply {
             selectedPackage.observeValue(this@BaseSubscribeFragment) {
-                analytics.pause(requireActivity())
-                analytics.onResume(requireActivity())
-                AppLogger.d("Revenuecat makePurchases Purchases.sharedInstance.purchase")
+                for (tracker in analytics.trackers) tracker.pause(requireActivity())
+                for (tracker in analytics.trackers) tracker.onResume(requireActivity())
+                AppLogger.log("Revenuecat makePurchases Purchases.sharedInstance.purchase")
                 // Each new selected package starts a store purchase, and this fragment receives
                 // the result through onCompleted or onError.
                 Purchases.sharedInstance.purchase(
@@ -121,7 +122,7 @@ abstract class BaseSubscribeFragment : BaseSubscribeBottomSheet(), PurchaseCallb
                 )
             }
             errorMessage.observeValue(this@BaseSubscribeFragment) {
-                analytics.start(requireActivity())
+                for (tracker in analytics.trackers) tracker.start(requireActivity())
                 paymentDialog.dismiss()
                 showErrorDialog(it.first, it.second)
             }
@@ -159,7 +160,7 @@ abstract class BaseSubscribeFragment : BaseSubscribeBottomSheet(), PurchaseCallb
                 setButtonsEnabled(it)
             }
             eventSignal.observeValue(this@BaseSubscribeFragment) {
-                getNavigator(this@BaseSubscribeFragment).navigateTo("Subscription")
+                getNavigator(this@BaseSubscribeFragment).navigateToSubscribe("Subscription")
             }
 
         }
@@ -198,7 +199,7 @@ abstract class BaseSubscribeFragment : BaseSubscribeBottomSheet(), PurchaseCallb
             })
     }
 
-    private fun showErrorDialog(title: String, message: String) {
+    private fun showErrorDialog(title: String, message: String?) {
         MaterialDialog(requireContext()).apply {
             title(text = title)
             message(text = message)
@@ -209,15 +210,15 @@ abstract class BaseSubscribeFragment : BaseSubscribeBottomSheet(), PurchaseCallb
         }.show()
     }
 
-    private fun showWarningDialog(title: String, message: String) {
+    private fun showWarningDialog(title: String, message: String?) {
         MaterialDialog(requireContext()).apply {
             title(text = title)
             message(text = message)
             positiveButton(R.string.ok) {
                 // On OK, a logged-in user whose stored subscription flag is false has subscribed
                 // reset to false. That reaches setLoading(false) through the observer above.
-                if (viewModel.userService.isLoggedIn()) {
-                    if (!viewModel.appPreferences.getBoolean("SUBSCRIPTION_STATUS")) {
+                if (viewModel.userService.isEnabled()) {
+                    if (!(viewModel.preferences as AppPreferences).preferences.getBoolean("SUBSCRIPTION_STATUS", false)) {
                         viewModel.subscribed.postValue(false)
                     }
 

@@ -133,6 +133,11 @@ class BaseSubscribeViewModel(
         closeArticle()
     }
 
+    /** Buys the first offer shown; the outcome comes back through revenuecatRepository.events. */
+    fun subscribe() {
+        selectedOffers?.firstOrNull()?.let { revenuecatRepository.purchase(it.productId) }
+    }
+
     fun loadOffers(id: String?) {
         viewModelScope.launch {
             offersLoading.postValue(true)

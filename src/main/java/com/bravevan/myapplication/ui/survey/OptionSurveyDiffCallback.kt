@@ -9,7 +9,7 @@ class OptionSurveyDiffCallback : DiffUtil.ItemCallback<OptionSurvey>() {
      * ids repeat.
      */
     override fun areItemsTheSame(oldItem: OptionSurvey, newItem: OptionSurvey): Boolean {
-        return oldItem.id == newItem.id
+        return oldItem._id == newItem._id
     }
 
     /**
@@ -17,6 +17,6 @@ class OptionSurveyDiffCallback : DiffUtil.ItemCallback<OptionSurvey>() {
      * id is not rebound.
      */
     override fun areContentsTheSame(oldItem: OptionSurvey, newItem: OptionSurvey): Boolean {
-        return oldItem.id == newItem.id
+        return oldItem._id == newItem._id
     }
 }

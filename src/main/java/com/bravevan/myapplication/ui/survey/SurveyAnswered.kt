@@ -7,5 +7,5 @@ data class SurveyAnswered(
     val surveyId: String,
     val questionId: String,
     val answerId: String,
-    val value: String?
+    val value: String
 )

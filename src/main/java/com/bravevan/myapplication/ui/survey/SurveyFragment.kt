@@ -29,20 +29,20 @@ class SurveyFragment : BaseSurveyBottomSheet() {
     lateinit var analytics: AnalyticsBroadcaster
 
 
-    private val surveyViewModel by activityViewModels<SurveyViewModel>()
-    private val campaignViewModel by activityViewModels<CampaignViewModel>()
+    val surveyViewModel by activityViewModels<SurveyViewModel>()
+    val campaignViewModel by activityViewModels<CampaignViewModel>()
 
     /**
      * The binding is set in onCreateView; reading it before then fails.
      */
     private var binding: FragmentDialogSurevyBinding by NotNullDelegate()
 
-    private val adapter = OptionSurveyAdapter()
+    private val adapter = SurveyOptionsAdapter()
     /**
      * Starts empty and is only set when question data arrives, so events fired before that report
      * an empty source id.
      */
-    private var sourceId: String = ""
+    var sourceId: String = ""
 
     override fun getTheme() = R.style.Profile_BottomSheetDialog
 
@@ -77,7 +77,7 @@ class SurveyFragment : BaseSurveyBottomSheet() {
             requireDialog().dismiss()
             // Dismisses the sheet first, then notifies the host through the display callbacks, if
             // any.
-            FragmentUtils.getDisplayCallbacks(this)?.c()
+            FragmentUtils.getDisplayCallbacks(this)?.impressionDetected()
             // The !! throws if the survey completes without a current survey.
             analytics.broadcastPromoImpression(
                 surveyViewModel.currentSurvey?.surveyId!!,
@@ -87,7 +87,7 @@ class SurveyFragment : BaseSurveyBottomSheet() {
         }
 
         surveyViewModel.surveyAnswered.observe(viewLifecycleOwner) { (surveyId, questionId, answerId, status) ->
-            analytics.broadcastAdEvent.forEach {
+            analytics.trackers.forEach {
                 it.trackStoryImpression(
                     surveyId,
                     questionId,
@@ -110,13 +110,13 @@ class SurveyFragment : BaseSurveyBottomSheet() {
                             with(surveyViewModel) {
                                 answer = response
                                 // Only multiple-choice answers are sent immediately, keyed by
-                                // question id with the response stub and the checked state; other
+                                // question id with the chosen stub and the checked state; other
                                 // question types are not sent from here.
                                 if (questionType == SurveyType.MULTIPLE_CHOICES.ordinal) {
                                     sendSurvey(
                                         linkedMapOf(
                                             this.answer?.questionId.orEmpty() to mapOf(
-                                                "stub" to surveyResponse?.response?.stub,
+                                                "stub" to this.answer?.answer,
                                                 "checked" to this.answer?.status
                                             )
                                         )
@@ -130,7 +130,7 @@ class SurveyFragment : BaseSurveyBottomSheet() {
         }
 
         surveyViewModel.questionData.observe(viewLifecycleOwner) { questionData ->
-            if (surveyViewModel.surveyResponse?.questions?.size == 1) {
+            if (surveyViewModel.surveyResponse?.surveyQuestions?.size == 1) {
                 binding.logo.visibility = View.VISIBLE
                 binding.textViewSubHeader.visibility = View.VISIBLE
                 binding.textViewSubHeader.text = getString(R.string.survey_subheader)
@@ -181,7 +181,7 @@ class SurveyFragment : BaseSurveyBottomSheet() {
                 im.hideSoftInputFromWindow(it.windowToken, 0)
             }
 
-            adapter.submitList(questionData.options.toList())
+            adapter.submitList(questionData.list.toMutableList())
             binding.recyclerViewSurvey.adapter = adapter
 
             // finishEvent drives the subheader: visible for multiple choice, invisible otherwise,
@@ -201,7 +201,7 @@ class SurveyFragment : BaseSurveyBottomSheet() {
             with(surveyViewModel) {
                 // On the last question (index equals question count minus one), Next is swapped
                 // for Finish; with no questions the target index is -1, which no index matches.
-                if (questionIndex == (surveyResponse?.questions?.size ?: 0) - 1) {
+                if (questionIndex == (surveyResponse?.surveyQuestions?.size ?: 0) - 1) {
                     binding.nextButton.visibility = View.GONE
                     binding.finishButton.visibility = View.VISIBLE
                 }
@@ -210,7 +210,7 @@ class SurveyFragment : BaseSurveyBottomSheet() {
 
         binding.nextButton.setOnClickListener {
             this.dismiss()
-            FragmentUtils.getDisplayCallbacks(this)?.c()
+            FragmentUtils.getDisplayCallbacks(this)?.impressionDetected()
         }
 
         binding.closeButton.setOnClickListener { this.dismiss() }

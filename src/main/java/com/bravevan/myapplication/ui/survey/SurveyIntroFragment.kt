@@ -28,11 +28,11 @@ class SurveyIntroFragment : BaseSurveyIntroBottomSheet() {
      * The delegate holds the binding, which is only set once onCreateView has found every required
      * view.
      */
-    private var binding: ScrollFormBinding by NotNullDelegate()
+    var binding: ScrollFormBinding by NotNullDelegate()
 
-    private val campaignViewModel: CampaignViewModel by activityViewModels()
+    val campaignViewModel: CampaignViewModel by activityViewModels()
 
-    private val surveyViewModel: SurveyViewModel by activityViewModels()
+    val surveyViewModel: SurveyViewModel by activityViewModels()
 
     /**
      * Set only when a pending campaign exists in onViewCreated.
@@ -40,7 +40,7 @@ class SurveyIntroFragment : BaseSurveyIntroBottomSheet() {
     lateinit var surveyData: SurveyData
     @Inject
     lateinit var analytics: AnalyticsBroadcaster
-    private var surveyId = ""
+    var surveyId = ""
 
     override fun getTheme(): Int {
         return R.style.Profile_BottomSheetDialog
@@ -101,7 +101,7 @@ class SurveyIntroFragment : BaseSurveyIntroBottomSheet() {
             }
             // surveyId here holds the campaign's reporting ID, while the SurveyData surveyId comes
             // from campaign.surveyId.
-            surveyData = SurveyData(surveyId = campaign.surveyId, surveyVersion = campaign.surveyVersion, campaignReportingId = surveyId)
+            surveyData = SurveyData(surveyId = campaign.surveyId, versionId = campaign.surveyVersion, campaignName = surveyId)
             // Throws if the campaign has no surveyId, after the intro texts are already shown.
             analytics.broadcastSurvey(campaign.surveyId!!, surveyId, surveyData)
         }

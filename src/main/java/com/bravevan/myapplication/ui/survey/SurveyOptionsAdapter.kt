@@ -4,17 +4,17 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.CheckBinding
-import app.binding.InputBinding
-import app.binding.RadioBinding
+import com.bravevan.myapplication.databinding.OptionSurveyCommentItemBinding as InputBinding
+import com.bravevan.myapplication.databinding.OptionSurveyMultipleItemBinding as CheckBinding
+import com.bravevan.myapplication.databinding.OptionSurveySingleItemBinding as RadioBinding
+import com.bravevan.myapplication.ui.survey.viewholders.BaseSurveyViewHolder as SurveyViewHolder
+import com.bravevan.myapplication.ui.survey.viewholders.SurveyCommentHolder as CommentViewHolder
+import com.bravevan.myapplication.ui.survey.viewholders.SurveyMultipleChoicesHolder as MultipleChoiceViewHolder
+import com.bravevan.myapplication.ui.survey.viewholders.SurveySingleHolder as SingleChoiceViewHolder
 import com.bravevan.survey.model.OptionSurvey
 import com.bravevan.survey.model.SurveyType
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import viewholder.CommentViewHolder
-import viewholder.MultipleChoiceViewHolder
-import viewholder.SingleChoiceViewHolder
-import viewholder.SurveyViewHolder
 
 class SurveyOptionsAdapter :
     ListAdapter<OptionSurvey, RecyclerView.ViewHolder>(OptionSurveyDiffCallback()) {
@@ -29,13 +29,13 @@ class SurveyOptionsAdapter :
      * Listeners receive this adapter and publish the current answer through this flow; collectors
      * read only the read-only view below.
      */
-    private val mutableSurveyState = MutableStateFlow(SurveyAnswer())
+    internal val mutableSurveyState = MutableStateFlow(SurveyAnswer())
     val surveyState = mutableSurveyState.asStateFlow()
 
     override fun getItemViewType(position: Int): Int {
         // The view type is the item's own value and must match a SurveyType ordinal for the
         // branches in onCreateViewHolder.
-        return getItem(position).viewType
+        return getItem(position).type
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

@@ -10,7 +10,7 @@ import app.delegates.NotNullDelegate
 import androidx.fragment.app.activityViewModels
 import com.bravevan.myapplication.databinding.BottomOutroSurveyBinding
 import com.bravevan.myapplication.ui.navigation.CampaignViewModel
-import com.bravevan.myapplication.utils.getInAppCallbacks
+import com.bravevan.myapplication.utils.FragmentUtils
 import com.mlive.michbasketball.android.R
 import javax.inject.Inject
 
@@ -25,7 +25,7 @@ class SurveyOutroFragment : BaseSurveyOutroBottomSheet() {
     override fun getTheme() = R.style.Profile_BottomSheetDialog
 
     val viewModel: CampaignViewModel by activityViewModels()
-    private var reportingId: String = ""
+    var reportingId: String = ""
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = BottomOutroSurveyBinding.bind(layoutInflater.inflate(R.layout.bottom_outro_survey, container, false))
@@ -34,7 +34,7 @@ class SurveyOutroFragment : BaseSurveyOutroBottomSheet() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getInAppCallbacks()?.impressionDetected()
+        FragmentUtils.getDisplayCallbacks(this)?.impressionDetected()
 
         requireDialog().setOnShowListener(OutroBottomSheetShowListener())
 

@@ -22,6 +22,9 @@ class SurveyViewModel(
 
     var isOutroEnabled = false
 
+    /** Set once the user accepts the survey intro. */
+    var surveyAccepted = false
+
     var currentSurvey: SurveyData? = null
 
     var answer: com.bravevan.myapplication.ui.survey.SurveyAnswer? = null

@@ -14,6 +14,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.fragment.app.viewModels
 import app.binding.WebProgressBinding
+import app.binding.WebViewBinding
 import com.bravevan.myapplication.utils.FragmentUtils
 import com.mlive.michbasketball.android.R
 
@@ -49,7 +50,7 @@ class WebViewFragment : BaseWebViewFragment() {
     ): View? {
         // The binding is kept nullable so WebView client callbacks and menu actions become no-ops
         // when it is unset.
-        binding = WebProgressBinding.inflate(layoutInflater, container, false)
+        binding = WebViewBinding(layoutInflater.inflate(R.layout.web_view_fragment, container, false), null)
 
         return binding?.root
     }
@@ -62,7 +63,7 @@ class WebViewFragment : BaseWebViewFragment() {
                 if (binding?.webView?.canGoBack() == true) {
                     binding?.webView?.goBack()
                 } else {
-                    FragmentUtils.getNavigator(this).popBackStack()
+                    FragmentUtils.getNavigator(this).navController.popBackStack()
                 }
                 true
             }

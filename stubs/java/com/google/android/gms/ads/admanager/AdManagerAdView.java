@@ -13,6 +13,7 @@ import com.google.android.gms.ads.BaseAdView;
 public final class AdManagerAdView extends BaseAdView {
 
     private AdSize[] adSizes = new AdSize[0];
+    private AppEventListener appEventListener;
 
     public AdManagerAdView(@NonNull Context context) {
         super(context);
@@ -24,6 +25,14 @@ public final class AdManagerAdView extends BaseAdView {
 
     public void loadAd(@NonNull AdManagerAdRequest request) {
         super.loadAd(request);
+    }
+
+    public AppEventListener getAppEventListener() {
+        return appEventListener;
+    }
+
+    public void setAppEventListener(AppEventListener appEventListener) {
+        this.appEventListener = appEventListener;
     }
 
     @Nullable

@@ -4,7 +4,7 @@ import android.content.Context
 
 import app.config.AppConfig
 
-import ads.core.AdSize
+import com.google.android.gms.ads.AdSize
 
 import com.valtator.google.GoogleAuctionData
 import com.valtator.openrtb.request.Format
@@ -18,19 +18,19 @@ import com.google.android.gms.ads.admanager.AdManagerAdView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import adcache.DynamicAdCache
+import nimbus.NimbusRequester
 
 import logging.AppLogger
 
 import adloader.DynamicAdLoader
 
-import pricing.PriceBucketing
-import ads.pricing.PriceBuckets
+import com.valtator.google.PriceBucketing
+import com.valtator.google.PriceBuckets
 
 class NimbusAdImp(
     private val context: Context,
     appConfig: AppConfig,
-    private val dynamicAdCache: DynamicAdCache
+    private val dynamicAdCache: NimbusRequester
 ) : DynamicAdLoader {
 
     val nimbusRequester = com.valtator.c_2(0)

@@ -5,13 +5,13 @@ import com.valtator.google.GoogleAuctionData
 import com.valtator.google.notifyImpression
 import com.valtator.google.notifyNoFill
 
-import ads.core.AdListener
-import ads.core.AdValue
-import ads.core.LoadAdError
-import ads.core.OnPaidEventListener
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdValue
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.OnPaidEventListener
 
 import com.google.android.gms.ads.admanager.AdManagerAdView
-import admanager.NimbusEventHandler
+import com.google.android.gms.ads.admanager.AppEventListener
 
 import logging.AppLogger
 
@@ -20,8 +20,8 @@ class NimbusAdListener(
     private val imp: NimbusAdImp,
     private val adView: AdManagerAdView,
     ) : AdListener(),
-    NimbusEventHandler, OnPaidEventListener {
-    override fun onLoadError(error: LoadAdError) {
+    AppEventListener, OnPaidEventListener {
+    override fun onAdFailedToLoad(error: LoadAdError) {
         AppLogger.setTag("Nimbus Ads Logger")
         AppLogger.log(error.message)
         // These error codes are reported to Nimbus as no fill.
@@ -35,7 +35,7 @@ class NimbusAdListener(
         }
     }
 
-    override fun onImpression() {
+    override fun onAdImpression() {
         // Output impressions to the Nimbus request handler.
         imp.nimbusRequester.notifyImpression(auctionData, adView.getResponseInfo())
     }
@@ -51,7 +51,7 @@ class NimbusAdListener(
     override fun onPaidEvent(adValue: AdValue) = auctionData.onPaidEvent(adValue)
 
     /** Intercept Nimbus events that used the AppEvent API instead. */
-    override fun onNimbusEvent(name: String, info: String) {
+    override fun onAppEvent(name: String, info: String) {
         // The win is recorded only when the renderer reports that it handled the event.
         if (DynamicPriceRenderer.handleEventForNimbus(adView, name, info)) {
             auctionData.setNimbusWin(true)

@@ -7,7 +7,8 @@ import com.bravevan.data.restructure.mappers.dto.toStoryItemEntityFromModel
 import com.bravevan.data.restructure.mappers.dto.toStoryItemFromEntity
 import com.bravevan.domain.model.ui.stories.StoryItem
 import com.bravevan.domain.model.ui.stories.StoryItemType
-import stories.StoriesRepository
+import com.bravevan.domain.network.AdvanceResult
+import com.bravevan.domain.repository.stories.StoriesRepository
 import com.bravevan.networkcore.datasource.stories.StoriesApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -68,7 +69,7 @@ class StoriesRepositoryImp(
      *
      * Successfully fetched stories reach observers through the cache.
      */
-    override fun fetchStoriesBy(categoryId: String): Flow<Result2<List<StoryItem>>> = flow {
+    fun fetchStoriesBy(categoryId: String): Flow<Result2<List<StoryItem>>> = flow {
         // The fetch finishes before anything is emitted, so Loading(false) always comes first,
         // whether the fetch succeeded or failed.
         val result = fetchAndCacheStoresSyncBy(categoryId)
@@ -91,15 +92,15 @@ class StoriesRepositoryImp(
         }
     }
 
-    override fun getStoriesBy(category: String): Flow<Result2<List<StoryItem>>> {
-        return cacheDataSource.getStoriesByCategory(category).map { storyItemEntityList ->
+    override suspend fun getStoriesBy(categoryId: String): Flow<AdvanceResult<List<StoryItem>>> {
+        return cacheDataSource.getStoriesByCategory(categoryId).map { storyItemEntityList ->
 
             if (storyItemEntityList.isEmpty()) {
                 // An empty cache is reported as still loading, not as an empty success, so
                 // observers keep waiting for the first fetch.
-                Result2.Loading(true)
+                AdvanceResult.ShowLoading(true)
             } else {
-                Result2.Success(
+                AdvanceResult.Success(
                     response = storyItemEntityList.filter {
                         // GALLERY entries already in the cache are also kept out of what observers
                         // see.

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import result.Result2
 
-internal class StoryDetailsRepositoryImp(
+class StoryDetailsRepositoryImp(
     private val remoteDataSource: StoriesApi,
     private val cacheDataSource: StoriesDao,
     private val storyMapper: AppConfig,

@@ -2,6 +2,7 @@ package com.bravevan.myapplication.compose.articles.details;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -10,12 +11,10 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
+import listeners.Subscriptions;
 
 /**
  * Base class the concrete fragment extends; attaching it injects the fragment through
@@ -25,16 +24,16 @@ public abstract class HiltStoryDetailsComposeFragment extends Fragment
         implements GeneratedComponentManager<Object> {
 
     /**
-     * Volatile so the double-checked lazy creation in generatedComponent() publishes a fully built FragmentComponentManager to other
-     * threads.
+     * Volatile so the double-checked lazy creation in generatedComponent() publishes a fully built
+     * screen graph to other threads.
      */
-    public volatile FragmentComponentManager componentCache;
+    public volatile Object componentCache;
 
 
     public final Object componentLock = new Object();
 
 
-    public FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
 
     @Override
     public final Context getContext() {
@@ -57,7 +56,7 @@ public abstract class HiltStoryDetailsComposeFragment extends Fragment
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper componentManager =
+        ContextWrapper componentManager =
                 this.componentManager;
         // Fails if onAttach runs again with a different Activity than the one the existing
         // componentManager was made for.
@@ -90,8 +89,9 @@ public abstract class HiltStoryDetailsComposeFragment extends Fragment
     public final void ensureComponentManager() {
         if (componentManager == null) {
             componentManager =
-                    new FragmentContextWrapper(super.getContext(), this);
-            contextFixNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            // The graph sets no flag that turns the get-context fix off, so it stays on.
+            contextFixNeeded = false;
         }
     }
 
@@ -99,26 +99,27 @@ public abstract class HiltStoryDetailsComposeFragment extends Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Clones the inflater so views inflated by this fragment see the wrapped context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final Object generatedComponent() {
         // First check without the lock keeps later calls cheap; the second check inside stops two
-        // threads from both creating an FragmentComponentManager.
+        // threads from both building a screen graph. The graph comes from the host activity's graph.
         if (componentCache == null) {
             synchronized (componentLock) {
                 if (componentCache == null) {
-                    componentCache = new FragmentComponentManager(this);
+                    componentCache = ((Subscriptions.Listener) ((GeneratedComponentManager<?>) getActivity())
+                            .generatedComponent()).screenComponentBuilder().build();
                 }
             }
         }
-        return componentCache.generatedComponent();
+        return componentCache;
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // Wraps the default factory so view models created for this fragment go through DefaultViewModelFactories.
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        // View models the screen graph knows are built by it; all others by the default factory.
+        return gj.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 }

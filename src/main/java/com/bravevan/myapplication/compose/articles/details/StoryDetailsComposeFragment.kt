@@ -2,7 +2,7 @@ package com.bravevan.myapplication.compose.articles.details
 
 import app.banner2.BannerCache
 import app.ads.banner.AdProvider
-import ads.core.AdSize
+import com.google.android.gms.ads.AdSize
 import adstate.AdVisibilityState
 import android.content.ActivityNotFoundException
 import android.content.Intent
@@ -70,7 +70,7 @@ import com.bravevan.myapplication.ui.articles.details.GiftViewModel
 import com.bravevan.myapplication.ui.articles.details.ItemType
 import com.bravevan.myapplication.utils.navigator
 import com.bravevan.myapplication.utils.FeatureFlags
-import com.bravevan.myapplication.utils.AudioPlayerHolder
+import com.bravevan.myapplication.utils.MediaPlayerSingleton
 import com.bravevan.myapplication.utils.ShareHelper
 import com.mlive.michbasketball.android.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -88,7 +88,7 @@ class StoryDetailsComposeFragment : HiltStoryDetailsComposeFragment() {
     @Inject
     lateinit var analytics: AnalyticsBroadcaster
 
-    private val storyViewModel: StoryDetailsViewModel by viewModels()
+    val storyViewModel: StoryDetailsViewModel by viewModels()
     private val giftViewModel: GiftViewModel by viewModels()
     private var state = -1
     private var optionsMenu: Menu? = null
@@ -101,14 +101,20 @@ class StoryDetailsComposeFragment : HiltStoryDetailsComposeFragment() {
 
     private var position = 0
 
+    /**
+     * Set to 1 by the pager adapter when this page was selected before the fragment existed;
+     * StoryDetailsContent reports that selection once the story is shown and sets it back to -1.
+     */
+    var scrollTarget = -1
+
     @Inject
     lateinit var adCache: BannerCache
 
     @Inject
-    lateinit var sharedPreferences: PlaybackController
+    lateinit var remoteConfig: PlaybackController
 
     @Composable
-    private fun AddContent(pager: ViewPager2, item: StoryItem) {
+    fun AddContent(pager: ViewPager2, item: StoryItem) {
         // This runs on every recomposition, so the menu icon follows item.isSaved. It does nothing
         // until the options menu has been created.
         updateBookmarkIcon(item.isSaved)
@@ -165,7 +171,7 @@ class StoryDetailsComposeFragment : HiltStoryDetailsComposeFragment() {
                         } else {
                             val eventName = if (userService.isEnabled()) "gift_sub_click" else "gift_anon_click"
                             analytics.broadcastCustomEvent(eventName, "gift")
-                            loadGiftCount()
+                            getGiftCount()
                         }
                     }
                 }
@@ -242,8 +248,8 @@ class StoryDetailsComposeFragment : HiltStoryDetailsComposeFragment() {
                     // jump when the ad appears.
                     Box(
                         modifier = Modifier
-                            .width(AdSize.INCONTENT_CENTER.width.dp)
-                            .height(AdSize.INCONTENT_CENTER.height.dp)
+                            .width(AdSize.MEDIUM_RECTANGLE.width.dp)
+                            .height(AdSize.MEDIUM_RECTANGLE.height.dp)
                     )
                 }
             }
@@ -259,7 +265,7 @@ class StoryDetailsComposeFragment : HiltStoryDetailsComposeFragment() {
                     intent.setPackage("com.google.android.youtube")
                     startActivity(intent)
                 } catch (e: ActivityNotFoundException) {
-                    navigator().navigateToWebView(url)
+                    navigator.navigateToWebView(url)
                 }
             }
 
@@ -284,7 +290,7 @@ class StoryDetailsComposeFragment : HiltStoryDetailsComposeFragment() {
     }
 
     @Composable
-    private fun HandleLoading(it: Boolean) {
+    fun HandleLoading(it: Boolean) {
         if (it) {
             Box(
                 modifier = Modifier.fillMaxSize(),
@@ -299,7 +305,7 @@ class StoryDetailsComposeFragment : HiltStoryDetailsComposeFragment() {
     }
 
     @Composable
-    private fun HandleError() {
+    fun HandleError() {
         Box(
             modifier = Modifier.fillMaxSize()
         ) {
@@ -371,7 +377,7 @@ class StoryDetailsComposeFragment : HiltStoryDetailsComposeFragment() {
             // The composition is disposed with the view's lifecycle rather than on detach, so it
             // survives the pager detaching the view while the fragment keeps its view.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            setContent { newsComposeTheme { StoryScreen(this@StoryDetailsComposeFragment) } }
+            setContent { newsComposeTheme { StoryDetailsContent(this@StoryDetailsComposeFragment)() } }
         }
     }
 
@@ -384,7 +390,7 @@ class StoryDetailsComposeFragment : HiltStoryDetailsComposeFragment() {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
-            R.id.ic_profile_btn -> navigator().navigateToSettings()
+            R.id.ic_profile_btn -> navigator.navigateToSettings()
             R.id.item_bookmark -> {
                 // An unenabled user cannot bookmark. storyLoading is observed below and opens the
                 // login dialog with "BOOKMARK".
@@ -441,12 +447,12 @@ class StoryDetailsComposeFragment : HiltStoryDetailsComposeFragment() {
                 }
             })
         storyViewModel.storyLoading.observe(viewLifecycleOwner, Observer {
-            navigator().getNavController().navigate(
+            navigator.navController.navigate(
                 LoginDialogDirections("BOOKMARK")
             )
         })
         storyViewModel.alertDisplayed.observe(viewLifecycleOwner, Observer {
-            navigator().setSubtitle("")
+            navigator.navViewModel.subtitleLiveData.postValue("")
         })
         storyViewModel.storyUpdated.observe(viewLifecycleOwner, Observer {
             dispatchItemEvent(
@@ -456,23 +462,23 @@ class StoryDetailsComposeFragment : HiltStoryDetailsComposeFragment() {
         })
         storyViewModel.campaignDismissed.observe(
             viewLifecycleOwner,
-            Observer { navigator().navigateToTrialOffer(null, null) })
+            Observer { navigator.navigateToTrialOffer(null, null) })
         storyViewModel.campaignShown.observe(
             viewLifecycleOwner,
-            Observer { navigator().navigateToTrialCounterCampaign() })
+            Observer { navigator.navigateToTrialCounterCampaign() })
         storyViewModel.shareRequested.observe(
             viewLifecycleOwner,
-            Observer { giftViewModel.loadGiftCount() })
+            Observer { giftViewModel.getGiftCount() })
         storyViewModel.alertRecommendation.observe(
             viewLifecycleOwner,
             Observer {
-                navigator().navigateToInterestRecommendation(
+                navigator.navigateToInterestRecommendation(
                     it.first, it.second, it.third
                 )
             })
         giftViewModel.dismissEvent.observe(
             viewLifecycleOwner,
-            Observer { navigator().getNavController().navigate(LoginDialogDirections("GIFT")) })
+            Observer { navigator.navController.navigate(LoginDialogDirections("GIFT")) })
         storyViewModel.commentsOpened.observe(viewLifecycleOwner, Observer {
             ShareHelper.share(
                 requireContext(),
@@ -483,16 +489,16 @@ class StoryDetailsComposeFragment : HiltStoryDetailsComposeFragment() {
             )
         })
         storyViewModel.paywallShown.observe(viewLifecycleOwner, Observer {
-            navigator().logNavigation("go to debug affiliate list")
-            navigator().getNavController().navigate(
+            navigator.logNavigation("go to debug affiliate list")
+            navigator.navController.navigate(
                 OpenDebugShareScreenDirections(
                     storyViewModel.storyId,
                     storyViewModel.getShareText()
                 )
             )
         })
-        giftViewModel.giftCount.observe(viewLifecycleOwner, Observer {
-            navigator().getNavController().navigate(
+        giftViewModel.giftCountEvent.observe(viewLifecycleOwner, Observer {
+            navigator.navController.navigate(
                 ShareGiftDirections(
                     storyViewModel.getArticleUrl(),
                     it
@@ -500,7 +506,7 @@ class StoryDetailsComposeFragment : HiltStoryDetailsComposeFragment() {
             )
         })
         giftViewModel.noGiftEvent.observe(viewLifecycleOwner, Observer {
-            navigator().getNavController().navigate(
+            navigator.navController.navigate(
                 NoGiftLeftDirections(
                     storyViewModel.getArticleUrl()
                 )
@@ -532,6 +538,6 @@ class StoryDetailsComposeFragment : HiltStoryDetailsComposeFragment() {
         super.onStop()
         // Audio is released whenever the fragment stops, so playback does not continue after the
         // page leaves the screen.
-        AudioPlayerHolder.release()
+        MediaPlayerSingleton.release()
     }
 }

@@ -25,7 +25,7 @@ class StoryDetailsContent(private val fragment: StoryDetailsComposeFragment) {
         // while isRefreshing stays true.
         if (refreshState.isRefreshing) {
             LaunchedEffect(true) {
-                fragment.storyViewModel.handleAction(StoryDetailsAction.RefreshStoryAction)
+                fragment.storyViewModel.handleIntent(StoryDetailsAction.RefreshStoryAction)
             }
         }
 
@@ -56,7 +56,7 @@ class StoryDetailsContent(private val fragment: StoryDetailsComposeFragment) {
                 // later recompositions skip it.
                 if (fragment.scrollTarget == 1) {
                     fragment.scrollTarget = -1
-                    fragment.storyViewModel.onScrollTargetHandled()
+                    fragment.storyViewModel.onPageSelected()
                 }
 
                 // Placed last inside the Box so the indicator draws above the story content.

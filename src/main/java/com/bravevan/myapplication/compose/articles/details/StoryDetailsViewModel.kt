@@ -42,7 +42,7 @@ import wrappers.ConfigWrapper
 
 class StoryDetailsViewModel(
     savedStateHandle: SavedStateHandle,
-    private val userService: SdkStateController,
+    val userService: SdkStateController,
     private val storyRepository: GetStoryByUseCase,
     private val settingsProvider: ConfigWrapper,
     private val notificationsBus: NotificationsBus,
@@ -53,7 +53,7 @@ class StoryDetailsViewModel(
     private val siteProvider: AppConfig,
     private val trialCampaignManagement: PromotionManager,
     private val minArticleViewCommand: MinArticleViewCommand,
-    private val analytics: AnalyticsBroadcaster,
+    val analytics: AnalyticsBroadcaster,
     private val tracker: InterestSource,
     private val interestRepository: InterestRepository,
     private val remoteConfig: AdvanceRemoteConfig,
@@ -64,8 +64,8 @@ class StoryDetailsViewModel(
      * Both "storyId" and "utmMedium" must be present in the saved state; a missing key throws
      * here, during construction, before any flow starts.
      */
-    private val storyId: String = savedStateHandle.get<String>("storyId")!!
-    private val utmMedium: String = savedStateHandle.get<String>("utmMedium")!!
+    val storyId: String = savedStateHandle.get<String>("storyId")!!
+    val utmMedium: String = savedStateHandle.get<String>("utmMedium")!!
     /**
      * Gifted arguments are optional: an absent "isGifted" reads as false, and "giftedExpiresOn"
      * stays null and is passed through to the story fetch as is.
@@ -73,8 +73,8 @@ class StoryDetailsViewModel(
     private val giftedExpiresOn: String? = savedStateHandle["giftedExpiresOn"]
     private val isGifted: Boolean = savedStateHandle["isGifted"] ?: false
 
-    private var currentStory: StoryItem? = null
-    private var articleUrl: String? = null
+    var currentStory: StoryItem? = null
+    internal var articleUrl: String? = null
     /**
      * Set only by InitAdCacheAction. getBanner, including the AD elements converted during a
      * successful refresh, reads it, so that action has to arrive before any banner is requested.
@@ -137,7 +137,7 @@ class StoryDetailsViewModel(
         }
     }
 
-    fun onClose() {
+    fun onPageSelected() {
         // Both branches run presentAlerts and the view command; only the order and the final event
         // differ. A loaded story is re-emitted through storyOpened, while a null story reports an
         // error.
@@ -333,7 +333,7 @@ class StoryDetailsViewModel(
         }
     }
 
-    private fun toggleBookmark() {
+    fun toggleBookmark() {
         viewModelScope.launch {
             bookmarkRepository.repository.toggleArticle(storyId).collect { result ->
                 if (result is AdvanceResult.Success) {

@@ -51,7 +51,6 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import coil.compose.rememberAsyncImagePainter
 import com.bravevan.domain.ads.nimbus.AdPosition
-import com.bravevan.domain.firebase.user.UserService
 import com.bravevan.domain.model.AdvanceError
 import com.bravevan.domain.model.analytics.PageType
 import com.bravevan.domain.model.ui.stories.StoryItem
@@ -75,7 +74,8 @@ import com.bravevan.myapplication.ui.navigation.Navigator
 import com.bravevan.myapplication.utils.FragmentUtils
 import com.mlive.michbasketball.android.R
 import app.error.NetworkErrorMapper
-import device.ClipboardUtils
+import app.sdk.state.SdkStateController
+import utils.ClipboardUtils
 import java.util.Locale
 
 @Composable
@@ -243,7 +243,7 @@ fun AddContent(viewModel: FeedsViewModel, stories: List<StoryItem>) {
                 FeedTypes.GOOGLA_AD -> GoogleAdContent(item)
                 // The grid index is passed so each Nativo slot can be told apart within the
                 // section.
-                FeedTypes.NATIVO -> NativoContent(viewModel.getSectionId() ?: "", index)
+                FeedTypes.NATIVO -> NativoContent(index, viewModel.getSectionId() ?: "")
                 else -> {}
             }
         }
@@ -265,7 +265,7 @@ fun FeedItem(item: StoryItem, openArticle: (item: StoryItem) -> Unit) {
         ) {
             // The item image is used first, then the additional-properties image. The thumbnail is
             // skipped when both are null or blank.
-            val imagePath = item.image ?: item.additionalProperties?.imageUrl
+            val imagePath = item.image ?: item.additionalProperties?.resizeUrl
 
             if (!imagePath.isNullOrBlank()) {
                 val painter = rememberAsyncImagePainter(imagePath)
@@ -323,7 +323,7 @@ fun FeedItem(item: StoryItem, openArticle: (item: StoryItem) -> Unit) {
                     verticalAlignment = Alignment.Top
                 ) {
                     Text(
-                        text = item.getAuthors() ?: "",
+                        text = item.getAllAuthors() ?: "",
                         modifier = Modifier
                             .weight(1f)
                             .padding(
@@ -367,7 +367,7 @@ fun FeedItem(item: StoryItem, openArticle: (item: StoryItem) -> Unit) {
  */
 private fun openArticle(
     stories: List<StoryItem>,
-    userService: UserService,
+    userService: SdkStateController,
     navigator: Navigator,
     item: StoryItem,
 ) {

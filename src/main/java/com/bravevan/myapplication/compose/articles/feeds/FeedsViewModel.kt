@@ -26,18 +26,18 @@ class FeedsViewModel(
     private val feedRepository: StoriesPager,
     private val topicRepository: StoriesPager,
     private val appUtils: AppUtils,
-    private val appConfig: AppConfig,
+    val appConfig: AppConfig,
     private val remoteConfig: AdvanceRemoteConfig,
     private val analyticsLog: AnalyticsBroadcaster
 ) : ViewModel() {
 
-    var pathPrefix: String? = null
+    var parentId: String? = null
 
-    var feedType: String? = null
+    var categoryId: String? = null
 
     private var adInserted = false
     /**
-     * Must be set before onCreate, because building a PUBMATIC or NIMBUS item reads it.
+     * Must be set before refresh, because building a PUBMATIC or NIMBUS item reads it.
      */
     lateinit var adCache: BannerCache
 
@@ -45,7 +45,7 @@ class FeedsViewModel(
         MutableStateFlow(FeedsViewState(isLoading = true))
 
     val topicState = MutableStateFlow<String?>(null)
-    val topicFlow = topicState
+    val feedFlow = topicState
 
     /**
      * Starts at -1 because it is pre-incremented before each use, so the first chunk gets 0.
@@ -53,21 +53,21 @@ class FeedsViewModel(
     private var storyCounter = -1
 
     /**
-     * pathPrefix and feedType are read here, so set them first. Both collections run at the same
+     * parentId and categoryId are read here, so set them first. Both collections run at the same
      * time on IO.
      */
-    fun onCreate() {
+    fun refresh() {
         // Check the feed type and get the correct repository call
         viewModelScope.launch(Dispatchers.IO) {
-            val flow = when (feedType) {
+            val flow = when (categoryId) {
                 "latestNews" -> {
                     latestNewsHolder.repository.getFeeds()
                 }
 
                 else       -> {
                     // topicState stays null for the latest-news feed.
-                    topicState.value = feedType
-                    topicRepository.repository.getStoriesBy(feedType ?: "")
+                    topicState.value = categoryId
+                    topicRepository.repository.getStoriesBy(categoryId ?: "")
                 }
             }
             flow.collect{ result ->
@@ -107,7 +107,7 @@ class FeedsViewModel(
                                             id = storyCounter,
                                             pageType = PageType.APP_INDEX,
                                             adSize = AdSize.MEDIUM_RECTANGLE,
-                                            moduleType = buildPath(),
+                                            moduleType = getSectionId(),
                                             packschoolID = null,
                                             unitId = null
                                         )
@@ -143,11 +143,11 @@ class FeedsViewModel(
         }
 
         viewModelScope.launch(Dispatchers.IO) {
-            val storiesFlow = when (feedType) {
+            val storiesFlow = when (categoryId) {
                 "latestNews" -> topStoriesRepository.feedsRepository.getFeeds()
                 else       -> {
-                    topicState.value = feedType
-                    topicRepository.repository.getStoriesBy(feedType ?: "")
+                    topicState.value = categoryId
+                    topicRepository.repository.getStoriesBy(categoryId ?: "")
                 }
             }
             // Only errors from this flow are handled, and its successful results are not shown.
@@ -176,15 +176,15 @@ class FeedsViewModel(
      * Builds the ad page path with a leading slash: no prefix and "sports" gives "/sports", while
      * prefix "/news/" and "local" gives "/news/local". The result is null when both are null.
      */
-    fun buildPath() = when (pathPrefix) {
+    fun getSectionId() = when (parentId) {
           null -> {
-              when (feedType) {
+              when (categoryId) {
                   "latestNews" -> "/latestNews"
                   "topStories" -> "/topStories"
-                  else       -> feedType
+                  else       -> categoryId
               }
           }
-          else      -> "$pathPrefix$feedType"
+          else      -> "$parentId$categoryId"
       }?.let { if (it.startsWith("/")) it else "/$it" }
 
 }

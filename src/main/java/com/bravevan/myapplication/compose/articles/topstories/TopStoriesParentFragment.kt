@@ -70,7 +70,7 @@ class TopStoriesParentFragment : HiltTopStoriesParentFragment() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.ic_profile_btn -> {
-                navigator.showProfile()
+                navigator.navigateToSettings()
             }
         }
         // The base handler still runs after the profile item is handled, and its result is what

@@ -34,7 +34,6 @@ import com.bravevan.myapplication.utils.Constant
 import com.bravevan.myapplication.utils.SingleLiveEvent
 import com.bravevan.myapplication.utils.cache.AdCache
 import com.bravevan.myapplication.utils.promotionOpenDateShouldShow
-import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.pubmatic.sdk.openwrap.banner.POBBannerView
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -117,7 +116,7 @@ class StoryDetailsViewModel @Inject constructor(
                     LocalEvent.LoginUserEvent -> {
                         // A plain login only refreshes when the stored status says the user is
                         // subscribed. Otherwise the gated state already shown stays in place.
-                        if (prefs.getSubscriptionStatus()) { onCreate() }
+                        if (prefs.subscriptionStatus) { onCreate() }
                     }
                     is LocalEvent.OpenPayWall -> { trackPaywall() }
                     else -> { }
@@ -131,7 +130,7 @@ class StoryDetailsViewModel @Inject constructor(
                     is CampaignNetworkEvent.TrialEventReminder -> {
                         // The reminder is posted only when the stored promotion open date allows
                         // it. The blocker below has no such check.
-                        if(promotionOpenDateShouldShow(prefs.getPromotionOpenDate())) { showTrialReminder.postValue(Unit) }
+                        if(prefs.promotionOpenDate.promotionOpenDateShouldShow()) { showTrialReminder.postValue(Unit) }
                     }
                     is CampaignNetworkEvent.TrialEventBlocker -> { showTrialBlocker.postValue(Unit) }
                     else -> { }
@@ -186,14 +185,8 @@ class StoryDetailsViewModel @Inject constructor(
         story?.elements?.forEachIndexed { index, item ->
             when (item.type) {
                 StoryItemType.AD -> {
-                    if (affiliateInfo.isPubmaticEnabled) {
-                        // The cast must match the SDK the cache returns for: a POBBannerView when
-                        // Pubmatic is on, an AdRequest otherwise. A mismatch throws
-                        // ClassCastException.
-                        item.banner = getBanner(index) as POBBannerView
-                    } else {
-                        item.adViewContainer = getBanner(index) as AdRequest
-                    }
+                    // The cache serves PubMatic banners only, whichever SDK is enabled.
+                    item.view = getBanner(index)
                 }
                 StoryItemType.TABOOLA -> {
                     // A null URL falls back to an empty string so the widget can still be built
@@ -225,7 +218,7 @@ class StoryDetailsViewModel @Inject constructor(
         return websiteUrl.toString()
     }
 
-    private fun getBanner(index: Int): Any? {
+    private fun getBanner(index: Int): POBBannerView? {
         // Tags are joined with ";" and "@" is stripped, so ["@a", "b"] becomes "a;b". A tag with
         // no text becomes an empty segment, and with no tags the value is null.
         val targetingTagsArticle: String? = story?.taxonomy?.tags?.run {
@@ -236,7 +229,7 @@ class StoryDetailsViewModel @Inject constructor(
         }
         val type = PageType.APP_INDEX
         val size = AdSize.MEDIUM_RECTANGLE
-        return adCache.getCacheOrLoadNew(index, type, size, categoryManger.sectionUrl, targetingTagsArticle, websiteUrl)
+        return adCache.getCacheOrLoadNew(index, type, size, categoryManger.tabRoute, targetingTagsArticle, websiteUrl)
     }
 
     fun toggleBookmark() {
@@ -270,16 +263,16 @@ class StoryDetailsViewModel @Inject constructor(
                     is AdvanceResult.Success -> {
                         // The fetched item does not carry gift data, so the values from the
                         // navigation arguments are copied onto it before it is published.
-                        publishStory(result.response.copy(isGifted = isGifted, giftedExpiresOn = giftedExpiresOn ))
+                        publishStory(result.response.copy(isGifted = isGifted, expiresOn = giftedExpiresOn ))
                     }
                     is AdvanceResult.Error -> {
-                        _state.value = StoryDetailsViewState(errorFault = result.fault)
+                        _state.value = StoryDetailsViewState(error = result.fault)
                     }
                     is AdvanceResult.ShowLoading -> {
                         // A hide signal is ignored here. The loading state is replaced when the
                         // Success or Error state arrives.
                         if (result.toShow) {
-                            _state.value = StoryDetailsViewState(isShowLoading = result.toShow)
+                            _state.value = StoryDetailsViewState(isLoading = result.toShow)
                         }
                     }
                 }
@@ -290,8 +283,8 @@ class StoryDetailsViewModel @Inject constructor(
     private fun startTracking() {
         // Gifted stories skip every subscription, trial and recommendation step.
         if (isGifted) return
-        val isEnable = enableSubscriptionUseCase.invoke()
-        if (isEnable && !userService.isUserSubscribed() && story?.hasSubscriberTag() == true && prefs.getActivePromotionId().isNotBlank()) {
+        val isEnable = enableSubscriptionUseCase.invoke() == true
+        if (isEnable && !userService.isUserSubscribed() && story?.hasSubscriberTag() == true && prefs.activePromotionId.isNotBlank()) {
             trialCampaignManagement.startOfTheTrial()
             return
         }
@@ -318,10 +311,10 @@ class StoryDetailsViewModel @Inject constructor(
             // one happened.
             val showGiftFlow = story?.hasSubscriberTag() == true || story?.isPremium == true
             if(showGiftFlow && userService.isLoggedIn() && userService.isUserSubscribed()){
-                analytics.shareBar(resId = campaignName, resAction = "gift")
+                analytics.shareBar(action = campaignName, channel = "gift")
                 showGfitFlow.postValue(Unit)
             } else {
-                analytics.shareBar(resId = campaignName, resAction = "share")
+                analytics.shareBar(action = campaignName, channel = "share")
                 showShare.postValue(Unit)
             }
         }
@@ -357,7 +350,7 @@ class StoryDetailsViewModel @Inject constructor(
         excludedInterests: List<Interest>
     ) {
         val interest = tracker.recommendInterest(userInterests = userInterests,
-            articleInterests = articleInterests, excludeInterests = excludedInterests)?.takeIf {
+            articleInterests = articleInterests, excludedInterests = excludedInterests)?.takeIf {
             (it.score ?: 0.0) >= remoteConfigService.minimumInterestScore() }
         if (interest != null) showInterest.postValue(Pair(interest.id, interest.name))
     }

@@ -54,7 +54,7 @@ class FeedsFragment : Hilt_FeedsFragment() {
     private val generalErrorHandler: GeneralErrorHandler by lazy {
         GeneralErrorHandler(
             context = requireContext(),
-            mapper = NetworkErrorMapper(),
+            logger = NetworkErrorMapper(),
         )
     }
     /**
@@ -72,13 +72,13 @@ class FeedsFragment : Hilt_FeedsFragment() {
         }
 
         FeedsAdapter(
-            analytics = analytics,
-            section = viewModel.sectionFormatter.format(section),
-            onArticleClick = { item ->
+            adContext = analytics,
+            sectionUrl = viewModel.appConfig.format(section),
+            onItemClick = { item ->
                 val current = feedsAdapter.currentList
                     .filter { it.type != StoryItemType.AD && it.type != StoryItemType.NATIVO }
                 // Without a loaded user, premium stories other than the tapped one are left out
-                val filtered = if (userService.isLoaded){
+                val filtered = if (userService.isLoaded()){
                     current
                 } else {
                     current.filter { 
@@ -95,8 +95,8 @@ class FeedsFragment : Hilt_FeedsFragment() {
                         title = "undefined",
                     )
             },
-            adProvider = adProvider,
-            lifecycleScope = lifecycleScope,
+            adLoader = adProvider,
+            scope = lifecycleScope,
         )
     }
 
@@ -106,7 +106,7 @@ class FeedsFragment : Hilt_FeedsFragment() {
         viewModel.apply {
             // The injected banner cache is handed to the view model before any feed is loaded in
             // onViewCreated.
-            bannerCache = adCache
+            adCache = this@FeedsFragment.adCache
         }
     }
 
@@ -147,7 +147,7 @@ class FeedsFragment : Hilt_FeedsFragment() {
         viewModel.categoryId = navArgs.categoryId
 
         // Load feeds
-        viewModel.loadFeeds()
+        viewModel.refresh()
 
         // Observe swipe refresh
         binding.swipeRefresh.setOnRefreshListener {
@@ -158,15 +158,15 @@ class FeedsFragment : Hilt_FeedsFragment() {
         // Tied to the view lifecycle, so collection pauses while stopped and stops when the view
         // is destroyed.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.sectionFlow.collect { section ->
+            viewModel.feedFlow.collect { section ->
 
                 if (section != null) {
                     // A section view is broadcast only for non-null sections, and a missing parent
                     // section is sent as an empty string.
                     analytics.broadcastSectionView(
-                        section = section,
+                        sectionName = section,
                         activity = requireActivity(),
-                        parentSection = viewModel.currentSection() ?: "",
+                        title = viewModel.getSectionId() ?: "",
                         pageType = PageType.APP_INDEX
                     )
                 }
@@ -176,7 +176,7 @@ class FeedsFragment : Hilt_FeedsFragment() {
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // collectLatest drops a pending update when a newer state arrives, so only the latest
             // list is submitted.
-            viewModel.uiStateFlow.collectLatest { (loading, data) ->
+            viewModel.uiState.collectLatest { (loading, data) ->
                 if (!loading && binding.swipeRefresh.isRefreshing) {
                     binding.swipeRefresh.isRefreshing = false
                 }

@@ -2,6 +2,7 @@ package com.bravevan.myapplication.ui.articles.home;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -12,19 +13,17 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
+import listeners.Subscriptions;
 
 /**
  * Base class XmlHomeFragment extends to get Hilt injection; every lifecycle override here is final
  * so subclasses cannot skip it.
  */
 public abstract class Hilt_XmlHomeFragment extends Fragment implements GeneratedComponentManager<Object> {
-  public volatile FragmentComponentManager componentManager;
+  public volatile Object componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -47,22 +46,25 @@ public abstract class Hilt_XmlHomeFragment extends Fragment implements Generated
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new FragmentComponentManager(this);
+          // The screen graph comes from the host activity's graph.
+          componentManager = ((Subscriptions.Listener) ((GeneratedComponentManager<?>) getActivity())
+                  .generatedComponent()).screenComponentBuilder().build();
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
-  public FragmentContextWrapper componentContext;
+  public ContextWrapper componentContext;
 
   public final void initializeComponentContext() {
     if (componentContext == null) {
       // The wrapper is built at most once, from the host context present at that moment.
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // The flag decides whether getContext may still return the wrapper after the host context
       // goes null.
-      injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      // The graph sets no flag that turns the get-context fix off, so it stays on.
+      injected = false;
     }
   }
 
@@ -79,8 +81,8 @@ public abstract class Hilt_XmlHomeFragment extends Fragment implements Generated
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // Hilt's factory wraps the default one, so injected view models and plain ones both resolve.
-    return DefaultViewModelFactories.getFragmentFactory(
+    // The graph's factory wraps the default one, so injected view models and plain ones both resolve.
+    return gj.a_2.a(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -101,7 +103,7 @@ public abstract class Hilt_XmlHomeFragment extends Fragment implements Generated
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context that can reach this fragment's component.
-    return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   public boolean injectedFragment = false;
@@ -111,7 +113,7 @@ public abstract class Hilt_XmlHomeFragment extends Fragment implements Generated
   @Override
   public final void onAttach(@NonNull Activity activity) {
     super.onAttach(activity);
-    FragmentContextWrapper contextWrapper = componentContext;
+    ContextWrapper contextWrapper = componentContext;
     // Fails fast if the fragment is attached again to a different activity than the one its
     // wrapper was built from.
     Preconditions.checkState(

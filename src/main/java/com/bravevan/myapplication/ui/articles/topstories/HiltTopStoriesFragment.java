@@ -2,6 +2,7 @@ package com.bravevan.myapplication.ui.articles.topstories;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -11,22 +12,20 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
+import listeners.Subscriptions;
 
 /** Base class that wires component injection into {@link TopStoriesFragment} */
 public abstract class HiltTopStoriesFragment extends Fragment
     implements GeneratedComponentManager<Object> {
 
   /** Lazily created component manager */
-  public volatile FragmentComponentManager componentManager;
+  public volatile Object componentManager;
 
   /** Context wrapper returned by getContext */
-  public FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
 
   /**
    * Set once with the wrapper; when true, getContext keeps returning the wrapper after the base
@@ -49,12 +48,14 @@ public abstract class HiltTopStoriesFragment extends Fragment
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new FragmentComponentManager(this);
+          // The screen graph comes from the host activity's graph.
+          componentManager = ((Subscriptions.Listener) ((GeneratedComponentManager<?>) getActivity())
+                  .generatedComponent()).screenComponentBuilder().build();
         }
       }
     }
     // Read after the null checks, so componentManager is never null here.
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   /**
@@ -62,8 +63,9 @@ public abstract class HiltTopStoriesFragment extends Fragment
    */
   public final void inject() {
     if (contextWrapper == null) {
-      contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      // The graph sets no flag that turns the get-context fix off, so it stays on.
+      disableGetContextFix = false;
     }
   }
 
@@ -82,11 +84,11 @@ public abstract class HiltTopStoriesFragment extends Fragment
   }
 
   /**
-   * Wraps the default factory, so ViewModels created here go through DefaultViewModelFactories.getFragmentFactory.
+   * Wraps the default factory, so ViewModels created here go through the graph's factory (gj.a_2).
    */
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return gj.a_2.a(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -120,7 +122,7 @@ public abstract class HiltTopStoriesFragment extends Fragment
     LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
     // Every inflated view gets a context that wraps this fragment's inflater, not the bare
     // activity.
-    return result.cloneInContext(new FragmentContextWrapper(result, this));
+    return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
   }
 
   /**
@@ -133,8 +135,8 @@ public abstract class HiltTopStoriesFragment extends Fragment
     super.onAttach(activity);
     // The wrapper is read before inject(), so the check only fires on a re-attach, when a wrapper
     // already exists.
-    FragmentContextWrapper wrapper = contextWrapper;
-    FragmentContextWrapper wrapperChecked = wrapper;
+    ContextWrapper wrapper = contextWrapper;
+    ContextWrapper wrapperChecked = wrapper;
     // The check fails if an existing wrapper's base differs from this activity, for example a
     // retained fragment moved to a new activity.
     Preconditions.checkState(wrapperChecked == null || FragmentComponentManager.findActivity(wrapperChecked) == activity, "onAttach called multiple times with different Context! "

@@ -5,13 +5,12 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import com.bravevan.myapplication.ui.debug.fragments.DebugCustomFragment
 import com.bravevan.myapplication.ui.survey.SurveyOutroFragment
-import com.bravevan.myapplication.utils.getInAppMessagingCallbacks
+import com.bravevan.myapplication.utils.FragmentUtils
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.mlive.michbasketball.android.R
-import inappmessaging.BannerAction
-import inappmessaging.ButtonAction
-import inappmessaging.TextInfo
-import preferences.PreferenceStore
+import com.google.firebase.inappmessaging.model.Action
+import com.google.firebase.inappmessaging.model.Button
+import com.google.firebase.inappmessaging.model.Text
 import java.util.Date
 
 class CampaignClickListener(
@@ -32,34 +31,17 @@ class CampaignClickListener(
                     val colorHex = ContextCompat.getColor(requireContext(), R.color.buttonTextColor)
                         .let { Integer.toHexString(it) }
 
-                    val callbacks = getInAppMessagingCallbacks()
-                    val campaign = campaignViewModel.campaign
+                    val callbacks = FragmentUtils.inAppCallbacks(this)
+                    val campaign = campaignViewModel.currentCampaign
                     // With no callbacks registered no banner action is sent, but the subscription
                     // event and dismiss below still run.
                     callbacks?.let {
                         val color = "#${colorHex}"
-                        val bannerAction = BannerAction.Builder()
-                        val buttonAction = ButtonAction.Builder()
-                        val textInfo = TextInfo.Builder()
-
-                        textInfo.text = campaign?.secondaryButtonTitle
-                        textInfo.color = color
-                        val text = textInfo.build()
-
-                        buttonAction.text = text
-                        buttonAction.color = color
-                        val button = buttonAction.build()
-
-                        bannerAction.button = button
+                        val button = Button(Text(campaign?.secondaryButtonTitle, color), color)
                         val url = campaign?.secondaryButtonUrl
                         // TextUtils.isEmpty treats null and "" alike, so an absent URL leaves the
-                        // builder's url unset.
-                        if (!TextUtils.isEmpty(url)) {
-
-                            bannerAction.url = url
-                        }
-
-                        it.a(BannerAction(bannerAction.url, bannerAction.button))
+                        // action's url unset.
+                        it.messageClicked(Action(if (!TextUtils.isEmpty(url)) url else null, button))
 
                     }
 
@@ -78,14 +60,14 @@ class CampaignClickListener(
             }
             1 -> {
                 val viewModel = (target as DebugCustomFragment).viewModel
-                val preferences = viewModel.preferences as PreferenceStore
-                val editor = preferences.sharedPreferences.edit()
+                val preferences = viewModel.preferences
+                val editor = preferences.preferences.edit()
                 // Zeroing the stored date and count lets the recommendation prompt be tested again
                 // without waiting.
                 editor.putLong("LAST_RECOMMENDATION_PROMPT_DATE", 0L)
                 editor.apply()
-                preferences.setRecommendationPromptCount(0)
-                viewModel.refresh()
+                preferences.setRecommendationDismissalCount(0)
+                viewModel.loadDebugValues()
             }
             else -> {
 
@@ -94,7 +76,7 @@ class CampaignClickListener(
 
                     // This runs after dismiss is requested; surveyId must be non-null or the !!
                     // throws.
-                    analytics.broadcastPromoImpression(surveyData.surveyId!!, surveyResult, surveyData)
+                    analytics.broadcastPromoImpression(surveyData.surveyId!!, reportingId, surveyData)
                 }
             }
         }

@@ -2,6 +2,7 @@ package com.bravevan.myapplication.ui.campaign.notification;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -11,21 +12,24 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import hj.i;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import listeners.Subscriptions;
 
 /**
  * Injection base for NotificationCampaignFragment, built on a bottom sheet dialog.
  */
-public abstract class HiltNotificationCampaignFragment extends BottomSheetDialogFragment implements kj.b_2 {
+public abstract class HiltNotificationCampaignFragment extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
 
 
     /**
-     * Volatile so the double-checked creation in b() publishes a fully built instance.
+     * Volatile so the double-checked creation in generatedComponent() publishes a fully built instance.
      */
-    public volatile hj.f_2 componentManager;
+    public volatile Object componentManager;
 
 
-    public i.a_2 contextWrapper;
+    public ContextWrapper contextWrapper;
 
 
     public boolean disableGetContextFix;
@@ -37,18 +41,20 @@ public abstract class HiltNotificationCampaignFragment extends BottomSheetDialog
     public boolean injected = false;
 
     /**
-     * The lock guarantees at most one f_2, even with racing callers.
+     * The lock guarantees at most one FragmentComponentManager, even with racing callers.
      */
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new hj.f_2(this);
+                    // The screen graph comes from the host activity's graph.
+                    componentManager = ((Subscriptions.Listener) ((GeneratedComponentManager<?>) getActivity())
+                            .generatedComponent()).screenComponentBuilder().build();
                 }
             }
         }
-        return componentManager.b();
+        return componentManager;
     }
 
 
@@ -57,8 +63,9 @@ public abstract class HiltNotificationCampaignFragment extends BottomSheetDialog
      */
     public final void inject() {
         if (contextWrapper == null) {
-            contextWrapper = new i.a_2(super.getContext(), this);
-            disableGetContextFix = ej.a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            // The graph sets no flag that turns the get-context fix off, so it stays on.
+            disableGetContextFix = false;
         }
     }
 
@@ -91,8 +98,8 @@ public abstract class HiltNotificationCampaignFragment extends BottomSheetDialog
             return;
         }
         injected = true;
-        // b() must return a NotificationCampaignFragmentInjector, or the cast throws.
-        NotificationCampaignFragmentInjector injector = (NotificationCampaignFragmentInjector) b();
+        // generatedComponent() must return a NotificationCampaignFragmentInjector, or the cast throws.
+        NotificationCampaignFragmentInjector injector = (NotificationCampaignFragmentInjector) generatedComponent();
         injector.injectNotificationCampaignFragment((NotificationCampaignFragment) this);
     }
 
@@ -101,7 +108,7 @@ public abstract class HiltNotificationCampaignFragment extends BottomSheetDialog
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context that wraps this fragment.
-        return result.cloneInContext(new i.a_2(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
 
@@ -111,10 +118,10 @@ public abstract class HiltNotificationCampaignFragment extends BottomSheetDialog
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // Read before inject(), so only a re-attach can fail the check.
-        i.a_2 wrapper = contextWrapper;
-        i.a_2 wrapperChecked = wrapper;
+        ContextWrapper wrapper = contextWrapper;
+        ContextWrapper wrapperChecked = wrapper;
         // Fails if the fragment is attached to an activity other than the wrapper's base.
-        c.c_2.g(wrapperChecked == null || hj.f_2.c(wrapperChecked) == activity, "onAttach called multiple times with different Context! "
+        Preconditions.checkState(wrapperChecked == null || FragmentComponentManager.findActivity(wrapperChecked) == activity, "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");
 
         inject();
@@ -122,7 +129,7 @@ public abstract class HiltNotificationCampaignFragment extends BottomSheetDialog
             return;
         }
         injected = true;
-        NotificationCampaignFragmentInjector injector = (NotificationCampaignFragmentInjector) b();
+        NotificationCampaignFragmentInjector injector = (NotificationCampaignFragmentInjector) generatedComponent();
         injector.injectNotificationCampaignFragment((NotificationCampaignFragment) this);
     }
 }

@@ -17,14 +17,14 @@ import java.util.Date
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class NotificationCampaignFragment : Hilt_NotificationCampaignFragment() {
+class NotificationCampaignFragment : HiltNotificationCampaignFragment() {
     val campaignViewModel: CampaignViewModel by activityViewModels()
 
     /**
      * Assigned in onCreateView, before onViewCreated reads it.
      */
     private var binding by NotNullDelegate<FragmentMessagingNotifBinding>()
-    private val notificationViewModel: NotificationCampaignViewModel by viewModels()
+    val notificationViewModel: NotificationCampaignViewModel by viewModels()
 
     @Inject
     lateinit var analytics: AnalyticsBroadcaster
@@ -46,7 +46,7 @@ class NotificationCampaignFragment : Hilt_NotificationCampaignFragment() {
     override fun onResume() {
         super.onResume()
         if (notificationViewModel.shouldDismiss &&
-            notificationViewModel.myNotificationManager.areNotificationsEnabled()
+            notificationViewModel.myNotificationManager.checkNotificationsEnabled()
         ) {
             requireDialog().dismiss()
         }
@@ -74,8 +74,7 @@ class NotificationCampaignFragment : Hilt_NotificationCampaignFragment() {
                     requireActivity(),
                     reportingId!!,
                     version,
-                    Date(),
-                    null
+                    Date()
                 )
             }
         }

@@ -9,7 +9,7 @@ class ActionClickListener(private val target: Any, private val kind: Int) : View
         // throws on a mismatch.
         when (kind) {
             0 -> (target as TrialBottomSheetFragment).viewModel.onDismiss()
-            else -> (target as DebugViewHolder).onOpenDebug()
+            else -> (target as DebugViewHolder).openDebug()
         }
     }
 }

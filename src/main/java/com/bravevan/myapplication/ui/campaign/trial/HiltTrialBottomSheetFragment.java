@@ -2,6 +2,7 @@ package com.bravevan.myapplication.ui.campaign.trial;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -10,14 +11,16 @@ import androidx.annotation.MainThread;
 
 import com.bravevan.myapplication.ui.subscribe.BaseSubscribeFragment;
 
-import hj.i;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
- * Injection base for TrialBottomSheetFragment, and b() comes from BaseSubscribeFragment.
+ * Injection base for TrialBottomSheetFragment, and generatedComponent() comes from BaseSubscribeBottomSheet.
  */
 public abstract class HiltTrialBottomSheetFragment extends BaseSubscribeFragment {
 
-    public i.a_2 contextWrapper3;
+    public ContextWrapper contextWrapper3;
     /**
      * When true, getContext returns the wrapper even after detach.
      */
@@ -30,8 +33,9 @@ public abstract class HiltTrialBottomSheetFragment extends BaseSubscribeFragment
     public final void initContextWrapper() {
         // Created once from the attached base context, together with the fix flag.
         if (contextWrapper3 == null) {
-            contextWrapper3 = new i.a_2(super.getContext(), this);
-            disableGetContextFix = ej.a_2.a(super.getContext());
+            contextWrapper3 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            // The graph sets no flag that turns the get-context fix off, so it stays on.
+            disableGetContextFix = false;
         }
     }
 
@@ -43,8 +47,8 @@ public abstract class HiltTrialBottomSheetFragment extends BaseSubscribeFragment
         // Set before injecting, so calls from both onAttach overloads inject only once.
         if (!injected) {
             injected = true;
-            // b() must return a TrialBottomSheetFragmentInjector, or this cast throws.
-            TrialBottomSheetFragmentInjector injector = (TrialBottomSheetFragmentInjector) b();
+            // generatedComponent() must return a TrialBottomSheetFragmentInjector, or this cast throws.
+            TrialBottomSheetFragmentInjector injector = (TrialBottomSheetFragmentInjector) generatedComponent();
             injector.injectTrialBottomSheetFragment((TrialBottomSheetFragment) this);
         }
     }
@@ -81,7 +85,7 @@ public abstract class HiltTrialBottomSheetFragment extends BaseSubscribeFragment
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context that wraps this fragment.
-        return result.cloneInContext(new i.a_2(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     /**
@@ -93,9 +97,9 @@ public abstract class HiltTrialBottomSheetFragment extends BaseSubscribeFragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // Captured before init, so the check applies only to re-attaches.
-        i.a_2 wrapper = contextWrapper3;
+        ContextWrapper wrapper = contextWrapper3;
         // Re-attaching to a different activity fails here.
-        c.c_2.g(wrapper == null || hj.f_2.c(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectFragment();
     }

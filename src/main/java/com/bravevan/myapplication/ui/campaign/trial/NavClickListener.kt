@@ -15,7 +15,7 @@ class NavClickListener(private val target: Any, private val kind: Int) : View.On
             2 -> (target as NavActivity).run{
                 this.navigator.navigateToSearch()
             }
-            else -> (target as TitleViewHolder).action()
+            else -> (target as TitleViewHolder).changeAction()
         }
     }
 }

@@ -11,10 +11,10 @@ class PurchaseClickListener(private val fragment: TrialBottomSheetFragment, priv
     override fun onClick(view: View?) {
         with(fragment) {
             // The purchase starts even when no campaign has loaded yet.
-            viewModel.purchase(offer.productId)
+            viewModel.revenuecatRepository.purchase(offer.productId)
             // The analytics event is sent only once a campaign is loaded; a missing reportingId is
             // sent as an empty string.
-            viewModel2.value.campaignLiveData.value?.let { campaign->
+            trialViewModel.campaignLiveData.value?.let { campaign->
                 analytics.broadcastPageEvent(requireActivity(), campaign.reportingId ?: "", campaign.version, Date())
             }
         }

@@ -16,7 +16,7 @@ class TrialBottomSheetFragment : HiltTrialBottomSheetFragment() {
 
     var binding by NotNullDelegate<ScrollDetailBinding>()
         private set
-    private val viewModel: TrialCampaignViewModel by viewModels()
+    val trialViewModel: TrialCampaignViewModel by viewModels()
 
     override fun showPackages(packages: List<SpecialOffer>?) {
         // first() throws NoSuchElementException on an empty list; only a null list is skipped.
@@ -56,7 +56,7 @@ class TrialBottomSheetFragment : HiltTrialBottomSheetFragment() {
         super.onDismiss(dialog)
         // A campaign that never loaded sends no subscription event; a missing reportingId is sent
         // as an empty string.
-        viewModel.campaignLiveData.value?.also {
+        trialViewModel.campaignLiveData.value?.also {
             analytics.broadcastSubscription(
                 requireActivity(),
                 it.reportingId ?: "",
@@ -66,12 +66,12 @@ class TrialBottomSheetFragment : HiltTrialBottomSheetFragment() {
             )
         }
         // Reset runs on every dismiss so a later sheet does not inherit this sheet's offer
-        // selection or state.
-        subscriptionViewModel.reset()
+        // selection.
+        viewModel.selectedOffers = null
     }
 
     override fun onPurchaseCompleted() {
-        viewModel.promotionManager.storage.update(2L)
+        trialViewModel.trialCampaignManagement.statusCommand.execute(2L)
     }
 
     override fun onCreateView(
@@ -95,7 +95,7 @@ class TrialBottomSheetFragment : HiltTrialBottomSheetFragment() {
         requireDialog().setOnShowListener(BottomSheetShowListener())
         // Campaign text overwrites the second button's label, including "Subscribe now" if
         // packages arrived first.
-        viewModel.campaignLiveData.observeNonNull(this) { campaign ->
+        trialViewModel.campaignLiveData.observeNonNull(this) { campaign ->
             binding.thirdButton.text = campaign.secondaryButtonTitle
             binding.secondButton.text = campaign.primaryButtonTitle
             binding.footerView.text = campaign.primaryText
@@ -109,8 +109,8 @@ class TrialBottomSheetFragment : HiltTrialBottomSheetFragment() {
         }
         // Each non-null offer id is passed on to selection, so a later id replaces the earlier
         // one.
-        viewModel.offerIdLiveData.observeNonNull(this) {
-            subscriptionViewModel.selectOffer(it)
+        trialViewModel.offerIdLiveData.observeNonNull(this) {
+            viewModel.loadOffers(it)
         }
 
         binding.firstButton.setOnClickListener(com.valtator.render.g_2(this, 1))

@@ -7,14 +7,12 @@ import android.view.ViewGroup
 import androidx.core.content.edit
 import androidx.fragment.app.viewModels
 import com.bravevan.myapplication.databinding.FragmentAffiliateBinding
-import com.bravevan.myapplication.utils.observe
+import com.bravevan.myapplication.utils.FragmentUtils.observe
 import com.afollestad.materialdialogs.MaterialDialog
 import com.mlive.michbasketball.android.R
 import javax.inject.Inject
 import kotlin.properties.Delegates
-import notifications.DataStore
 import app.preferences.AppPreferences
-import settings.SettingsStore
 import app.storage.PreferencesStore
 
 class AffiliateFragment : BaseAffiliateFragment() {
@@ -71,8 +69,8 @@ class AffiliateFragment : BaseAffiliateFragment() {
                 appPreferences.preferences.edit { putString("AFFILIATE_DEBUG", it) }
                 // Throws if the selected name has no entry in affiliateSlugs.
                 appPreferences.preferences.edit { putString("AFFILIATE_WITHOUT_COM_DEBUG", viewModel.affiliateSlugs[it]!!) }
-                (viewModel.settingsStore as SettingsStore).clear()
-                (viewModel.dataStore as DataStore).clear()
+                viewModel.settingsStore()
+                viewModel.dataStore()
                 viewModel.selectedEvent.postValue(Unit)
             }
         }

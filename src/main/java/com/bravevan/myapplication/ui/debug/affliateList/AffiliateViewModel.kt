@@ -9,15 +9,15 @@ import com.bravevan.domain.usecases.stories.DeleteAllStoriesUseCase
 
 class AffiliateViewModel(
     preferences: AppPreferences,
-    private val dataStore: DeleteAllCategoriesUseCase,
-    private val settingsStore: DeleteAllStoriesUseCase,
+    val dataStore: DeleteAllCategoriesUseCase,
+    val settingsStore: DeleteAllStoriesUseCase,
 ) : ViewModel() {
     /**
      * The constructor parameter is AppPreferences but it is stored under the narrower
      * PreferencesStore type; the adapter casts it back to AppPreferences to reach the raw shared
      * preferences.
      */
-    private val preferences: PreferencesStore = preferences
+    val preferences: PreferencesStore = preferences
     val affiliateNames = LiveEvent<List<String>>()
     val selectedEvent = LiveEvent<Unit>()
 
@@ -25,7 +25,7 @@ class AffiliateViewModel(
      * Maps a display name to its short slug, for example "Mlive.com" maps to "mlive". Keys are
      * capitalized, so lookups by lowercase name will not match.
      */
-    private val affiliateSlugs = mapOf(
+    val affiliateSlugs = mapOf(
         "Al.com" to "al",
         "Cleveland.com" to "cleveland",
         "Lehighvalleylive.com" to "lehighvalleylive",
@@ -37,4 +37,9 @@ class AffiliateViewModel(
         "Silive.com" to "silive",
         "Syracuse.com" to "syracuse",
     )
+
+    /** Lists the affiliates by display name for the screen to offer. */
+    fun start() {
+        affiliateNames.postValue(affiliateSlugs.keys.toList())
+    }
 }

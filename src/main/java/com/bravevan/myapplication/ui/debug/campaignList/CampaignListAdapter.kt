@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import databinding.FragmentItemBinding
+import com.bravevan.myapplication.databinding.FragmentItemBinding
 import app.campaign.Campaign
 
 /**

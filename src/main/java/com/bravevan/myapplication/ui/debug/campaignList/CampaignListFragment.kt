@@ -10,8 +10,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.bravevan.myapplication.databinding.FragmentItemListBinding
 import com.bravevan.myapplication.ui.navigation.CampaignViewModel
-import com.bravevan.myapplication.utils.navigationHost
-import com.bravevan.myapplication.utils.observeChanges
+import com.bravevan.myapplication.utils.navigator
+import com.bravevan.myapplication.utils.FragmentUtils.observeChanges
 import com.mlive.michbasketball.android.R
 import app.delegates.NotNullDelegate
 
@@ -42,7 +42,7 @@ class CampaignListFragment : BaseCampaignListFragment() {
         super.onViewCreated(view, savedInstanceState)
         with(campaignListViewModel) {
             // List and spinner are toggled as a pair, so exactly one of them is visible at a time.
-            isLoading.observeChanges(this@CampaignListFragment) { isLoading ->
+            loading.observeChanges(this@CampaignListFragment) { isLoading ->
                 if (isLoading) {
                     binding.list.visibility = View.GONE
                     binding.loading.visibility = View.VISIBLE
@@ -51,16 +51,16 @@ class CampaignListFragment : BaseCampaignListFragment() {
                     binding.loading.visibility = View.GONE
                 }
             }
-            campaignList.observeChanges(this@CampaignListFragment) { campaigns ->
+            campaigns.observeChanges(this@CampaignListFragment) { campaigns ->
                 binding.list.adapter = CampaignListAdapter(campaigns) { campaign ->
                     // Only dialog and survey campaigns can be previewed
                     if (campaign.type ==  "Dialog4") {
                         // The campaign is stored before navigating so the destination screen can
                         // read it from the shared view model.
                         campaignViewModel.currentCampaign = campaign
-                        k_2.f(
+                        k_2.navigateByActionId(
                             R.id.action_global_notification_campaign_screen,
-                            navigationHost().navController,
+                            navigator.navController,
                         )
                     } else if (campaign.type ==  "Survey") {
                         val viewModel = campaignViewModel

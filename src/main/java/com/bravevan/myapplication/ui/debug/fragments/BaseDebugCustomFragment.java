@@ -2,6 +2,7 @@ package com.bravevan.myapplication.ui.debug.fragments;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -9,19 +10,24 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /** Base for {@link DebugCustomFragment}: wraps its context and injects it once on attach. */
-public abstract class BaseDebugCustomFragment extends BottomSheetDialogFragment implements kj.b_2 {
+public abstract class BaseDebugCustomFragment extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
   /**
    * Guards the single injection call; set before injecting so a second onAttach does not inject
    * again.
    */
   public boolean injected = false;
-  public hj.i.a_2 componentManager;
+  public ContextWrapper componentManager;
   public boolean isHiltContext;
 
-  public volatile hj.f_2 generatedComponentManager;
+  public volatile FragmentComponentManager generatedComponentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -31,8 +37,8 @@ public abstract class BaseDebugCustomFragment extends BottomSheetDialogFragment 
    */
   public final void injectIfNecessary() {
     if (componentManager == null) {
-      componentManager = new hj.i.a_2(super.getContext(), this);
-      isHiltContext = ej.a_2.a(super.getContext());
+      componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -60,7 +66,7 @@ public abstract class BaseDebugCustomFragment extends BottomSheetDialogFragment 
     // Both onAttach overloads may run for one attach, and the flag makes the second a no-op.
     if (!injected) {
       injected = true;
-      DebugCustomFragmentInjector injector = (DebugCustomFragmentInjector) b();
+      DebugCustomFragmentInjector injector = (DebugCustomFragmentInjector) generatedComponent();
       // the cast checks that this base only serves DebugCustomFragment
       DebugCustomFragment fragment = (DebugCustomFragment) this;
       injector.injectDebugCustomFragment();
@@ -72,14 +78,14 @@ public abstract class BaseDebugCustomFragment extends BottomSheetDialogFragment 
   @MainThread
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    hj.i.a_2 wrapper = componentManager;
+    ContextWrapper wrapper = componentManager;
     // Passes on first attach, while componentManager is still null; later it compares the stored
     // wrapper with the new activity.
-    c.c_2.g(wrapper == null || hj.f_2.c(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectIfNecessary();
     if (!injected) {
       injected = true;
-      DebugCustomFragmentInjector injector = (DebugCustomFragmentInjector) b();
+      DebugCustomFragmentInjector injector = (DebugCustomFragmentInjector) generatedComponent();
       // the cast checks that this base only serves DebugCustomFragment
       DebugCustomFragment fragment = (DebugCustomFragment) this;
       injector.injectDebugCustomFragment();
@@ -87,23 +93,23 @@ public abstract class BaseDebugCustomFragment extends BottomSheetDialogFragment 
   }
 
   @Override
-  public final Object b() {
+  public final Object generatedComponent() {
     // Double-checked locking; volatile makes a fully built instance visible to other threads
     // without the lock.
     if (generatedComponentManager == null) {
       synchronized (componentManagerLock) {
         if (generatedComponentManager == null) {
-          generatedComponentManager = new hj.f_2(this);
+          generatedComponentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return generatedComponentManager.b();
+    return generatedComponentManager.generatedComponent();
   }
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The cloned inflater builds the bottom sheet's views with the wrapped context.
-    return inflater.cloneInContext(new hj.i.a_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

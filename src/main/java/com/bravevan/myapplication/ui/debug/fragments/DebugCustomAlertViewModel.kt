@@ -1,5 +1,7 @@
 package com.bravevan.myapplication.ui.debug.fragments
 
+import android.content.Context
+import androidx.core.content.edit
 import androidx.lifecycle.ViewModel
 import com.bravevan.firebase.core.remoteConfig.AdvanceRemoteConfig
 import com.bravevan.myapplication.utils.LiveEvent
@@ -19,7 +21,7 @@ class DebugCustomAlertViewModel(
      * The remote config is kept as its PlaybackController type, whose members are read below;
      * the preferences stay AppPreferences for the raw prompt date and the dismissal count.
      */
-    private val preferences: AppPreferences = preferences
+    val preferences: AppPreferences = preferences
     private val recommendationConfig: PlaybackController = recommendationConfig
 
     val firstIntervalHours = LiveEvent<String>()
@@ -57,5 +59,15 @@ class DebugCustomAlertViewModel(
 
         val dismissalCountValue = preferences.recommendationDismissalCount.toString()
         dismissalCount.postValue(dismissalCountValue)
+    }
+
+    /**
+     * Zeroes the last prompt date and the dismissal count, so the recommendation prompt can be
+     * tested again without waiting, then shows the values again.
+     */
+    fun resetLastTimeShownTimestamp(context: Context) {
+        preferences.preferences.edit { putLong("LAST_RECOMMENDATION_PROMPT_DATE", 0L) }
+        preferences.setRecommendationDismissalCount(0)
+        loadDebugValues()
     }
 }

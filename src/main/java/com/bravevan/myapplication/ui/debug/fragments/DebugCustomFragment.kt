@@ -11,7 +11,7 @@ import app.delegates.NotNullDelegate
 
 class DebugCustomFragment : BaseDebugCustomFragment() {
 
-    private val viewModel: DebugCustomAlertViewModel by viewModels()
+    val viewModel: DebugCustomAlertViewModel by viewModels()
 
     /**
      * Reading this before onCreateView assigns it is an error, so it is only used once the view
@@ -38,25 +38,25 @@ class DebugCustomFragment : BaseDebugCustomFragment() {
         with(viewModel) {
             // Observers are tied to the view lifecycle, so they stop before the binding is
             // replaced when the view is recreated.
-            observeFromViewLifecycle(enableCustomContent, this@DebugCustomFragment) { binding.enableFeatureValue.text = it }
+            observeFromViewLifecycle(fourthValue, this@DebugCustomFragment) { binding.enableFeatureValue.text = it }
 
-            observeFromViewLifecycle(maxPromptIntervalDays, this@DebugCustomFragment) {
+            observeFromViewLifecycle(firstIntervalHours, this@DebugCustomFragment) {
                 binding.maxPromptIntervalFeatureValue.text = it
             }
 
-            observeFromViewLifecycle(minPromptIntervalDays, this@DebugCustomFragment) {
+            observeFromViewLifecycle(secondIntervalHours, this@DebugCustomFragment) {
                 binding.minPromptIntervalFeatureValue.text = it
             }
 
-            observeFromViewLifecycle(minInterestPercentage, this@DebugCustomFragment) {
+            observeFromViewLifecycle(thirdValue, this@DebugCustomFragment) {
                 binding.minInterestFeatureValue.text = it
             }
 
-            observeFromViewLifecycle(lastPromptedDate, this@DebugCustomFragment) {
+            observeFromViewLifecycle(lastPromptDate, this@DebugCustomFragment) {
                 binding.lastPromptTimestamp.text = it
             }
 
-            observeFromViewLifecycle(timesDismissedValue, this@DebugCustomFragment) {
+            observeFromViewLifecycle(dismissalCount, this@DebugCustomFragment) {
                 binding.timesDismissedCount.text = it
             }
         }

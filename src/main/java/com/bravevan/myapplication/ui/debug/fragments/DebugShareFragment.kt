@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import com.bravevan.myapplication.databinding.DebugShareFragmentBinding
-import com.bravevan.myapplication.utils.getNavigator
+import com.bravevan.myapplication.utils.navigator
 import com.mlive.michbasketball.android.R
 import kotlinx.coroutines.launch
 import kotlin.properties.Delegates
@@ -54,7 +54,7 @@ class DebugShareFragment : BaseDebugShareFragment() {
         viewModel.taxonomyEvents.observe(this) {
             // Triple holds id, name and interest type name, in the order the view model posts
             // them.
-            getNavigator().showTaxonomy(it.first, it.second, it.third)
+            navigator.navigateToInterestRecommendation(it.first, it.second, it.third)
         }
         viewModel.noTaxonomyEvents.observe(this) {
             val builder = AlertDialog.Builder(requireContext())
@@ -69,6 +69,6 @@ class DebugShareFragment : BaseDebugShareFragment() {
     /**
      * Uses the story id from the navigation arguments.
      */
-    private fun loadStoryTaxonomies() = viewModel.getStoryTaxonomies(args.storyId)
+    fun loadStoryTaxonomies() = viewModel.getStoryTaxonomies(args.storyId)
 
 }

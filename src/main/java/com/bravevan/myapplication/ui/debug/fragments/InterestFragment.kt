@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import com.bravevan.myapplication.databinding.FragmentInterstScreenBinding
+import app.binding.InterestListBinding as FragmentInterstScreenBinding
 import kotlin.properties.Delegates
 
 class InterestFragment : BaseInterestFragment() {
@@ -18,7 +18,7 @@ class InterestFragment : BaseInterestFragment() {
     private var binding: FragmentInterstScreenBinding by Delegates.notNull()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentInterstScreenBinding.inflate(layoutInflater, container, false)
+        binding = FragmentInterstScreenBinding.inflate(layoutInflater, container)
         return binding.root
     }
 

@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
-import com.bravevan.myapplication.databinding.FragmentInterstScreenBinding
+import androidx.navigation.fragment.navArgs
+import app.binding.InterestListBinding as FragmentInterstScreenBinding
 import app.delegates.NotNullDelegate
 
 /**
@@ -26,7 +26,7 @@ class TaxonomyFragment() : BaseTaxonomyFragment() {
                               savedInstanceState: Bundle?): View? {
         // The binding is held in a not-null delegate, so it must be set here before any access in
         // onViewCreated or the observers.
-        binding = FragmentInterstScreenBinding.inflate(layoutInflater, container, false )
+        binding = FragmentInterstScreenBinding.inflate(layoutInflater, container)
 
         return binding.root
 

@@ -32,11 +32,11 @@ class DebugSubscriptionItemListFragment : HiltBottomSheetFragment() {
                 // skipping the update.
                 SubsectionListScreen(
                     items = items ?: emptyList(),
-                    onClicked = {
+                    onSubscriberPreviewClick = {
                         val navigator = FragmentUtils.navigator(this)
-                        navigator.navigateToSubscriptionDialog(it.identifier)
+                        navigator.navigateToSubscribe(it.identifier)
                     },
-                    onTrialClicked = {
+                    onTrialPreviewClick = {
                         val navigator = FragmentUtils.navigator(this)
                         navigator.navigateToTrialOffer(null, it.identifier)
                     }

@@ -38,7 +38,7 @@ class CustomAlertsViewModel(
      * This stays null until the first successful fetch. Until then, the toggles call the
      * repository, but the copy calls leave this field null.
      */
-    private var currentSettings: InterestSettings? = null
+    var currentSettings: InterestSettings? = null
 
     private val _items = MutableLiveData<List<ListItem>>()
     val items: LiveData<List<ListItem>> = _items

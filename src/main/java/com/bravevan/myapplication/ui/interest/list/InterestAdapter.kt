@@ -13,18 +13,18 @@ import com.bravevan.myapplication.databinding.ItemInterestLineBinding
 import com.bravevan.myapplication.databinding.ItemInterestSwitchBinding
 import com.bravevan.myapplication.databinding.ItemInterestTextBinding
 import com.bravevan.myapplication.databinding.NotificationsDisabledRowBinding
-import interests.InterestItem
-import viewholders.ButtonViewHolder
-import viewholders.CardBottomViewHolder
-import viewholders.CardTopViewHolder
-import viewholders.EmptySpaceViewHolder
+import com.bravevan.myapplication.ui.interest.list.model.CustomAlert as InterestItem
+import com.bravevan.myapplication.ui.interest.list.viewholder.TextButtonViewHolder as ButtonViewHolder
+import com.bravevan.myapplication.ui.interest.list.viewholder.BottomCardViewHolder as CardBottomViewHolder
+import com.bravevan.myapplication.ui.interest.list.viewholder.TopCardViewHolder as CardTopViewHolder
+import com.bravevan.myapplication.ui.interest.list.viewholder.EmptyViewHolder as EmptySpaceViewHolder
 import viewholders.FeedbackClickListener
 import com.bravevan.myapplication.ui.interest.list.viewholder.HeaderViewHolder
 import com.bravevan.myapplication.ui.interest.list.viewholder.LineViewHolder
-import viewholders.NotificationsDisabledViewHolder
+import com.bravevan.myapplication.ui.interest.list.viewholder.NotificationsDisabledHolder as NotificationsDisabledViewHolder
 import viewholders.SwitchChangeListener
-import viewholders.SwitchViewHolder
-import viewholders.TextViewHolder
+import com.bravevan.myapplication.ui.interest.list.viewholder.TextSwitchViewHolder as SwitchViewHolder
+import com.bravevan.myapplication.ui.interest.list.viewholder.LongTextViewHolder as TextViewHolder
 
 /**
  * Adapter over a fixed list of ListItem rows; the list is never changed here, so new content means
@@ -121,7 +121,7 @@ class InterestAdapter(
         when (val item = items[position]) {
             is ListItem.HeaderItem -> {
                 val headerHolder = holder as HeaderViewHolder
-                headerHolder.binding.secondText.text = item.title
+                headerHolder.binding.headerTitle.text = item.title
             }
 
             is ListItem.TextSwitchItem -> {
@@ -148,7 +148,7 @@ class InterestAdapter(
                 val name = j.a(notified.name)
                 simpleButtonHolder.binding.buttonText.text = name
 
-                val isNotify = notified.isNotified
+                val isNotify = notified.isActivated
 
                 simpleButtonHolder.binding.toggleButton.activatedState = isNotify
                 // Rebound on each bind so a recycled button acts on the item now at this position.
@@ -163,7 +163,7 @@ class InterestAdapter(
 
             is ListItem.LongTextItem -> {
                 val textHolder = holder as TextViewHolder
-                textHolder.binding.secondText.text = item.content
+                textHolder.binding.longTextView.text = item.content
             }
 
             is ListItem.EmptyItem -> {

@@ -7,10 +7,10 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.bravevan.myapplication.databinding.FragmentInterestSettingListBinding
-import com.bravevan.myapplication.utils.openNotificationSettings
+import com.bravevan.myapplication.utils.goToNotificationSetting
 import com.mlive.michbasketball.android.R
 import kotlin.properties.Delegates
-import model.InterestItem
+import com.bravevan.myapplication.ui.interest.list.model.CustomAlert as InterestItem
 
 class InterestSettingListFragment : InterestSettingListFragmentBase() {
     private var binding: FragmentInterestSettingListBinding by Delegates.notNull()
@@ -20,7 +20,7 @@ class InterestSettingListFragment : InterestSettingListFragmentBase() {
      */
     private val viewModel: CustomAlertsViewModel by activityViewModels()
     private val onNotificationsClick: () -> Unit = {
-        requireActivity().openNotificationSettings()
+        requireActivity().goToNotificationSetting()
     }
     /**
      * Tapping an interest flips its alert on or off through the shared view model.
@@ -42,7 +42,7 @@ class InterestSettingListFragment : InterestSettingListFragmentBase() {
                         toggleSubscribesViaEmail(isChecked)
                     }
                 } else {
-                    if (currentSettings?.excludesSportsStories ?: false != isChecked) {
+                    if (currentSettings?.excludesSports ?: false != isChecked) {
                         toggleExcludesSportsStories(isChecked)
                     }
                 }
@@ -71,7 +71,7 @@ class InterestSettingListFragment : InterestSettingListFragmentBase() {
                     list,
                     onNotificationsClick,
                     onInterestClick,
-                    onSwitchToggle = onSwitchToggle
+                    clickOnSwitch = onSwitchToggle
                 )
         }
 

@@ -12,19 +12,19 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import flags.ContextUtils;
-import managers.ComponentManager;
-import managers.ContextWrappers.FragmentContextWrapper;
-import app.util.AudioUtils;
-import viewmodels.ViewModelFactoryHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 @SuppressWarnings("ALL")
-public abstract class InterestSettingListFragmentBase extends BottomSheetDialogFragment implements GeneratedComponentOwner {
+public abstract class InterestSettingListFragmentBase extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
   public FragmentContextWrapper contextWrapper;
 
   public boolean disableGetContextFix;
 
-  public volatile ComponentManager componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -39,7 +39,7 @@ public abstract class InterestSettingListFragmentBase extends BottomSheetDialogF
       synchronized (componentManagerLock) {
         // The second check under the lock stops two racing threads from each creating a manager.
         if (componentManager == null) {
-          componentManager = new ComponentManager(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -49,10 +49,10 @@ public abstract class InterestSettingListFragmentBase extends BottomSheetDialogF
   public final void initContextWrapper() {
     if (contextWrapper == null) {
       Context parentContext = super.getContext();
-      contextWrapper = new FragmentContextWrapper(parentContext, this);
+      contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(parentContext, this);
       // The fallback flag is read only once, together with the wrapper, from the host context at
       // that moment.
-      disableGetContextFix = ContextUtils.isDisableGetContextFallback(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -69,7 +69,7 @@ public abstract class InterestSettingListFragmentBase extends BottomSheetDialogF
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryHelper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @CallSuper
@@ -85,7 +85,7 @@ public abstract class InterestSettingListFragmentBase extends BottomSheetDialogF
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated for this bottom sheet see a wrapper tied to the fragment, not the plain
     // inflater context.
-    return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @CallSuper
@@ -96,7 +96,7 @@ public abstract class InterestSettingListFragmentBase extends BottomSheetDialogF
     FragmentContextWrapper wrapper = contextWrapper;
     // If a wrapper was already built for another activity, the fragment was reattached elsewhere,
     // and checkState rejects that.
-    checkAttachContext(wrapper == null || ComponentManager.getActivity(wrapper) == activity);
+    checkAttachContext(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity);
     initContextWrapper();
     inject();
   }
@@ -114,7 +114,7 @@ public abstract class InterestSettingListFragmentBase extends BottomSheetDialogF
   }
 
   private void checkAttachContext(boolean contextCheck) {
-    AudioUtils.checkState(contextCheck, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(contextCheck, "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
   }
 }

@@ -9,11 +9,11 @@ import androidx.core.text.HtmlCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.valtator.render.j
-import com.bravevan.myapplication.utils.navigationHost
-import com.bravevan.myapplication.utils.observeEvent
+import com.bravevan.myapplication.utils.navigator
+import com.bravevan.myapplication.utils.observeNonNull
 import com.google.android.material.snackbar.Snackbar
 import com.mlive.michbasketball.android.R
-import databinding.FragmentInterestRecommendationBinding
+import com.bravevan.myapplication.databinding.FragmentInterestRecommendationBinding
 import app.delegates.NotNullDelegate
 import app.navigation.LoginDialogDirections
 
@@ -44,17 +44,16 @@ class InterestRecommendationFragment : InterestRecommendationFragmentBase() {
         binding.labelText.text = secondaryText
 
         binding.primaryButton.setOnClickListener {
-            // Sends the raw keyword, while the screen text shows the j.a form of it.
-            viewModel.addTopic(args.interestId, args.interestKeyword, args.interestType)
+            onAddTopicClicked()
         }
         binding.secondaryButton.setOnClickListener {
-            k_2.f(R.id.action_global_open_interest_setting_list, navigationHost().navController)
+            k_2.navigateByActionId(R.id.action_global_open_interest_setting_list, navigator.navController)
         }
         binding.iconImage.setOnClickListener {
             dismiss()
         }
 
-        viewModel.selectionDoneEvent.observeEvent(this) {
+        viewModel.selectionDoneEvent.observeNonNull(this) {
             // Anchored to the dialog window so the snackbar shows above this dialog; nothing shows
             // when there is no dialog.
             dialog?.window?.decorView?.let {
@@ -66,16 +65,22 @@ class InterestRecommendationFragment : InterestRecommendationFragmentBase() {
         val text = HtmlCompat.fromHtml(getString(R.string.manage_alert_text), HtmlCompat.FROM_HTML_MODE_LEGACY)
         binding.secondaryButton.text = text
 
-        viewModel.errorEvent.observeEvent(this) {
+        viewModel.errorEvent.observeNonNull(this) {
             // Any add failure routes to the login dialog with the "ALERTS" argument.
-            navigationHost().navController.navigate(LoginDialogDirections("ALERTS"))
+            navigator.navController.navigate(LoginDialogDirections("ALERTS"))
         }
-        viewModel.loadingEvent.observeEvent(this) {
+        viewModel.loadingEvent.observeNonNull(this) {
             // Both a loading event and the secondary button lead to the same settings list action.
-            k_2.f(R.id.action_global_open_interest_setting_list, navigationHost().navController)
+            k_2.navigateByActionId(R.id.action_global_open_interest_setting_list, navigator.navController)
         }
 
-        viewModel.analytics.trackScreenView()
+        viewModel.analytics.broadcastScreenView("recommendation")
+    }
+
+    /** The primary button's action; NavClickListener kind 1 calls it too. */
+    fun onAddTopicClicked() {
+        // Sends the raw keyword, while the screen text shows the j.a form of it.
+        viewModel.addTopic(args.interestType, args.interestKeyword, args.interestId)
     }
 
 }

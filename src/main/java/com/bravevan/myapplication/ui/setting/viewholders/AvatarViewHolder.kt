@@ -7,12 +7,12 @@ import com.bravevan.myapplication.ui.setting.SignOutUserItem
 
 class AvatarViewHolder(
     val binding: AvatarActionBinding,
-    val changeAction: () -> Unit
+    val action: () -> Unit
 ) :BaseViewHolder(binding.root) {
 
     override fun bind(item: SettingItem) {
         val userInfo = item as SignOutUserItem
-        val text = userInfo.email
+        val text = userInfo.email.orEmpty()
         binding.nameView.text = text
         if(text.length > 2)
             binding.avatarView.setAvatarInitials(text.substring(0,2))

@@ -4,7 +4,7 @@ import android.widget.CompoundButton
 import androidx.recyclerview.widget.RecyclerView
 import com.bravevan.myapplication.ui.setting.ToggleItem
 import com.bravevan.survey.model.OptionSurvey
-import survey.MultipleChoiceViewHolder
+import com.bravevan.myapplication.ui.survey.viewholders.SurveyMultipleChoicesHolder
 
 // Shared by the settings switch row (type 0) and the survey option rows (any other type).
 class CheckedChangeListener(
@@ -23,13 +23,13 @@ class CheckedChangeListener(
             }
 
             else -> {
-                val holder = holder as MultipleChoiceViewHolder
-                // A null option is still reported, with empty id and text, together with the
+                val holder = holder as SurveyMultipleChoicesHolder
+                // A null option is still reported, with empty text and id, together with the
                 // holder's current absolute adapter position.
                 val item = item as OptionSurvey?
-                holder.onOptionChecked(
-                    item?.id ?: "",
-                    item?.text ?: "",
+                holder.selectedItem(
+                    item?.question ?: "",
+                    item?._id ?: "",
                     isChecked,
                     holder.absoluteAdapterPosition
                 )

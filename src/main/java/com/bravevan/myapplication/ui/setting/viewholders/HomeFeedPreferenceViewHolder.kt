@@ -11,7 +11,7 @@ class HomeFeedPreferenceViewHolder (
     val binding: ComposeBinding,
     val prefs: PreferencesStore,
     val analytics: AnalyticsBroadcaster
-) : BaseViewHolder (binding.headerCompose) {
+) : BaseViewHolder (binding.rootView) {
     /**
      * Each bind replaces whatever composition contentCompose held. The preference view reads prefs
      * and reports to analytics itself, so item is never read.

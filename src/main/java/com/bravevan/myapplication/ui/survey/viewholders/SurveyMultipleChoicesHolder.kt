@@ -5,7 +5,7 @@ import com.bravevan.survey.model.OptionSurvey
 
 class SurveyMultipleChoicesHolder(
     private val viewItem: OptionSurveyMultipleItemBinding,
-    private val selectedItem: (questionText: String, questionId: String, isChecked: Boolean, position: Int) -> Unit
+    val selectedItem: (questionText: String, questionId: String, isChecked: Boolean, position: Int) -> Unit
 ) :
     BaseSurveyViewHolder(viewItem.root) {
 

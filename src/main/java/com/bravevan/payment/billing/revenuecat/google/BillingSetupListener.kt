@@ -2,7 +2,7 @@ package com.bravevan.payment.billing.revenuecat.google
 
 import com.bravevan.payment.billing.revenuecat.google.BillingManager.Companion.log
 import com.android.billingclient.api.BillingClient
-import app.billing.BillingClientStateListener
+import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingResult
 
 class BillingSetupListener(private val billingManager: BillingManager, val onSetupFinished: () -> Unit) :

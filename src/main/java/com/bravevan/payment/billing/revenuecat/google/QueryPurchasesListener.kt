@@ -4,7 +4,7 @@ import com.bravevan.payment.billing.revenuecat.google.BillingManager.Companion.l
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
-import app.billing.PurchasesResponseListener
+import com.android.billingclient.api.PurchasesResponseListener
 import com.revenuecat.purchases.CustomerInfo
 
 class QueryPurchasesListener(

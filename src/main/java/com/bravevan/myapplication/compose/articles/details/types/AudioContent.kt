@@ -33,8 +33,8 @@ import androidx.viewpager2.widget.ViewPager2
 import com.bravevan.domain.model.ui.stories.StoryItem
 import com.bravevan.myapplication.compose.articles.details.StoryDetailsViewModel
 import com.bravevan.myapplication.compose.theme.AppColors
-import com.bravevan.myapplication.utils.AudioPlayerHolder
 import com.bravevan.myapplication.utils.AudioPreparedListener
+import com.bravevan.myapplication.utils.MediaPlayerSingleton
 import com.mlive.michbasketball.android.R
 import kotlinx.coroutines.delay
 import java.util.Locale
@@ -56,14 +56,14 @@ fun formatTime(ms: Int): String = String.format(
 fun AudioContent(pager: ViewPager2?, item: StoryItem, viewModel: StoryDetailsViewModel) {
     // The player lives in a shared holder and is created only once. Later compositions and pages
     // reuse the same instance.
-    if(AudioPlayerHolder.mediaPlayer == null) {
-        AudioPlayerHolder.mediaPlayer = android.media.MediaPlayer()
+    if(MediaPlayerSingleton.mp == null) {
+        MediaPlayerSingleton.mp = android.media.MediaPlayer()
     }
 
     // Safe to force-unwrap here because the check just above fills the holder when it is empty.
-    val mediaPlayer = AudioPlayerHolder.mediaPlayer!!
+    val mediaPlayer = MediaPlayerSingleton.mp!!
     val currentPage = remember { mutableStateOf(0) }
-    val playingState = remember { AudioPlayerHolder.playingState }
+    val playingState = remember { MediaPlayerSingleton.isPlaying }
     val duration = remember { mutableStateOf(0) }
     val progress = remember { mutableStateOf(0) }
     val sliderProgress = remember { mutableStateOf(0f) }
@@ -79,16 +79,16 @@ fun AudioContent(pager: ViewPager2?, item: StoryItem, viewModel: StoryDetailsVie
             progress.value = 0
             sliderProgress.value = 0f
             currentPage.value = position
-            AudioPlayerHolder.resetPlayer()
+            MediaPlayerSingleton.resetPlayer()
         }
     })
 
     val onPrepared: (MediaPlayer) -> Unit = remember {
-        { _: MediaPlayer -> duration.value = AudioPlayerHolder.duration }
+        { _: MediaPlayer -> duration.value = MediaPlayerSingleton.audioDuration }
     }
     // The listener is assigned to the holder on every composition, so the holder always reports
     // duration into this composable's current state.
-    AudioPlayerHolder.onPrepared = MediaPlayer.OnPreparedListener(onPrepared)
+    MediaPlayerSingleton.onPreparedListener = MediaPlayer.OnPreparedListener(onPrepared)
 
     // Keyed on the page index, so the setup below reruns whenever the pager moves to another page.
     // It is skipped while audio is playing, and also while a prepare is already pending (preparing
@@ -97,10 +97,10 @@ fun AudioContent(pager: ViewPager2?, item: StoryItem, viewModel: StoryDetailsVie
         if (!mediaPlayer.isPlaying) {
             var url = item.audioFileUrl
             if (url != null) {
-                val p = AudioPlayerHolder.mediaPlayer
+                val p = MediaPlayerSingleton.mp
                 when {
                     p != null -> {
-                        if (!p.isPlaying && !AudioPlayerHolder.preparing) {
+                        if (!p.isPlaying && !MediaPlayerSingleton.isPreparing) {
                             p.reset()
                             p.setAudioAttributes(
                                 AudioAttributes.Builder()
@@ -117,7 +117,7 @@ fun AudioContent(pager: ViewPager2?, item: StoryItem, viewModel: StoryDetailsVie
                             // a recomposition that reruns this effect see the pending prepare and
                             // leave it alone.
                             p.prepareAsync()
-                            AudioPlayerHolder.preparing = true
+                            MediaPlayerSingleton.isPreparing = true
                         }
                     }
                 }
@@ -143,7 +143,7 @@ fun AudioContent(pager: ViewPager2?, item: StoryItem, viewModel: StoryDetailsVie
             sliderProgress.value = 0f
             // After completion both progress values are cleared before the shared player is reset,
             // so the display returns to 00:00.
-            AudioPlayerHolder.resetPlayer()
+            MediaPlayerSingleton.resetPlayer()
         }
     }
     mediaPlayer.setOnCompletionListener(onCompletion)
@@ -186,11 +186,11 @@ fun AudioContent(pager: ViewPager2?, item: StoryItem, viewModel: StoryDetailsVie
                                 // drives the icon and the progress loop, so changing only one
                                 // would leave them out of step.
                                 if (isPlaying) {
-                                    AudioPlayerHolder.mediaPlayer?.pause()
-                                    AudioPlayerHolder.playingState.value = false
+                                    MediaPlayerSingleton.mp?.pause()
+                                    MediaPlayerSingleton.isPlaying.value = false
                                 } else {
-                                    AudioPlayerHolder.mediaPlayer?.start()
-                                    AudioPlayerHolder.playingState.value = true
+                                    MediaPlayerSingleton.mp?.start()
+                                    MediaPlayerSingleton.isPlaying.value = true
                                 }
                             }
                     )

@@ -12,7 +12,6 @@ import androidx.compose.material3.LocalTextStyle
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.colorspace.h_2
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
@@ -23,9 +22,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.sp
 
-import analytics.AnalyticsUtils
-
 import com.bravevan.domain.model.ui.stories.StoryItem
+import com.bravevan.extention.getLinkColor
 import com.bravevan.myapplication.compose.theme.AppTypography
 import com.bravevan.myapplication.utils.CustomFontSpan
 import com.bravevan.myapplication.utils.HtmlParser
@@ -36,7 +34,7 @@ import com.mlive.michbasketball.android.R
 fun HeaderContent(modifier: Modifier, item: StoryItem, isHeader: Boolean = false) {
 
     val context = LocalContext.current
-    val colorValue = AnalyticsUtils.themeColor(context)
+    val colorValue = context.getLinkColor()
     // Bold tags are stripped before parsing, so headers never render bold from markup; a null
     // content fails at the !! below.
     val msg = item.content?.replace("<b>", "")?.replace("</b>", "")
@@ -46,7 +44,7 @@ fun HeaderContent(modifier: Modifier, item: StoryItem, isHeader: Boolean = false
         .append(HtmlParser.changeTextToParagraph(msg!!))
         .append("</html>")
 
-    val originalText = HtmlParser.parseHtml(htmlbody.toString(), h_2(context, 5))
+    val originalText = HtmlParser.parseHtml(htmlbody.toString(), HtmlImageGetter(context))
     val spannableHtml = SpannableString(originalText) // Convert to SpannableString
 
     // Styling is built from the parsed Spanned; the SpannableString copy above is not used for

@@ -18,9 +18,9 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import com.bravevan.domain.model.ui.stories.StoryItem
 import com.bravevan.domain.model.ui.stories.StoryItemType
+import com.bravevan.extention.getLinkColor
 import com.bravevan.myapplication.compose.theme.AppTypography
 import com.bravevan.myapplication.utils.HtmlParser
-import utils.AnalyticsUtils
 
 /**
  * Renders list entries as bullet rows, and recurses into any nested list that has no text of its
@@ -29,7 +29,7 @@ import utils.AnalyticsUtils
 @Composable
 fun ListContent(modifier: Modifier, item: StoryItem) {
     val context = LocalContext.current
-    val defaultFontColor = AnalyticsUtils.getDefaultFontColor(context)
+    val defaultFontColor = context.getLinkColor()
     Column(
         verticalArrangement = Arrangement.Top
     ) {
@@ -81,7 +81,7 @@ fun ListContent(modifier: Modifier, item: StoryItem) {
                     ClickableText(
                         text = styledText,
                         modifier = Modifier.padding(start = 10.dp),
-                        style = AppTypography.headlineSmall.copy(color = dotColor),
+                        style = AppTypography.typography.headlineSmall.copy(color = dotColor),
                         onClick = { offset ->
                             // Look up the URL annotation at the clicked offset
                             styledText.getStringAnnotations(

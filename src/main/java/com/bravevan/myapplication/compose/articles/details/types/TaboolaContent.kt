@@ -64,6 +64,6 @@ fun TaboolaContent(analytics: AnalyticsBroadcaster, item: StoryItem) {
     // Runs after every successful recomposition, so trackers see one call per recomposition, not
     // per article.
     SideEffect {
-        analytics.trackers.forEach { it.onSideEffect() }
+        analytics.trackers.forEach { it.release() }
     }
 }

@@ -1,5 +1,7 @@
 package com.bravevan.myapplication.ui.articles.details.compose;
 
+import com.bravevan.myapplication.compose.articles.details.StoryDetailsComposeFragment;
+
 /**
  * Entry point used to inject the members of {@link StoryDetailsComposeFragment}.
  */

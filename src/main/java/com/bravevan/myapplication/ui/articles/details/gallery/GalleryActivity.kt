@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import analytics.AnalyticsBroadcaster
 import com.bravevan.domain.model.ui.stories.StoryItem
-import databinding.ActivityGalleryBinding
+import com.bravevan.myapplication.databinding.ActivityGalleryBinding
 import javax.inject.Inject
 
 internal class GalleryActivity : HiltGalleryActivity() {

@@ -21,7 +21,7 @@ public final class GalleryActivityContextListener implements OnContextAvailableL
         if (!activity.injected) {
             activity.injected = true;
             HiltGalleryActivity hiltActivity = activity;
-            ((GalleryActivityInjector) activity.b()).injectGalleryActivity((GalleryActivity) hiltActivity);
+            ((GalleryActivityInjector) activity.generatedComponent()).injectGalleryActivity((GalleryActivity) hiltActivity);
         }
     }
 }

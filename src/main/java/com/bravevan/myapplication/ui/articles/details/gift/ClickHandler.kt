@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.Toast
 
-import app.date.DateFormats
+import dates.DateFormats
 import com.bravevan.myapplication.ui.debug.debugList.viewholder.CampaignViewHolder
 
 import net.sydalor.sdk.video.fullscreen.FullScreenVideoDialogFragment
@@ -41,12 +41,12 @@ class ClickHandler( private val fragment: Any, private val index: Int, ) : View.
                     if (TextUtils.isDigitsOnly(binding.fieldTwo.text)) {
                         val days = binding.fieldTwo.text.toString().toInt()
                         mHolder.prefs.setCampaignDateOfActive(
-                            DateFormats.printer.print(
-                                LocalDate.l(mHolder.prefs.getCampaignDateOfActive())
-                                    .f(days)
+                            DateFormats.DATE_FORMATTER.print(
+                                LocalDate.parse(mHolder.prefs.getCampaignDateOfActive())
+                                    .plusDays(days)
                             )
                         )
-                        // onReset runs only after the new date has been saved.
+                        // reset runs only after the new date has been saved.
                         mHolder.onReset.invoke()
                     }
                 }

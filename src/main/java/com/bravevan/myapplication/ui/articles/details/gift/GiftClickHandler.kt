@@ -21,7 +21,7 @@ class GiftClickHandler(val owner: Any, val type: Int) : View.OnClickListener {
         when(type) {
             0 -> {
                 val fragment = owner as ShareGiftFragment
-                fragment.viewmodel.createGift()
+                fragment.viewModel.createGift()
             }
             1 -> {
                 val viewHolder = owner as CampaignViewHolder
@@ -31,14 +31,14 @@ class GiftClickHandler(val owner: Any, val type: Int) : View.OnClickListener {
                 val fragment = owner as ModalMessageFragment
                 // Tracking and the deep link run only when the message carries a link; the modal
                 // is dismissed either way.
-                fragment.message.a()?.a?.let { deepLink ->
-                    fragment.campaignViewModel.value.trackEvent(
+                fragment.message.action?.actionUrl?.let { deepLink ->
+                    fragment.campaignViewModel.trackEvent(
                         fragment.requireActivity(),
-                        fragment.message.b!!.b
+                        fragment.message.campaignMetadata!!.campaignName
                     )
-                    // The event is tracked before the deep link is handled, and message.b must be
-                    // non-null whenever a link exists or the !! throws.
-                    fragment.campaignViewModel.value.handleDeepLink(deepLink)
+                    // The event is tracked before the deep link is handled, and campaignMetadata
+                    // must be non-null whenever a link exists or the !! throws.
+                    fragment.campaignViewModel.handleDeepLink(deepLink)
                 }
                 fragment.dismiss()
             }
@@ -51,13 +51,13 @@ class GiftClickHandler(val owner: Any, val type: Int) : View.OnClickListener {
                 // With the outro enabled the subscription is reported against the pending
                 // campaign; otherwise it is reported against the current survey with version "1".
                 if (fragment.surveyViewModel.isOutroEnabled) {
-                    fragment.campaignViewModelLazy.value.pendingCampaign?.run {
+                    fragment.campaignViewModel.pendingCampaign?.run {
                         fragment.analytics.broadcastSubscription(
                             fragment.requireActivity(),
                             reportingId!!,
                             version,
-                            success = true,
-                            time = Date()
+                            true,
+                            Date()
                         )
                     }
                 } else {
@@ -66,8 +66,8 @@ class GiftClickHandler(val owner: Any, val type: Int) : View.OnClickListener {
                             fragment.requireActivity(),
                             campaignName!!,
                             "1",
-                            success = true,
-                            time = Date()
+                            true,
+                            Date()
                         )
                     }
                 }

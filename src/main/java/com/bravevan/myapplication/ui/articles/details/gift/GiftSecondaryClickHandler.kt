@@ -29,22 +29,22 @@ class GiftSecondaryClickHandler(val owner: Any, val type: Int) : View.OnClickLis
             }
             2 -> {
                 val fragment = owner as ModalMessageFragment
-                fragment.campaignViewModel.value.trackClick(
+                fragment.campaignViewModel.trackClick(
                     fragment.requireActivity(),
-                    fragment.message.b!!.b
+                    fragment.message.campaignMetadata!!.campaignName
                 )
                 fragment.dismiss()
             }
             3 -> {
                 val fragment = owner as PromoFragment
-                fragment.viewModel.purchaseActivity.nextStep()
+                fragment.viewModel.subscribe()
             }
             4 -> {
                 val fragment = owner as SurveyFragment
                 // With the outro enabled the page event goes to the pending campaign; otherwise it
                 // goes to the current survey with version "1".
                 if (fragment.surveyViewModel.isOutroEnabled) {
-                    fragment.campaignViewModelLazy.value.pendingCampaign?.run {
+                    fragment.campaignViewModel.pendingCampaign?.run {
                         fragment.analytics.broadcastPageEvent(
                             fragment.requireActivity(),
                             reportingId!!,
@@ -68,7 +68,7 @@ class GiftSecondaryClickHandler(val owner: Any, val type: Int) : View.OnClickLis
                 // A missing answer stores a null value under the empty-string key, so sendSurvey
                 // always gets exactly one entry.
                 map[fragment.surveyViewModel.answer?.questionId ?: ""] = fragment.surveyViewModel.answer?.answer
-                fragment.surveyViewModel.sendSurvey(map)
+                fragment.surveyViewModel.sendSurvey(map as LinkedHashMap<String, Any>)
                 // postValue lets completion be signalled from any thread; observers get it on the
                 // main thread.
                 fragment.surveyViewModel.surveyCompleted.postValue(Unit)

@@ -2,6 +2,7 @@ package com.bravevan.myapplication.ui.articles.details.gift;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -11,43 +12,51 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import listeners.Subscriptions;
+
 /**
  * Bottom sheet base for NoMoreGiftFragment; lazily builds its component and injects once on first
  * attach.
  */
-public abstract class HiltNoMoreGiftFragment extends BottomSheetDialogFragment implements kj.b_2 {
+public abstract class HiltNoMoreGiftFragment extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
 
     /**
-     * Volatile so the unlocked null check in b() sees a fully published manager.
+     * Volatile so the unlocked null check in generatedComponent() sees a fully built screen graph.
      */
-    public volatile hj.f_2 componentManager;
+    public volatile Object componentManager;
 
     public final Object componentLock = new Object();
 
     // Context wrapper created once on first attach or context request.
-    public hj.i.a_2 contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean parentContextAvailable;
 
     public boolean injected = false;
 
     @Override
-    public final Object b() {
-        // Double-checked locking: only the first caller creates the manager.
+    public final Object generatedComponent() {
+        // Double-checked locking: only the first caller builds the screen graph, which comes from
+        // the host activity's graph.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new hj.f_2(this);
+                    componentManager = ((Subscriptions.Listener) ((GeneratedComponentManager<?>) getActivity())
+                            .generatedComponent()).screenComponentBuilder().build();
                 }
             }
         }
-        return componentManager.b();
+        return componentManager;
     }
 
     public final void initializeComponentContext() {
         // Runs once; later attaches reuse the same wrapper.
         if (contextWrapper == null) {
-            contextWrapper = new hj.i.a_2(super.getContext(), this);
-            parentContextAvailable = ej.a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            // The graph sets no flag that turns the get-context fix off, so it stays on.
+            parentContextAvailable = false;
         }
     }
 
@@ -75,7 +84,7 @@ public abstract class HiltNoMoreGiftFragment extends BottomSheetDialogFragment i
         // Both onAttach overloads can run for one attach; the flag limits injection to one call.
         if (!injected) {
             injected = true;
-            ((NoMoreGiftFragmentInjector) b()).injectNoMoreGiftFragment((NoMoreGiftFragment) this);
+            ((NoMoreGiftFragmentInjector) generatedComponent()).injectNoMoreGiftFragment((NoMoreGiftFragment) this);
         }
     }
 
@@ -83,7 +92,7 @@ public abstract class HiltNoMoreGiftFragment extends BottomSheetDialogFragment i
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the wrapped context.
-        return layoutInflater.cloneInContext(new hj.i.a_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @CallSuper
@@ -91,17 +100,17 @@ public abstract class HiltNoMoreGiftFragment extends BottomSheetDialogFragment i
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        hj.i.a_2 wrapper = contextWrapper;
+        ContextWrapper wrapper = contextWrapper;
         // Fails if an existing wrapper belongs to a different activity than this attach.
-        c.c_2.g(
-                wrapper == null || hj.f_2.c(wrapper) == activity,
+        Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initializeComponentContext();
 
         if (!injected) {
             injected = true;
-            ((NoMoreGiftFragmentInjector) b()).injectNoMoreGiftFragment((NoMoreGiftFragment) this);
+            ((NoMoreGiftFragmentInjector) generatedComponent()).injectNoMoreGiftFragment((NoMoreGiftFragment) this);
         }
     }
 }

@@ -2,6 +2,7 @@ package com.bravevan.myapplication.ui.articles.details.gift;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -11,43 +12,51 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import listeners.Subscriptions;
+
 /**
  * Bottom sheet base for ShareGiftFragment; lazily builds its component and runs its attach hook
  * once.
  */
-public abstract class HiltShareGiftFragment extends BottomSheetDialogFragment implements kj.b_2 {
+public abstract class HiltShareGiftFragment extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
 
     /**
-     * Volatile so the unlocked null check in b() sees a fully published manager.
+     * Volatile so the unlocked null check in generatedComponent() sees a fully built screen graph.
      */
-    public volatile hj.f_2 componentManager;
+    public volatile Object componentManager;
 
     public final Object componentLock = new Object();
 
     // Context wrapper created once on first attach or context request.
-    public hj.i.a_2 contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean parentContextAvailable;
 
     public boolean injected = false;
 
     @Override
-    public final Object b() {
-        // Double-checked locking: only the first caller creates the manager.
+    public final Object generatedComponent() {
+        // Double-checked locking: only the first caller builds the screen graph, which comes from
+        // the host activity's graph.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new hj.f_2(this);
+                    componentManager = ((Subscriptions.Listener) ((GeneratedComponentManager<?>) getActivity())
+                            .generatedComponent()).screenComponentBuilder().build();
                 }
             }
         }
-        return componentManager.b();
+        return componentManager;
     }
 
     public final void initializeComponentContext() {
         // Runs once; later attaches reuse the same wrapper.
         if (contextWrapper == null) {
-            contextWrapper = new hj.i.a_2(super.getContext(), this);
-            parentContextAvailable = ej.a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            // The graph sets no flag that turns the get-context fix off, so it stays on.
+            parentContextAvailable = false;
         }
     }
 
@@ -75,7 +84,7 @@ public abstract class HiltShareGiftFragment extends BottomSheetDialogFragment im
         // Both onAttach overloads can run for one attach; the flag limits the hook to one call.
         if (!injected) {
             injected = true;
-            ShareGiftFragmentInjector injector = (ShareGiftFragmentInjector) b();
+            ShareGiftFragmentInjector injector = (ShareGiftFragmentInjector) generatedComponent();
             ShareGiftFragment fragment = (ShareGiftFragment) this;
             // The injector takes no argument, so the cast fragment is not passed on.
             injector.injectShareGiftFragment();
@@ -86,7 +95,7 @@ public abstract class HiltShareGiftFragment extends BottomSheetDialogFragment im
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the wrapped context.
-        return layoutInflater.cloneInContext(new hj.i.a_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @CallSuper
@@ -94,17 +103,17 @@ public abstract class HiltShareGiftFragment extends BottomSheetDialogFragment im
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        hj.i.a_2 wrapper = contextWrapper;
+        ContextWrapper wrapper = contextWrapper;
         // Fails if an existing wrapper belongs to a different activity than this attach.
-        c.c_2.g(
-                wrapper == null || hj.f_2.c(wrapper) == activity,
+        Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initializeComponentContext();
 
         if (!injected) {
             injected = true;
-            ShareGiftFragmentInjector injector = (ShareGiftFragmentInjector) b();
+            ShareGiftFragmentInjector injector = (ShareGiftFragmentInjector) generatedComponent();
             ShareGiftFragment fragment = (ShareGiftFragment) this;
             injector.injectShareGiftFragment();
         }

@@ -4,9 +4,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import analytics.AnalyticsBroadcaster
-import databinding.BottomNoMoreGiftBinding
+import com.bravevan.myapplication.databinding.BottomNoMoreGiftBinding
+import com.mlive.michbasketball.android.R
 import javax.inject.Inject
 import com.bravevan.myapplication.ui.login.ButtonClickListener
 

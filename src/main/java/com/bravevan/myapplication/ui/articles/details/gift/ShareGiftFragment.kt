@@ -8,17 +8,17 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.viewModels
 
-import app.binding.ImageTextActionBinding
+import com.bravevan.myapplication.databinding.BottomShareGiftBinding
 
-import com.bravevan.myapplication.utils.ShareUtil
+import com.bravevan.myapplication.utils.ShareHelper
 import com.mlive.michbasketball.android.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ShareGiftFragment : Hilt_ShareGiftFragment() {
+class ShareGiftFragment : HiltShareGiftFragment() {
     override fun getTheme() = R.style.Profile_BottomSheetDialog
-    private var binding: ImageTextActionBinding? = null
-    private val viewModel: ShareGiftViewModel by viewModels()
+    private var binding: BottomShareGiftBinding? = null
+    val viewModel: ShareGiftViewModel by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -26,7 +26,7 @@ class ShareGiftFragment : Hilt_ShareGiftFragment() {
         savedInstanceState: Bundle?
     ): View {
 
-        binding = ImageTextActionBinding.inflate(layoutInflater, container, false)
+        binding = BottomShareGiftBinding.inflate(layoutInflater, container, false)
         // The binding is assigned on the line above, so the non-null assertion holds here; it is
         // nulled nowhere in this class, so later calls go through safe calls.
         return binding!!.root
@@ -52,7 +52,7 @@ class ShareGiftFragment : Hilt_ShareGiftFragment() {
             }
             // The text holds bold tags, so it is parsed as HTML rather than shown raw; flag 0
             // selects the legacy parsing mode.
-            binding?.textView?.text = Html.fromHtml(detail, 0)
+            binding?.articlesLeftToGift?.text = Html.fromHtml(detail, 0)
         }
         viewModel.finishedEvent.observe(viewLifecycleOwner) {
         }
@@ -66,7 +66,7 @@ class ShareGiftFragment : Hilt_ShareGiftFragment() {
         viewModel.shareLink.observe(viewLifecycleOwner) { (link, articleName) ->
             viewModel.analytics.broadcastCustomEvent("gift_other", "gift")
 
-            ShareUtil.share(requireContext(),getString(R.string.gift_article_body, link, articleName),
+            ShareHelper.share(requireContext(),getString(R.string.gift_article_body, link, articleName),
                 getString(R.string.gift_article),true, StringBuilder(getString(R.string.gift_article))
                     .append(link)
                     .append(": ")
@@ -74,7 +74,7 @@ class ShareGiftFragment : Hilt_ShareGiftFragment() {
                     .toString())
         }
         // Index 0 is passed to both handlers, and they receive this fragment as their target.
-        binding?.actionButton?.setOnClickListener(GiftClickHandler(this, 0))
-        binding?.iconView?.setOnClickListener(GiftSecondaryClickHandler(this, 0))
+        binding?.giftArticleBtn?.setOnClickListener(GiftClickHandler(this, 0))
+        binding?.closeBtn?.setOnClickListener(GiftSecondaryClickHandler(this, 0))
     }
 }

@@ -2,6 +2,7 @@ package com.bravevan.myapplication.ui.articles.details.swipe;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -10,12 +11,10 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
+import listeners.Subscriptions;
 
 /**
  * Base for StoriesDetailsFragment; lazily builds its component and injects once on first attach.
@@ -23,14 +22,14 @@ import dagger.hilt.internal.Preconditions;
 public abstract class HiltStoriesDetailsFragment extends Fragment implements GeneratedComponentManager<Object> {
 
     /**
-     * Volatile so the unlocked null check in generatedComponent() sees a fully published manager.
+     * Volatile so the unlocked null check in generatedComponent() sees a fully built screen graph.
      */
-    public volatile FragmentComponentManager componentManager;
+    public volatile Object componentManager;
 
     public final Object componentLock = new Object();
 
     // Context wrapper created once on first attach or context request.
-    public FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean parentContextAvailable;
 
     public boolean injected = false;
@@ -48,22 +47,25 @@ public abstract class HiltStoriesDetailsFragment extends Fragment implements Gen
 
     @Override
     public final Object generatedComponent() {
-        // Double-checked locking: only the first caller creates the manager.
+        // Double-checked locking: only the first caller builds the screen graph, which comes from
+        // the host activity's graph.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentManager(this);
+                    componentManager = ((Subscriptions.Listener) ((GeneratedComponentManager<?>) getActivity())
+                            .generatedComponent()).screenComponentBuilder().build();
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager;
     }
 
     public final void initializeComponentContext() {
         // Runs once; later attaches reuse the same wrapper.
         if (contextWrapper == null) {
-            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            parentContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            // The graph sets no flag that turns the get-context fix off, so it stays on.
+            parentContextAvailable = false;
         }
     }
 
@@ -79,7 +81,7 @@ public abstract class HiltStoriesDetailsFragment extends Fragment implements Gen
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return gj.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     @CallSuper
@@ -99,7 +101,7 @@ public abstract class HiltStoriesDetailsFragment extends Fragment implements Gen
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the wrapped context.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @CallSuper
@@ -107,7 +109,7 @@ public abstract class HiltStoriesDetailsFragment extends Fragment implements Gen
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper wrapper = contextWrapper;
+        ContextWrapper wrapper = contextWrapper;
         // Fails if an existing wrapper belongs to a different activity than this attach.
         Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,

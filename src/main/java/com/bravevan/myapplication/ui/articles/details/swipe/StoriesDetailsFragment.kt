@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings
 import androidx.viewpager2.widget.ViewPager2
 import app.binding.PagerLayoutBinding
 import analytics.AnalyticsBroadcaster
-import state.StoryPageState
+import adstate.AdVisibilityState
 import com.bravevan.myapplication.ui.navigation.AppViewModel
 import com.mlive.michbasketball.android.R
 
@@ -82,7 +82,7 @@ class StoriesDetailsFragment : HiltStoriesDetailsFragment() {
                         val nextStoryId = navArgs.ids[position]
                         val activity = requireActivity()
                         analytics.trackers.forEach { tracker ->
-                            tracker.trackNavigation(activity, nextStoryId)
+                            tracker.trackActivityEvent(activity, nextStoryId)
                         }
                     } else {
                         val previousStoryId = navArgs.ids[position]
@@ -110,14 +110,14 @@ class StoriesDetailsFragment : HiltStoriesDetailsFragment() {
                 }
                 // Shared page state is reset before the new page reports itself, so nothing from
                 // the previous story leaks into it.
-                StoryPageState.selection.value = null
-                StoryPageState.items.clear()
+                AdVisibilityState.currentPage.value = null
+                AdVisibilityState.visibleMap.clear()
 
                 fragment?.storyViewModel?.onPageSelected()
 
                 // Runs whether or not the fragment exists, so the state always reflects the
                 // selected position.
-                StoryPageState.update(position, true)
+                AdVisibilityState.setVisible(position, true)
 
                 appViewModel.fetchRemoteConfig()
             }

@@ -1,11 +1,11 @@
 package com.bravevan.myapplication.ui.articles.feeds.readitlater
 
-import ads.core.AdSize
+import com.google.android.gms.ads.AdSize
 import com.bravevan.domain.model.analytics.PageType
 import com.bravevan.domain.model.ui.stories.StoryItem
 import com.bravevan.domain.model.ui.stories.StoryItemType
 import kotlinx.coroutines.flow.FlowCollector
-import logging.Logger
+import logging.AppLogger
 import result.Result2
 
 class BookmarkEventCollector(
@@ -18,8 +18,8 @@ class BookmarkEventCollector(
      * @param event
      */
     override suspend fun emit(event: Result2<Any>) {
-        Logger.tag("event")
-        Logger.log(event.toString())
+        AppLogger.logger.setTag("event")
+        AppLogger.log(event.toString())
         when (event) {
             is Result2.Error -> {
                 // Each event replaces the whole state, so an error clears stories and loading.
@@ -39,7 +39,7 @@ class BookmarkEventCollector(
                     val updateListWithAdItem = feed.toMutableList()
 
                     val items = updateListWithAdItem
-                        .chunked(model.adsConfig.adInterval)
+                        .chunked(model.adsConfig.buildId)
                         .map { it.toMutableList() }
                         .flatMap { sublist ->
                             val storyItemTypes = if (model.adsConfig.nativoEnabled) {
@@ -68,10 +68,11 @@ class BookmarkEventCollector(
                                     replaceAdWithNimbus == StoryItemType.PUBMATIC
                                 )
                                     model.adCache.getBanner(
-                                        replaceAdWithNimbus == StoryItemType.NIMBUS,
                                         model.storyCounter,
                                         PageType.APP_INDEX,
                                         AdSize.MEDIUM_RECTANGLE,
+                                        packschoolID = null,
+                                        unitId = null,
                                     ) else
                                     null
                             }

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import com.mlive.michbasketball.android.databinding.FragmentReadItLaterBinding
+import app.binding.ErrorListBinding2 as FragmentReadItLaterBinding
 import app.banner2.BannerCache
 import app.config.AppConfig
 import app.error.NetworkErrorMapper
@@ -66,9 +66,9 @@ class ReadItLaterFragment : Hilt_ReadItLaterFragment() {
 
     private val feedsAdapter: FeedsAdapter by lazy {
         FeedsAdapter(
-            analytics = analytics,
-            sectionTitle = "",
-            onClickListener = { item: StoryItem ->
+            adContext = analytics,
+            sectionUrl = "",
+            onItemClick = { item: StoryItem ->
                 var storyList = feedsAdapter.currentList.filter {
                     // Ad and Nativo rows are excluded so article paging only moves between real
                     // stories; the index passed on is into this filtered list, not the adapter's.
@@ -82,7 +82,7 @@ class ReadItLaterFragment : Hilt_ReadItLaterFragment() {
                         storyList.filter { it.isPremium != true && it.hasSubscriberTag().not() || it.id == item.id }
                 }
                 val deepLinkUrl = "https://www.${affiliateInfo.affiliateDomain}"+item.websiteUrl
-                analytics.broadcastAdEvent.forEach { it.trackDeepLink(deepLinkUrl) }
+                analytics.trackers.forEach { it.trackDeepLink(deepLinkUrl) }
                 FragmentUtils.getNavigator(this@ReadItLaterFragment)
                     .navigateToArticleWithDefaults(
                         ids = storyList.map { it.id }.toTypedArray(),
@@ -90,7 +90,7 @@ class ReadItLaterFragment : Hilt_ReadItLaterFragment() {
                         title = "undefined"
                     )
             },
-            adProvider = adProvider,
+            adLoader = adProvider,
             scope = lifecycleScope,
         )
     }
@@ -98,7 +98,7 @@ class ReadItLaterFragment : Hilt_ReadItLaterFragment() {
         super.onResume()
         // The bookmark list is requested on every resume, so bookmarks added or removed on another
         // screen appear when the user returns.
-        viewModel.handleIntent(ReadItLaterIntent.GetBookmarkedList)
+        viewModel.onGetBookmarkedList()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -109,7 +109,7 @@ class ReadItLaterFragment : Hilt_ReadItLaterFragment() {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.state.collect { state ->
                     AppLogger.logger.also {
-                        it.info("state"); it.log(state.toString())
+                        it.info("state"); it.debug(state.toString())
                     }
 
                     state.error?.let {
@@ -135,7 +135,7 @@ class ReadItLaterFragment : Hilt_ReadItLaterFragment() {
                             binding.bookmarkList.isVisible = true
                             // Pending ad analytics events are flushed only when a non-empty list
                             // is shown.
-                            analytics.broadcastAdEvent.forEach { it.flush() }
+                            analytics.trackers.forEach { it.flush() }
                         }
                     }
                     // The loading flag is applied last, after both the error and the list

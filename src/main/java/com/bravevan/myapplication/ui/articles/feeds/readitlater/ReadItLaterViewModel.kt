@@ -3,16 +3,16 @@ package com.bravevan.myapplication.ui.articles.feeds.readitlater
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.banner2.BannerCache
-import bookmark.ReadLaterRepository
+import app.readlater.presenter.ReadLaterPresenter
 import com.bravevan.firebase.core.remoteConfig.AdvanceRemoteConfig
 import app.config.AppConfig
-import feed.BookmarkFeedSource
+import app.bookmarks.BookmarkFeedSource
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import app.player.contracts.PlaybackController
 
 class ReadItLaterViewModel(
-    private val bookmarkRepository: ReadLaterRepository,
+    private val bookmarkRepository: ReadLaterPresenter,
     bookmarkFeedSource: BookmarkFeedSource,
     internal val adsConfig: AppConfig,
     remoteConfig: AdvanceRemoteConfig
@@ -44,7 +44,7 @@ class ReadItLaterViewModel(
         // Each call starts a new collection; calling twice runs two collectors against the same
         // state and counter.
         viewModelScope.launch {
-            val eventFlow = bookmarkRepository.dataSource.getBookmarkedList()
+            val eventFlow = bookmarkRepository.getBookmarkedList()
 
             val testCollector = BookmarkEventCollector(this@ReadItLaterViewModel)
 

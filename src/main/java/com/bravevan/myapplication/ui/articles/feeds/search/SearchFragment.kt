@@ -23,7 +23,7 @@ import com.bravevan.myapplication.ui.articles.feeds.adapter.FeedsAdapter
 import com.bravevan.myapplication.ui.articles.feeds.errorhandler.SearchFeedsErrorHandler
 import com.bravevan.myapplication.ui.navigation.Navigator
 import com.bravevan.myapplication.utils.navigator
-import com.bravevan.myapplication.utils.setToolbarTitle
+import com.bravevan.myapplication.utils.FragmentUtils
 import com.mlive.michbasketball.android.R
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
@@ -74,7 +74,7 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search), SearchView
         binding = SearchListBinding.inflate(inflater, container, false)
         // Needs the binding, so it is created right after inflation.
         errorHandler = SearchFeedsErrorHandler(binding, generalErrorHandler)
-        binding.recyclerViewSearchResults.adapter = feedsAdapter
+        binding.recyclerView.adapter = feedsAdapter
 
         // This focus order expands the SearchView on open: iconified by default, forced open with
         // isIconified = false, then focus is reset and requested from touch.
@@ -113,19 +113,19 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search), SearchView
         return true
     }
 
-    private val feedsAdapter by lazy {
+    private val feedsAdapter: FeedsAdapter by lazy {
         // Clicking a story opens a pager of the visible results. Ad and Nativo rows are left out.
         // Premium or subscriber-tagged stories stay in only when userService.isLoaded, and the
         // clicked story is always kept, so the index lookup always finds it.
         FeedsAdapter(
-            analytics = analytics,
-            pageId = "",
-            itemClick = { storyItem ->
+            adContext = analytics,
+            sectionUrl = "",
+            onItemClick = { storyItem ->
                 fun isItemFree(story: StoryItem): Boolean =
-                    story.isPremium != true && !story.hasSubscriberTag
+                    story.isPremium != true && !story.hasSubscriberTag()
 
                 fun shouldAddStory(story: StoryItem): Boolean =
-                    userService.isLoaded || isItemFree(story) || story.id == storyItem.id
+                    userService.isLoaded() || isItemFree(story) || story.id == storyItem.id
 
                 val filteredStories = feedsAdapter.currentList
                     .filter { it.type != StoryItemType.AD && it.type != StoryItemType.NATIVO }
@@ -137,14 +137,14 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search), SearchView
                     "undefined"
                 )
             },
-            adProvider = adProvider,
-            lifecycleScope = lifecycleScope
+            adLoader = adProvider,
+            scope = lifecycleScope
         )
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setToolbarTitle(getString(R.string.search))
+        FragmentUtils.setToolbarTitle(this, getString(R.string.search))
         binding.searchView.setOnQueryTextListener(this)
 
         // Collects only while the view is at least STARTED and restarts on return, so UI updates
@@ -159,7 +159,7 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search), SearchView
                     }
                     // New results show the list and hide the error and empty views.
                     if (it.stories != null) {
-                        binding.recyclerViewSearchResults.isVisible = true
+                        binding.recyclerView.isVisible = true
                         binding.errorView.isVisible = false
                         binding.emptyText.isVisible = false
                         feedsAdapter.submitList(it.stories)
@@ -174,7 +174,7 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search), SearchView
                     if (it.reset) {
                         binding.emptyText.isVisible = false
                         binding.progressBar.isVisible = false
-                        binding.recyclerViewSearchResults.isVisible = false
+                        binding.recyclerView.isVisible = false
                         binding.errorView.isVisible = false
                     }
                     // Progress always follows isLoading, whatever the other flags are.

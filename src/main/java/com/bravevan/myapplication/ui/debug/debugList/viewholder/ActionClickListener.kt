@@ -9,7 +9,6 @@ import com.bravevan.myapplication.ui.survey.SurveyAnswer
 import com.bravevan.myapplication.ui.survey.SurveyFragment
 import com.bravevan.myapplication.ui.survey.SurveyViewModel
 import com.bravevan.survey.model.SurveyType
-import input.TextInput
 import java.util.LinkedHashMap
 
 /** Click listener shared by several screens; [action] selects what a click does on [target]. */
@@ -22,19 +21,19 @@ class ActionClickListener(
     // ClassCastException.
     when (action) {
       0 -> {
-        // The input is cleared first so that onClear sees the emptied field.
-        val holder = target as InputViewHolder
-        (holder.input as TextInput).setText("")
-        holder.onClear()
+        // The input is cleared first so that onReset sees the emptied field.
+        val holder = target as CampaignViewHolder
+        holder.binding.fieldOne.setText("")
+        holder.onReset()
       }
 
       1 -> {
         val fragment = target as ImageMessageFragment
-        val viewModel: CampaignViewModel = fragment.campaignViewModel
+        val viewModel: CampaignViewModel = fragment.viewModel
         val activity: FragmentActivity = fragment.requireActivity()
         // This throws if the message has no campaign metadata, and the dialog is then not
         // dismissed.
-        viewModel.showCampaign(activity, fragment.message.campaignMetadata!!.campaignName)
+        viewModel.trackMessage(activity, fragment.message.campaignMetadata!!.campaignName)
         fragment.dismiss()
       }
 
@@ -44,24 +43,24 @@ class ActionClickListener(
 
       else -> {
         val fragment = target as SurveyFragment
-        val model: SurveyViewModel = fragment.viewModel
+        val model: SurveyViewModel = fragment.surveyViewModel
         // Only non-multiple-choice questions submit here, while multiple choice just moves ahead.
-        if (model.surveyType != SurveyType.MULTIPLE_CHOICES.ordinal) {
-          if (model.currentAnswer == null) {
+        if (model.questionType != SurveyType.MULTIPLE_CHOICES.ordinal) {
+          if (model.answer == null) {
             // If no answer was given, an empty answer is recorded for the current question id.
-            val questionId = model.surveyResponse?.questions?.get(model.questionIndex)?.id
-            model.currentAnswer = SurveyAnswer(questionId, "")
+            val questionId = model.surveyResponse?.surveyQuestions?.get(model.questionIndex)?._id
+            model.answer = SurveyAnswer(questionId, "")
           }
-          val answer = model.currentAnswer?.answer
-          val answers = LinkedHashMap<String, String?>()
+          val answer = model.answer?.answer
+          val answers = LinkedHashMap<String, Any>()
           // A null question id is stored under the empty-string key.
-          answers[model.currentAnswer?.questionId ?: ""] = answer
-          model.submitAnswers(answers)
+          answers[model.answer?.questionId ?: ""] = answer.orEmpty()
+          model.sendSurvey(answers)
           // The index advances only after the answers are submitted.
           model.questionIndex++
         } else {
           model.questionIndex++
-          model.showNextQuestion()
+          model.showCurrentQuestion()
         }
       }
     }

@@ -18,14 +18,14 @@ class BannerClickListener(val obj: Any, val view: Int) :
                 obj as BannerMessageFragment
             ) {
                 // With no banner action URL nothing happens and the fragment stays open.
-                message.bannerAction?.url?.let {
+                message.action?.actionUrl?.let {
                     // Valid web URLs go through the nav controller; anything else is handled as a
                     // deep link.
                     if (URLUtil.isValidUrl(it)) {
                         FragmentUtils.findNavController(this).navigate(it)
                     } else {
                         //track the campaign and navigate to the deeplink
-                        viewModel.trackEvent(requireActivity(), message.campaignInfo!!.campaignName)
+                        viewModel.trackEvent(requireActivity(), message.campaignMetadata!!.campaignName)
                         // Marks that the campaign was already tracked here.
                         campaignTracked = true
                         viewModel.handleDeepLink(it)

@@ -10,17 +10,17 @@ import dates.DateFormats
 import app.debug.list.StableBase
 import com.bravevan.myapplication.ui.login.ButtonClickListener
 import org.joda.time.LocalDate
-import app.storage.PreferencesStore
+import app.preferences.AppPreferences
 
 //Campaign
 class CampaignViewHolder(
     val binding: DialogFormBinding,
-    val reset: () -> Unit,
+    val onReset: () -> Unit,
     val resetDate: () -> Unit,
-    val resetComplete: (Long) -> Unit,
+    val onResetComplete: (Long) -> Unit,
     val deleteTrial: () -> Unit,
     advanceRemoteConfig: AdvanceRemoteConfig,
-    val prefs: PreferencesStore
+    val prefs: AppPreferences
 ) : DebugItemViewHolder(binding.root) {
     /**
      * Each bind replaces every button listener; the labels are only rewritten when a campaign

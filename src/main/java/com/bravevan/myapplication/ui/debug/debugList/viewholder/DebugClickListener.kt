@@ -22,7 +22,7 @@ class DebugClickListener(val holder: RecyclerView.ViewHolder, val view: Int) :
                 ClipboardUtils.copyText(v.context, binding.textView.text)
                 Snackbar.make(binding.root, "Segments Copied", Snackbar.LENGTH_LONG).show()
             }
-            else -> (holder as SignInViewHolder).onOpenSignIn()
+            else -> (holder as SignInViewHolder).open()
 
         }
     }

@@ -11,28 +11,28 @@ class DialogClickListener(
   private val action: Int
 ) : View.OnClickListener {
   /**
-   * Action codes map to targets: 0 is InputViewHolder, 1 is PromoFragment, and any other value is
+   * Action codes map to targets: 0 is CampaignViewHolder, 1 is PromoFragment, and any other value is
    * SurveyIntroFragment.
    */
   override fun onClick(view: View?) {
     when (action) {
       0 -> {
-        (target as InputViewHolder).onSubmit()
+        (target as CampaignViewHolder).deleteTrial()
       }
 
       1 -> {
         val fragment = target as PromoFragment
-        fragment.subscribeViewModel.subscribe()
+        fragment.viewModel.subscribe()
       }
 
       else -> {
         val fragment = target as SurveyIntroFragment
         // The intro is hidden and the survey is marked accepted before the selection is posted,
         // then the dialog closes.
-        fragment.binding.introContainer.visibility = View.GONE
+        fragment.binding.contentLayout.visibility = View.GONE
         fragment.surveyViewModel.surveyAccepted = true
         val viewModel: CampaignViewModel = fragment.campaignViewModel
-        viewModel.selectedSurvey.postValue(fragment.surveyData)
+        viewModel.inAppMessages.postValue(fragment.surveyData)
         fragment.requireDialog().dismiss()
       }
     }

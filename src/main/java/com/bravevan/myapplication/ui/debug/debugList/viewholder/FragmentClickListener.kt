@@ -14,29 +14,29 @@ class FragmentClickListener(
   View.OnClickListener {
 
   /**
-   * Action codes map to target types: 0 is InputViewHolder, 1 is InterestFragment, and any other
+   * Action codes map to target types: 0 is CampaignViewHolder, 1 is InterestFragment, and any other
    * value is PromoFragment.
    */
   override fun onClick(view: View?) {
     when (action) {
       0 -> {
-        (target as InputViewHolder).onValueChange(0L)
+        (target as CampaignViewHolder).onResetComplete(0L)
       }
 
       1 -> {
         val fragment = target as InterestFragment
         val model: InterestViewModel = fragment.viewModel
         // Signed-out users get a sign-in request in place of continuing.
-        if (!model.accountRepository.isSignedIn()) {
-          model.signInRequired.postValue(Unit)
+        if (!model.userService.isEnabled()) {
+          model.loginEvents.postValue(Unit)
         } else {
-          model.continueClicked.postValue(Unit)
+          model.navigationEvents.postValue(Unit)
         }
       }
 
       else -> {
         val fragment = target as PromoFragment
-        FragmentUtils.getNavigator(fragment).navigateUp(null)
+        FragmentUtils.getNavigator(fragment).navController.navigateUp()
       }
     }
   }

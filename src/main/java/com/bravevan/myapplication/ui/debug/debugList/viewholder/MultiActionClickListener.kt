@@ -26,7 +26,7 @@ class MultiActionClickListener(
                 val userService = vm.userService
                 // A logged-out user gets the error event; otherwise loading is posted and every
                 // tracker logs out.
-                if (!userService.isLoggedIn()) {
+                if (!userService.isEnabled()) {
                     vm.errorEvent.postValue(Unit)
                 } else {
                     vm.loadingEvent.postValue(Unit)
@@ -51,7 +51,7 @@ class MultiActionClickListener(
             }
             else -> {
                 val holder = target as DebugItemViewHolder
-                holder.onItemClick.invoke()
+                holder.changeAction.invoke()
             }
         }
     }

@@ -13,7 +13,7 @@ class OpenClickListener(val holder: RecyclerView.ViewHolder, val view: Int) : Vi
         // the int picks the holder whose action runs
         when (view) {
             TrialViewHolder.VIEW_TYPE -> (holder as TrialViewHolder).openTrial()
-            else -> (holder as SubscribeViewHolder).onOpen()
+            else -> (holder as SubscribeViewHolder).open()
 
         }
     }

@@ -10,13 +10,10 @@ class RemoteConfigViewHolder(
     private val advanceRemoteConfig: AdvanceRemoteConfig
 ) : DebugItemViewHolder(binding.root) {
     /**
-     * Lists every remote config entry; each already ends in blank lines, so the ", " separator
-     * starts the next line.
+     * Lists every remote config entry, one per line.
      */
     override fun bind(debugItem: StableBase) {
         val textView = binding.textView
         textView.text = advanceRemoteConfig.getAll()
-            .map { "${it.key} equals ${it.value.a()} \n\n\n" }
-            .joinToString(", ")
     }
 }

@@ -8,7 +8,7 @@ import android.view.View
 class ResetClickListener(private val owner: CampaignViewHolder) : View.OnClickListener {
      override fun onClick(p0: View?) {
         // Clear the stored campaign displayed date, then call onReset
-        owner.prefs.campaignIsDisplayedDate = ""
+        owner.prefs.setCampaignIsDisplayedDate("")
         owner.onReset()
     }
 }

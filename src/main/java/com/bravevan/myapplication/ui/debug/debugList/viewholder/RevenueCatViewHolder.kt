@@ -2,14 +2,14 @@ package com.bravevan.myapplication.ui.debug.debugList.viewholder
 
 import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.getCustomerInfoWith
-import databinding.RevenueCatBinding
+import com.bravevan.myapplication.databinding.DebugRevenueCatBinding
 import debug.DebugItem
 
-class RevenueCatViewHolder(private val binding: RevenueCatBinding) : DebugItemViewHolder(binding.root) {
+class RevenueCatViewHolder(private val binding: DebugRevenueCatBinding) : DebugItemViewHolder(binding.root) {
 
   /**
-   * Customer info loads asynchronously, and on error the three text views keep their previous
-   * content.
+   * Customer info loads asynchronously, and on error the text view keeps its previous content;
+   * the row's one text view shows the three lines.
    */
   override fun bind(item: DebugItem) {
     Purchases.sharedInstance.getCustomerInfoWith(
@@ -17,9 +17,9 @@ class RevenueCatViewHolder(private val binding: RevenueCatBinding) : DebugItemVi
         // errors are ignored
       }) { customerInfo ->
       // Access customer info
-      binding.titleText.text = "App user id ${customerInfo.originalAppUserId}"
-      binding.messageText.text = "Active Subscriptions list ${customerInfo.activeSubscriptions}"
-      binding.detailsText.text = "More details about user subscriptions: $customerInfo"
+      binding.reveuecatSubscribersText.text = "App user id ${customerInfo.originalAppUserId}\n" +
+        "Active Subscriptions list ${customerInfo.activeSubscriptions}\n" +
+        "More details about user subscriptions: $customerInfo"
     }
 
   }

@@ -1,7 +1,7 @@
 package com.bravevan.myapplication.ui.debug.debugList.viewholder
 
 import app.binding.ButtonBinding2
-import app.debug.list.DebugSegmentItem
+import com.bravevan.myapplication.ui.debug.debugList.SegmentElriFenItem as DebugSegmentItem
 import app.debug.list.StableBase
 
 class SegmentViewHolder(val binding: ButtonBinding2) : DebugItemViewHolder(binding.root) {

@@ -17,7 +17,7 @@ internal class ShareClickListener(
                 holder.openICustomAlertView.invoke()
             }
             else -> {
-                DebugShareFragment.loadStoryTaxonomies(target as DebugShareFragment)
+                (target as DebugShareFragment).loadStoryTaxonomies()
             }
         }
     }

@@ -11,9 +11,10 @@ import androidx.fragment.app.activityViewModels
 import com.bravevan.myapplication.databinding.FragmentSearchInterestBinding
 import com.bravevan.myapplication.ui.debug.debugList.viewholder.DialogActionClickListener
 import com.bravevan.myapplication.ui.interest.list.CustomAlertsViewModel
+import com.bravevan.myapplication.ui.interest.list.CustomItem
 import com.mlive.michbasketball.android.R
-import decoration.DrawableItemDecoration
-import interests.InterestItem
+import app.ui.DividerDecoration
+import com.bravevan.myapplication.ui.interest.list.model.CustomAlert as InterestItem
 import kotlin.properties.Delegates
 
 class SearchInterestFragment : SearchInterestFragmentBase() {
@@ -49,7 +50,7 @@ class SearchInterestFragment : SearchInterestFragmentBase() {
             override fun afterTextChanged(text: Editable?) {
                 // adapter is lateinit and only set once searchResults first emits, so typing
                 // before then throws UninitializedPropertyAccessException.
-                SearchInterestAdapter.InterestFilter(adapter).filter(text.toString())
+                adapter.filter.filter(text.toString())
             }
         })
 
@@ -58,13 +59,13 @@ class SearchInterestFragment : SearchInterestFragmentBase() {
             requireContext(),
             R.drawable.line_divider
         )?.let {
-            binding.itemsRecyclerView.addItemDecoration(DrawableItemDecoration(it))
+            binding.itemsRecyclerView.addItemDecoration(DividerDecoration(it))
         }
         binding.dontButton.setOnClickListener(DialogActionClickListener(this, 1))
 
         // Each emission builds a fresh adapter, dropping any filter applied to the previous one.
         viewModel.searchResults.observe(viewLifecycleOwner) {
-            adapter = SearchInterestAdapter(it, clickOnInterest)
+            adapter = SearchInterestAdapter(it.map { CustomItem.TextButton(it.alert) }, clickOnInterest)
             binding.itemsRecyclerView.adapter = adapter
         }
         // Fetching comes after the observer is attached so the result is received by this view.

@@ -4,13 +4,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bravevan.myapplication.databinding.ItemInterestHeaderBinding
 import com.bravevan.myapplication.ui.interest.list.CustomItem
 
-class HeaderViewHolder(private val view: ItemInterestHeaderBinding) :
-    RecyclerView.ViewHolder(view.root) {
+class HeaderViewHolder(val binding: ItemInterestHeaderBinding) :
+    RecyclerView.ViewHolder(binding.root) {
 
     /**
      * Only the title is copied, so a reused holder shows whichever header was bound last.
      */
     fun bind(item: CustomItem.Header) {
-        view.headerTitle.text = item.title
+        binding.headerTitle.text = item.title
     }
 }

@@ -4,14 +4,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bravevan.myapplication.databinding.ItemInterestTextBinding
 import com.bravevan.myapplication.ui.interest.list.CustomItem
 
-class LongTextViewHolder(private val view: ItemInterestTextBinding) :
-    RecyclerView.ViewHolder(view.root) {
+class LongTextViewHolder(val binding: ItemInterestTextBinding) :
+    RecyclerView.ViewHolder(binding.root) {
 
     /**
      * The text view is overwritten on every bind, so recycled rows never keep an earlier item's
      * content.
      */
     fun bind(item: CustomItem.LongText) {
-        view.longTextView.text = item.content
+        binding.longTextView.text = item.content
     }
 }

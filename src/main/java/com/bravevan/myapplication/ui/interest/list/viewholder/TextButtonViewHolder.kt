@@ -6,21 +6,21 @@ import com.bravevan.myapplication.ui.interest.list.CustomItem
 import com.bravevan.myapplication.ui.interest.list.model.CustomAlert
 
 class TextButtonViewHolder(
-    private val view: ItemInterestButtonBinding,
-    private val clickOnInterest: (CustomAlert) -> Unit
+    val binding: ItemInterestButtonBinding,
+    val clickOnInterest: (CustomAlert) -> Unit
 ) :
-    RecyclerView.ViewHolder(view.root) {
+    RecyclerView.ViewHolder(binding.root) {
 
     fun bind(item: CustomItem.TextButton) {
-        view.buttonText.text = item.alert.name
+        binding.buttonText.text = item.alert.name
 
         // State is set from the item before the listener, so a recycled button reflects the
         // current alert.
-        view.toggleButton.activatedState = item.alert.isActivated
-        view.toggleButton.setOnClickListener {
+        binding.toggleButton.activatedState = item.alert.isActivated
+        binding.toggleButton.setOnClickListener {
             // The button enters loading at once and stays so until a later bind sets its state
             // again.
-            view.toggleButton.loading = true
+            binding.toggleButton.loading = true
             clickOnInterest(item.alert)
         }
     }

@@ -2,7 +2,7 @@ package com.bravevan.myapplication.ui.articles.feeds.adapter.factories
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.bravevan.domain.analytics.Analytics
+import analytics.AnalyticsBroadcaster
 import com.bravevan.domain.model.ui.stories.StoryItem
 import com.bravevan.myapplication.databinding.RowGoogleAdBinding
 import com.bravevan.myapplication.ui.articles.feeds.adapter.viewholder.BaseFeedViewHolder
@@ -14,7 +14,7 @@ import com.bravevan.myapplication.ui.articles.feeds.adapter.viewholder.GoogleAdV
  */
 class GoogleAdViewHolderFactory: ViewHolderFactory {
     override fun create(
-        analytics: Analytics,
+        analytics: AnalyticsBroadcaster,
         recyclerView: RecyclerView,
         sectionUrl: String,
         view: View,

@@ -2,7 +2,7 @@ package com.bravevan.myapplication.ui.articles.feeds.adapter.factories
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.bravevan.domain.analytics.Analytics
+import analytics.AnalyticsBroadcaster
 import com.bravevan.domain.model.ui.stories.StoryItem
 import com.bravevan.myapplication.ui.articles.feeds.adapter.viewholder.BaseFeedViewHolder
 
@@ -11,5 +11,5 @@ import com.bravevan.myapplication.ui.articles.feeds.adapter.viewholder.BaseFeedV
  * only the ones its view holder needs.
  */
 interface ViewHolderFactory {
-    fun create(analytics: Analytics, recyclerView: RecyclerView, sectionUrl: String, view: View, openArticle: (StoryItem) -> Unit): BaseFeedViewHolder
+    fun create(analytics: AnalyticsBroadcaster, recyclerView: RecyclerView, sectionUrl: String, view: View, openArticle: (StoryItem) -> Unit): BaseFeedViewHolder
 }

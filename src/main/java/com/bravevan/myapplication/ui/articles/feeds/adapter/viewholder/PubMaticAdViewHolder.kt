@@ -4,7 +4,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
 import androidx.core.view.OneShotPreDrawListener
-import com.bravevan.domain.analytics.Analytics
+import analytics.AnalyticsBroadcaster
 import com.bravevan.domain.model.ui.stories.StoryItem
 import com.bravevan.myapplication.databinding.RowPubMaticAdBinding
 import com.pubmatic.sdk.common.utility.POBUtils
@@ -12,7 +12,7 @@ import com.pubmatic.sdk.openwrap.banner.POBBannerView
 import java.util.Date
 
 class PubMaticAdViewHolder(
-    private val analytics: Analytics,
+    private val analytics: AnalyticsBroadcaster,
     private val binding: RowPubMaticAdBinding
 ) : BaseFeedViewHolder(binding.root) {
     /**
@@ -20,23 +20,25 @@ class PubMaticAdViewHolder(
      * back here already attached elsewhere.
      */
     override fun bind(item: StoryItem) {
+        // The PubMatic banner is the item's ad view, set when the feed was built.
+        val banner = item.view as? POBBannerView
         // Detach the banner from any previous container before reusing it
-        (item.banner?.parent as? FrameLayout)?.removeAllViews()
+        (banner?.parent as? FrameLayout)?.removeAllViews()
 
         // An IllegalStateException from loading or adding the banner is swallowed, so the row
         // still binds and the impression below is still reported.
         try {
-            item.banner?.proceedToLoadAd()
-            item.banner?.let { binding.viewAd.addView(it as View) }
+            banner?.proceedToLoadAd()
+            banner?.let { binding.viewAd.addView(it as View) }
         } catch (e: IllegalStateException) { }
 
-        item.banner?.let { bannerView ->
+        banner?.let { bannerView ->
             val view = bannerView as View
             // Runs once, just before the banner is first drawn, when the creative size is known;
             // the row only becomes visible then.
             OneShotPreDrawListener.add(view) {
                 itemView.visibility = View.VISIBLE
-                updateBannerDimensions(item.banner!!)
+                updateBannerDimensions(bannerView)
             }
         }
 
