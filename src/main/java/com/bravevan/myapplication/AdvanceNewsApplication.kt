@@ -1,5 +1,12 @@
 package com.bravevan.myapplication
 
+import app.navigation.AppComponent
+import com.bravevan.data.restructure.ads.Common
+import com.bravevan.data.restructure.utils.DeviceConfigurationUtilsImpl
+import com.bravevan.utils.Urls
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.dsl.module
 import app.task.CommandBatch
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
@@ -72,6 +79,15 @@ class AdvanceNewsApplication : BaseInjectedApplication(), Configuration.Provider
         // The injected fields are filled during super.onCreate, so nothing below may run before
         // it.
         super.onCreate()
+        // PubMatic banners take their Urls and Common through Koin; it hands on the graph's.
+        val graph = generatedComponent() as AppComponent
+        startKoin {
+            androidContext(this@AdvanceNewsApplication)
+            modules(module {
+                single<Urls> { graph.provideUrls() }
+                single { Common(get(), DeviceConfigurationUtilsImpl(), get(), graph.provideSettings()) }
+            })
+        }
         registerActivityLifecycleCallbacks(AppLifecycleTracker())
         userService.initialize(this)
 

@@ -19,7 +19,7 @@ import com.bravevan.data.restructure.ads.google.AdViewContainer.Companion.PUBLIS
 import com.bravevan.domain.model.analytics.PageType
 import com.bravevan.data.restructure.utils.DeviceConfigurationUtils
 import com.bravevan.data.restructure.utils.isTablet
-import com.bravevan.data.restructure.utils.Urls
+import com.bravevan.utils.Urls
 import com.bravevan.data.restructure.utils.toInt
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.admanager.AdManagerAdRequest

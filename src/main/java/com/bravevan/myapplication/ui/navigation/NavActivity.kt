@@ -40,7 +40,7 @@ import listeners.NavigationIconClickListener
 import com.bravevan.domain.model.ui.categories.Category
 
 @AndroidEntryPoint
-class NavActivity : BaseActivity() {
+class NavActivity : Hilt_NavActivity() {
 
 	val viewModel: NavViewModel by viewModels()
 

@@ -6,7 +6,7 @@ import android.view.Gravity
 import android.widget.FrameLayout
 import com.bravevan.data.restructure.ads.Common
 import com.bravevan.domain.model.analytics.PageType
-import com.bravevan.data.restructure.utils.Urls
+import com.bravevan.utils.Urls
 import com.google.android.gms.ads.AdSize
 import com.pubmatic.sdk.common.POBError
 import com.pubmatic.sdk.common.utility.POBUtils
@@ -40,7 +40,7 @@ class PubMaticAd @JvmOverloads constructor(
         // banner.
         val pubMaticInfo =
             urls
-                .preptePubMaticInfo("${adSize.width}x${adSize.height}", sectionId)
+                .preptePubMaticInfo("${adSize.width}x${adSize.height}", sectionId.orEmpty())
         // Setting DFP specific request when pubmatic has configured
         // DFP ad unit with their platform
         val dfpBannerEventHandler = DFPBannerEventHandler(context, pubMaticInfo.dfpAdUnitId, adSize)

@@ -48,7 +48,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewmodel.compose.viewModel
 import coil.compose.rememberAsyncImagePainter
 import com.bravevan.domain.ads.nimbus.AdPosition
 import com.bravevan.domain.model.AdvanceError
@@ -82,7 +82,7 @@ import java.util.Locale
 fun FeedsScreen(
     parentId: String?,
     categoryId: String,
-    viewModel: FeedsViewModel = hiltViewModel()
+    viewModel: FeedsViewModel = viewModel()
 ) {
     val context = LocalContext.current
     val adCache = LocalAdCache.current

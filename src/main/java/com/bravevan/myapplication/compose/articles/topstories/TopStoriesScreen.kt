@@ -31,7 +31,7 @@ import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewmodel.compose.viewModel
 import app.ads.banner.AdProvider
 import analytics.AnalyticsBroadcaster
 import app.config.AppConfig
@@ -87,7 +87,7 @@ import com.mlive.michbasketball.android.R
 fun TopStoriesScreen(
 	parentId: String?,
 	categoryId: String,
-	viewModel: TopStoriesViewModel = hiltViewModel()
+	viewModel: TopStoriesViewModel = viewModel()
 ) {
 
 	val state = viewModel.uiState.collectAsState()
