@@ -180,7 +180,7 @@ class AdvanceRemoteConfig : RemoteConfigService, PlaybackController {
             FORCE_UPGRADE_MESSAGE to "",
             RECOMMEND_UPGRADE_VERSION to "",
             RECOMMEND_UPGRADE_MESSAGE to "",
-            DEFAULT_HOME_FEED_PREFERENCE to "Top Stories",
+            DEFAULT_HOME_FEED_PREFERENCE to "top_stories",
             ENABLE_HOME_FEED_PREFERENCE to false,
             ENABLE_SUBSCRIPTION to true,
             DISABLE_PIANO to false,
