@@ -39,7 +39,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.lifecycle.Observer
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
@@ -234,7 +234,7 @@ class PuzzlesFragment : HiltPuzzlesFragment() {
             modifier = Modifier.background(puzzleBackGroundColor),
         ) {
             composable("puzzlesList") {
-                val viewModel = hiltViewModel<PuzzleViewModel>()
+                val viewModel = viewModel<PuzzleViewModel>(factory = defaultViewModelProviderFactory)
                 PuzzlesListScreen(navController, viewModel = viewModel)
             }
             composable("puzzleDetail/{dataSet}") { backStackEntry ->

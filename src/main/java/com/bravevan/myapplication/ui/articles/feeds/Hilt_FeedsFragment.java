@@ -13,7 +13,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -80,7 +79,7 @@ public abstract class Hilt_FeedsFragment extends Fragment implements GeneratedCo
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Hilt's factory wraps the default one, so injected view models and plain ones both resolve.
-    return DefaultViewModelFactories.getFragmentFactory(
+    return gj.a_2.a(
         this, super.getDefaultViewModelProviderFactory());
   }
 

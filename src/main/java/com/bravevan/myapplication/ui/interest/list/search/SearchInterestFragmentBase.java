@@ -16,7 +16,6 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.Preconditions;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 @SuppressWarnings("ALL")
 public abstract class SearchInterestFragmentBase extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
@@ -69,7 +68,7 @@ public abstract class SearchInterestFragmentBase extends BottomSheetDialogFragme
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return gj.a_2.a(this, super.getDefaultViewModelProviderFactory());
   }
 
   @CallSuper
