@@ -22,7 +22,8 @@ import com.google.common.collect.ImmutableSet;
  * Per-activity graph that builds injected members for activities, view models and screen
  * components from the app component and the session component.
  */
-public final class ActivityComponent extends BaseArticleRoutes implements gj.a_2.a_3 {
+public final class ActivityComponent extends BaseArticleRoutes implements gj.a_2.a_3, dagger.hilt.internal.GeneratedComponent,
+    dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint {
   public final AppComponent appComponent;
   public final FragmentComponent sessionComponent;
   /**
@@ -112,6 +113,12 @@ public final class ActivityComponent extends BaseArticleRoutes implements gj.a_2
   @Override
   public ScreenComponentBuilder screenComponentBuilder() {
     return new ScreenComponentBuilder(appComponent, sessionComponent, self);
+  }
+
+  /** The same builder, under the entry point that Hilt's fragment bases ask for it by. */
+  @Override
+  public ScreenComponentBuilder fragmentComponentBuilder() {
+    return screenComponentBuilder();
   }
   
   /** Fully qualified names of the view models this component can create. */

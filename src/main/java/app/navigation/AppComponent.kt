@@ -157,10 +157,16 @@ import wrappers.ConfigWrapper
 import wrappers.ProviderHolder
 import wrappers.RemoteConfigHolder
 import wrappers.PlaybackHolder
+import dagger.hilt.android.flags.FragmentGetContextFix
+import dagger.hilt.internal.GeneratedComponent
 
-class AppComponent(@JvmField val appContextModule: ContextModule) : BaseFeedRoutes() {
+class AppComponent(@JvmField val appContextModule: ContextModule) : BaseFeedRoutes(), GeneratedComponent,
+    FragmentGetContextFix.FragmentGetContextFixEntryPoint {
 
     val selfComponent: AppComponent = this
+
+    /** Hilt's fragment bases ask the application graph for this flag; none is set, so Hilt's default holds. */
+    override fun getDisableFragmentGetContextFix(): Set<Boolean> = emptySet()
 
     /**
      * The number passed with selfComponent picks the branch of SwitchingProvider.get() that builds

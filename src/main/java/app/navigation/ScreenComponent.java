@@ -32,7 +32,7 @@ import com.bravevan.myapplication.ui.survey.SurveyOutroFragment;
 /**
  * Fills fragment members from the app component and the owning activity component.
  */
-public final class ScreenComponent extends BaseScreenRoutes {
+public final class ScreenComponent extends BaseScreenRoutes implements dagger.hilt.android.components.FragmentComponent {
   public final AppComponent appComponent;
   public final ActivityComponent activityComponent;
 

@@ -2,6 +2,7 @@
 package com.taboola.android;
 
 import android.content.Context;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.annotation.NonNull;
@@ -12,8 +13,10 @@ import java.util.Map;
 public class TaboolaWidget extends WebView {
     private final Map<String, String> properties = new HashMap<>();
 
+    /** Comes with layout params, as callers set the height before the widget is attached. */
     public TaboolaWidget(@NonNull Context context) {
         super(context);
+        setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 
     public TaboolaWidget setPublisher(String publisher) {

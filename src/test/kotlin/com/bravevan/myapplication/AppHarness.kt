@@ -3,8 +3,10 @@ package com.bravevan.myapplication
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -29,6 +31,9 @@ object AppHarness {
     private val data: Path = Files.createTempFile("news-data", ".json")
     private var server: NewsServer? = null
 
+    /** The activity of the last [start], for tests that go on from the home screen. */
+    lateinit var activity: NavActivity
+
     /** Starts the server with [json] as its data file; the app builds its HTTP client while it starts, so this comes first. */
     fun serve(json: String) {
         Files.writeString(data, json)
@@ -45,7 +50,7 @@ object AppHarness {
 
     /** Starts NavActivity and waits until the drawer holds [section] and the home screen [headline]; prints what the app shows. */
     fun start(section: String, headline: String): Pair<List<String>, List<String>> {
-        val activity = Robolectric.buildActivity(NavActivity::class.java).setup().get()
+        activity = Robolectric.buildActivity(NavActivity::class.java).setup().get()
         var sections = emptyList<String>()
         var texts = emptyList<String>()
         for (i in 0 until 300) {
@@ -60,15 +65,45 @@ object AppHarness {
         return sections to texts
     }
 
+    /** Runs the main looper (HTTP runs on real threads) until [get] gives a value, for at most 15 s. */
+    fun <T> waitFor(get: () -> T?): T? {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            get()?.let { return it }
+            Thread.sleep(50)
+        }
+        return null
+    }
+
+    /** [v] and every view under it. */
+    fun views(v: View): List<View> =
+        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+
+    /** Texts of the Compose semantics trees and of the text views under [view]. */
+    fun texts(view: View): List<String> =
+        composeTexts(view) + views(view).filterIsInstance<TextView>().map { it.text.toString() }
+
+    /** Invokes OnClick of the nearest clickable Compose node that holds [text] (the row around a headline's Text). */
+    @OptIn(ExperimentalComposeUiApi::class)
+    fun clickText(view: View, text: String): Boolean {
+        fun find(n: SemanticsNode, clickable: SemanticsNode?): SemanticsNode? {
+            val c = if (n.config.getOrNull(SemanticsActions.OnClick) != null) n else clickable
+            if (n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) return c
+            return n.children.firstNotNullOfOrNull { find(it, c) }
+        }
+        for (r in views(view).filterIsInstance<ViewRootForTest>()) {
+            r.measureAndLayoutForTest()
+            val node = find(r.semanticsOwner.unmergedRootSemanticsNode, null) ?: continue
+            node.config.getOrNull(SemanticsActions.OnClick)?.action?.invoke()
+            return true
+        }
+        return false
+    }
+
     /** Texts of the Compose semantics trees under [view] (ui-test-junit4 is not served). */
     @OptIn(ExperimentalComposeUiApi::class)
-    private fun composeTexts(view: View): List<String> {
-        val roots = mutableListOf<ViewRootForTest>()
-        fun find(v: View) {
-            if (v is ViewRootForTest) roots += v
-            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))
-        }
-        find(view)
+    fun composeTexts(view: View): List<String> {
+        val roots = views(view).filterIsInstance<ViewRootForTest>()
         val out = mutableListOf<String>()
         fun walk(n: SemanticsNode) {
             n.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }

@@ -68,16 +68,15 @@ class Navigator(
         return navController.currentDestination?.id
     }
 
-    fun navigateToArticleDetails(ids: Array<String>, position: Int, title: String?, gifted: Boolean = false, utmCampaign: String? = null) {
+    fun navigateToArticleDetails(ids: Array<String>, position: Int, utmMedium: String?, gifted: Boolean = false, giftedExpiresOn: String? = null) {
         logNavigation("go to Article Details Fragment")
         val directions =
             StoryDetailsDirections(
                 ids,
                 position,
-                utmCampaign,
-                null
+                utmMedium,
+                giftedExpiresOn
             ).apply {
-                arguments["title"] = title
                 arguments["gifted"] = gifted
             }
         navController.navigate(directions)

@@ -479,6 +479,10 @@ class RevenuecatRepositoryImp(
 
     override fun disconnect() {
 
+        // Purchases is set up only with an API key (see connect); without one the user stays
+        // unsubscribed.
+        if (!Purchases.isConfigured) return
+
         // Update subscription status
         Purchases.sharedInstance.getCustomerInfoWith(
             { error ->

@@ -5,6 +5,7 @@ import com.bravevan.cache.datasource.stories.StoriesDao
 import com.bravevan.networkcore.dto.toStoryItem
 import com.bravevan.data.restructure.mappers.dto.toStoryItemEntityFromModel
 import com.bravevan.data.restructure.mappers.dto.toStoryItemFromEntity
+import com.bravevan.data.restructure.repository.toAdvanceResult
 import com.bravevan.domain.model.ui.stories.StoryItem
 import com.bravevan.domain.model.ui.stories.StoryItemType
 import com.bravevan.domain.network.AdvanceResult
@@ -15,6 +16,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.launch
 import result.Result2
 
@@ -92,8 +94,13 @@ class StoriesRepositoryImp(
         }
     }
 
+    /**
+     * Watches the section's cached stories while [fetchStoriesBy] refreshes them; the fetch adds
+     * only its end of loading and its error.
+     */
     override suspend fun getStoriesBy(categoryId: String): Flow<AdvanceResult<List<StoryItem>>> {
-        return cacheDataSource.getStoriesByCategory(categoryId).map { storyItemEntityList ->
+        return merge(fetchStoriesBy(categoryId).map { it.toAdvanceResult { stories -> stories } },
+            cacheDataSource.getStoriesByCategory(categoryId).map { storyItemEntityList ->
 
             if (storyItemEntityList.isEmpty()) {
                 // An empty cache is reported as still loading, not as an empty success, so
@@ -111,7 +118,7 @@ class StoriesRepositoryImp(
 
             }
 
-        }
+        })
     }
 
     override fun deleteAllStories() {
