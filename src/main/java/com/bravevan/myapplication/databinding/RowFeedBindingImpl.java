@@ -129,10 +129,10 @@ public class RowFeedBindingImpl extends RowFeedBinding  {
                 if (item != null) {
                     // read item.allAuthors
                     itemAllAuthors = item.getAllAuthors();
-                    // read item.headLineWithKey(context)
-                    itemHeadLineWithKey = item.headLineWithKey(getRoot().getContext());
-                    // read item.relativeTimeSpanString
-                    itemRelativeTimeSpanString = item.getRelativeTimeSpanString();
+                    // read item.getHeadlineSpannable(context)
+                    itemHeadLineWithKey = item.getHeadlineSpannable(getRoot().getContext());
+                    // read item.relativeDisplayDate
+                    itemRelativeTimeSpanString = item.getRelativeDisplayDate();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import analytics.AnalyticsBroadcaster
 import com.bravevan.domain.model.ui.stories.StoryItem
-import com.bravevan.myapplication.databinding.RowFeedBinding
+import com.bravevan.myapplication.databinding.RowFeedBindingImpl
 import com.bravevan.myapplication.ui.articles.feeds.adapter.viewholder.BaseFeedViewHolder
 import com.bravevan.myapplication.ui.articles.feeds.adapter.viewholder.FeedViewHolder
 
@@ -20,9 +20,9 @@ class FeedViewHolderFactory: ViewHolderFactory {
         view: View,
         openArticle: (StoryItem) -> Unit
     ): BaseFeedViewHolder {
-        // bind expects the view to be inflated from the row_feed layout, since it looks up that
-        // layout's child views.
-        val binding = RowFeedBinding.bind(view)
+        // The view must be inflated from the row_feed layout, since the binding looks up that
+        // layout's child views. Built directly: no app-wide DataBinderMapperImpl is generated here.
+        val binding = RowFeedBindingImpl(null, view)
         return FeedViewHolder(binding, openArticle)
     }
 }
