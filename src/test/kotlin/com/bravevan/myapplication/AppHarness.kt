@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.recyclerview.widget.RecyclerView
 import com.bravevan.myapplication.ui.navigation.NavActivity
 import com.bravevan.networkcore.remote.interceptors.BaseUrlInterceptor
 import com.mlive.newsserver.NewsServer
@@ -73,6 +74,17 @@ object AppHarness {
             Thread.sleep(50)
         }
         return null
+    }
+
+    /** The row of [list] that shows [title] (a drawer row); rows are only laid out once the looper has run. */
+    fun row(list: RecyclerView, title: String): View? =
+        (0 until list.childCount).map(list::getChildAt).firstOrNull { shows(it, title) }
+
+    private fun shows(v: View, title: String): Boolean = when (v) {
+        is RecyclerView -> false
+        is TextView -> v.text.toString() == title
+        is ViewGroup -> (0 until v.childCount).any { shows(v.getChildAt(it), title) }
+        else -> false
     }
 
     /** [v] and every view under it. */

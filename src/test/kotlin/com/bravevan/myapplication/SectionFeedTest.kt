@@ -1,11 +1,7 @@
 package com.bravevan.myapplication
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
-import androidx.recyclerview.widget.RecyclerView
 import com.bravevan.myapplication.AppHarness.HEADLINE
 import com.mlive.michbasketball.android.R
 import org.junit.AfterClass
@@ -38,23 +34,12 @@ class SectionFeedTest {
         val activity = AppHarness.activity
         activity.findViewById<DrawerLayout>(R.id.root).openDrawer(GravityCompat.START)
         // News holds a sub-section, so tapping it unfolds the drawer row; its Ann Arbor row opens the feed.
-        val news = AppHarness.waitFor { row(activity.findViewById(R.id.recycler_view_nav), "News") }!!
+        val news = AppHarness.waitFor { AppHarness.row(activity.findViewById(R.id.recycler_view_nav), "News") }!!
         news.performClick()
-        AppHarness.waitFor { row(news.findViewById(R.id.recycler_view), "Ann Arbor")?.takeIf { it.height > 0 } }!!.performClick()
+        AppHarness.waitFor { AppHarness.row(news.findViewById(R.id.recycler_view), "Ann Arbor")?.takeIf { it.height > 0 } }!!.performClick()
         // Feed headlines end in the spaces that set them off from the subscriber key.
         val texts = AppHarness.waitFor { AppHarness.composeTexts(activity.window.decorView).takeIf { it.any { t -> t.trim() == STORY } } }
         println("Section: " + AppHarness.composeTexts(activity.window.decorView).joinToString(" | "))
         assertTrue("section feed showed no '$STORY'", texts != null)
-    }
-
-    /** The row of [list] that shows [title]; rows are only laid out once the looper has run. */
-    private fun row(list: RecyclerView, title: String): View? =
-        (0 until list.childCount).map(list::getChildAt).firstOrNull { shows(it, title) }
-
-    private fun shows(v: View, title: String): Boolean = when (v) {
-        is RecyclerView -> false
-        is TextView -> v.text.toString() == title
-        is ViewGroup -> (0 until v.childCount).any { shows(v.getChildAt(it), title) }
-        else -> false
     }
 }
