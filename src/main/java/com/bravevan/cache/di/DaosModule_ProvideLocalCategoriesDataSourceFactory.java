@@ -1,7 +1,7 @@
 package com.bravevan.cache.di;
 
 import com.bravevan.cache.database.AppDatabase;
-import com.bravevan.cache.datasource.categories.LocalCategoriesDataSource;
+import app.cache.dao.CategoryDao;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,10 +9,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory that builds a LocalCategoriesDataSource from the AppDatabase supplied by its
+ * Dagger factory that builds a CategoryDao from the AppDatabase supplied by its
  * provider.
  */
-public final class DaosModule_ProvideLocalCategoriesDataSourceFactory implements Factory<LocalCategoriesDataSource> {
+public final class DaosModule_ProvideLocalCategoriesDataSourceFactory implements Factory<CategoryDao> {
   private final Provider<AppDatabase> databaseProvider;
 
   public DaosModule_ProvideLocalCategoriesDataSourceFactory(
@@ -21,7 +21,7 @@ public final class DaosModule_ProvideLocalCategoriesDataSourceFactory implements
   }
 
   @Override
-  public LocalCategoriesDataSource get() {
+  public CategoryDao get() {
     // The database is fetched from the provider on every call, so scoping is decided by that
     // provider.
     return provideLocalCategoriesDataSource(databaseProvider.get());
@@ -32,7 +32,7 @@ public final class DaosModule_ProvideLocalCategoriesDataSourceFactory implements
     return new DaosModule_ProvideLocalCategoriesDataSourceFactory(databaseProvider);
   }
 
-  public static LocalCategoriesDataSource provideLocalCategoriesDataSource(AppDatabase database) {
+  public static CategoryDao provideLocalCategoriesDataSource(AppDatabase database) {
     // Fails fast if the module method returns null, because a provides method may not yield null.
     return Preconditions.checkNotNullFromProvides(DaosModule.INSTANCE.provideLocalCategoriesDataSource(database));
   }

@@ -1,7 +1,7 @@
 package com.bravevan.cache.di;
 
 import com.bravevan.cache.database.AppDatabase;
-import com.bravevan.cache.datasource.stories.LocalStoriesDataSource;
+import com.bravevan.cache.datasource.stories.StoriesDao;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,9 +9,9 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory that builds a LocalStoriesDataSource; the "Store" in the names stands as given.
+ * Dagger factory that builds a StoriesDao; the "Store" in the names stands as given.
  */
-public final class DaosModule_ProvideLocalStoreDataSourceFactory implements Factory<LocalStoriesDataSource> {
+public final class DaosModule_ProvideLocalStoreDataSourceFactory implements Factory<StoriesDao> {
   private final Provider<AppDatabase> databaseProvider;
 
   public DaosModule_ProvideLocalStoreDataSourceFactory(Provider<AppDatabase> databaseProvider) {
@@ -19,7 +19,7 @@ public final class DaosModule_ProvideLocalStoreDataSourceFactory implements Fact
   }
 
   @Override
-  public LocalStoriesDataSource get() {
+  public StoriesDao get() {
     // The database is fetched from the provider on every call, so scoping is decided by that
     // provider.
     return provideLocalStoreDataSource(databaseProvider.get());
@@ -30,7 +30,7 @@ public final class DaosModule_ProvideLocalStoreDataSourceFactory implements Fact
     return new DaosModule_ProvideLocalStoreDataSourceFactory(databaseProvider);
   }
 
-  public static LocalStoriesDataSource provideLocalStoreDataSource(AppDatabase database) {
+  public static StoriesDao provideLocalStoreDataSource(AppDatabase database) {
     // Fails fast if the module method returns null, as provides methods may not yield null.
     return Preconditions.checkNotNullFromProvides(DaosModule.INSTANCE.provideLocalStoreDataSource(database));
   }

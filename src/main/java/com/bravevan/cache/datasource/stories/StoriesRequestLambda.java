@@ -11,14 +11,14 @@ import kotlin.coroutines.Continuation;
  * supplied.
  */
 public final class StoriesRequestLambda implements Function1 {
-    public final StoryItemDaoImpl stories;
+    public final StoriesDao_Impl stories;
     public final List repository;
     public final boolean forceRefresh;
 
     /**
      * The list is kept by reference, so changes to it before invoke runs are seen by the save.
      */
-    public StoriesRequestLambda(StoryItemDaoImpl stories, ArrayList repository, boolean forceRefresh) {
+    public StoriesRequestLambda(StoriesDao_Impl stories, ArrayList repository, boolean forceRefresh) {
         this.stories = stories;
         this.repository = repository;
         this.forceRefresh = forceRefresh;
@@ -27,10 +27,10 @@ public final class StoriesRequestLambda implements Function1 {
     @Override
     public final Object invoke(Object continuation) {
         Continuation cont = (Continuation) continuation;
-        StoryItemDaoImpl dao = stories;
+        StoriesDao_Impl dao = stories;
         dao.getClass();
         // Returns whatever saveStories returns, which may be a suspension marker rather than a
         // finished result.
-        return StoriesDao.StoryInsertHelper.saveStories(dao, repository, forceRefresh, cont);
+        return StoriesDao.DefaultImpls.saveStoriesInTransaction(dao, (ArrayList) repository, forceRefresh, cont);
     }
 }
