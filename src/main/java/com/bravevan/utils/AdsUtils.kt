@@ -4,5 +4,5 @@ package com.bravevan.utils
  * Returns an ad size string chosen from the size used last.
  */
 interface AdsUtils {
-    fun getAdSize(lastAdSize: String): String
+    fun getAdSize(lastAdSize: String?): String
 }

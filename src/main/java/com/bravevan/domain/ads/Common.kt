@@ -8,7 +8,7 @@ import com.bravevan.domain.ads.google.AdPositionData
 import com.bravevan.domain.affiliateinfo.AffiliateInfo
 import com.bravevan.domain.model.analytics.PageType
 import com.bravevan.utils.DeviceConfigurationUtils
-import com.bravevan.utils.Screens
+import com.bravevan.utils.isTablet
 import com.bravevan.utils.Urls
 import com.bravevan.utils.toInt
 import com.google.android.gms.ads.AdSize
@@ -80,7 +80,7 @@ class Common @Inject constructor(
     internal fun getAdSize(adSize: AdSize): String {
 
         var adSizeValue = "@x76"
-        if (!Screens.isTablet()) {
+        if (!isTablet()) {
             if (adSize == AdSize.BANNER) {
                 adSizeValue = "@x65"
             }

@@ -2,7 +2,7 @@ package com.bravevan.myapplication.di
 
 import android.app.Application
 import android.content.res.Resources
-import com.bravevan.data.restructure.utils.Urls
+import com.bravevan.utils.Urls
 import com.bravevan.myapplication.mangers.category.CategoryManger
 import com.bravevan.myapplication.mangers.network.NetworkConnectivityManager
 import com.bravevan.myapplication.utils.AppUtils
@@ -61,5 +61,5 @@ val appModule = module {
     /**
      * Category Manager Dependency Injection
      */
-    single { CategoryManger(get(), get()) }
+    single { CategoryManger(get(), get(), get(), get()) }
 }

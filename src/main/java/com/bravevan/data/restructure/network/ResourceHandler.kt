@@ -32,14 +32,14 @@ class ResourceHandler(private val messagesProvider: MessagesProvider) {
         return when (throwable) {
             is HttpException -> NetworkException.HttpException(throwable.message(), throwable)
             is SocketTimeoutException -> NetworkException.TimeoutException(
-                messagesProvider.getTimeoutErrorMessage(),
+                messagesProvider.timeoutErrorMessage,
                 throwable
             )
             is IOException -> NetworkException.ConnectionException(
-                messagesProvider.getConnectionErrorMessage(),
+                messagesProvider.connectionErrorMessage,
                 throwable
             )
-            else -> NetworkException.UnexpectedException(messagesProvider.getUnexpectedErrorMessage(), throwable)
+            else -> NetworkException.UnexpectedException(messagesProvider.unexpectedErrorMessage, throwable)
         }
     }
 

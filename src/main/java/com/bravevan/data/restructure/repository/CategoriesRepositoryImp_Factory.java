@@ -1,7 +1,7 @@
 package com.bravevan.data.restructure.repository;
 
-import com.bravevan.cache.datasource.categories.LocalCategoriesDataSource;
-import com.bravevan.domain.affiliateinfo.AffiliateInfo;
+import app.cache.dao.CategoryDao;
+import app.config.AppConfig;
 import com.bravevan.networkcore.datasource.categories.RemoteCategoriesDataSource;
 
 import dagger.internal.Factory;
@@ -15,18 +15,18 @@ import kotlinx.coroutines.CoroutineScope;
  * coroutine scope. Every get call resolves these again.
  */
 public final class CategoriesRepositoryImp_Factory implements Factory<CategoriesRepositoryImp> {
-  private final Provider<LocalCategoriesDataSource> localDataSourceProvider;
+  private final Provider<CategoryDao> localDataSourceProvider;
 
   private final Provider<RemoteCategoriesDataSource> remoteDataSourceProvider;
 
-  private final Provider<AffiliateInfo> affiliateInfoProvider;
+  private final Provider<AppConfig> affiliateInfoProvider;
 
   private final Provider<CoroutineScope> scopeProvider;
 
   public CategoriesRepositoryImp_Factory(
-      Provider<LocalCategoriesDataSource> localDataSourceProvider,
+      Provider<CategoryDao> localDataSourceProvider,
       Provider<RemoteCategoriesDataSource> remoteDataSourceProvider,
-      Provider<AffiliateInfo> affiliateInfoProvider, Provider<CoroutineScope> scopeProvider) {
+      Provider<AppConfig> affiliateInfoProvider, Provider<CoroutineScope> scopeProvider) {
     this.localDataSourceProvider = localDataSourceProvider;
     this.remoteDataSourceProvider = remoteDataSourceProvider;
     this.affiliateInfoProvider = affiliateInfoProvider;
@@ -42,9 +42,9 @@ public final class CategoriesRepositoryImp_Factory implements Factory<Categories
   }
 
   public static CategoriesRepositoryImp_Factory create(
-      Provider<LocalCategoriesDataSource> localDataSourceProvider,
+      Provider<CategoryDao> localDataSourceProvider,
       Provider<RemoteCategoriesDataSource> remoteDataSourceProvider,
-      Provider<AffiliateInfo> affiliateInfoProvider, Provider<CoroutineScope> scopeProvider) {
+      Provider<AppConfig> affiliateInfoProvider, Provider<CoroutineScope> scopeProvider) {
     return new CategoriesRepositoryImp_Factory(localDataSourceProvider, remoteDataSourceProvider, affiliateInfoProvider, scopeProvider);
   }
 
@@ -52,8 +52,8 @@ public final class CategoriesRepositoryImp_Factory implements Factory<Categories
    * Argument order is local source, remote source, affiliate info, scope. The two data sources
    * differ in type, so a swap between them would fail to compile.
    */
-  public static CategoriesRepositoryImp newInstance(LocalCategoriesDataSource localDataSource,
-      RemoteCategoriesDataSource remoteDataSource, AffiliateInfo affiliateInfo,
+  public static CategoriesRepositoryImp newInstance(CategoryDao localDataSource,
+      RemoteCategoriesDataSource remoteDataSource, AppConfig affiliateInfo,
       CoroutineScope scope) {
     return new CategoriesRepositoryImp(localDataSource, remoteDataSource, affiliateInfo, scope);
   }

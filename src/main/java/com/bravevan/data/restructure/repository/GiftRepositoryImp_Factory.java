@@ -1,8 +1,8 @@
 package com.bravevan.data.restructure.repository;
 
-import com.bravevan.domain.affiliateinfo.AffiliateInfo;
-import com.bravevan.domain.firebase.prefs.Prefs;
-import com.bravevan.networkcore.datasource.cale.GiftService;
+import app.config.AppConfig;
+import app.preferences.AppPreferences;
+import com.bravevan.networkcore.datasource.cale.GiftApiDataSource;
 
 import dagger.internal.Factory;
 
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * each provider again.
  */
 public final class GiftRepositoryImp_Factory implements Factory<GiftRepositoryImp> {
-  private final Provider<GiftService> serviceProvider;
+  private final Provider<GiftApiDataSource> serviceProvider;
 
-  private final Provider<AffiliateInfo> affiliateInfoProvider;
+  private final Provider<AppConfig> affiliateInfoProvider;
 
-  private final Provider<Prefs> prefsProvider;
+  private final Provider<AppPreferences> prefsProvider;
 
-  public GiftRepositoryImp_Factory(Provider<GiftService> serviceProvider,
-      Provider<AffiliateInfo> affiliateInfoProvider, Provider<Prefs> prefsProvider) {
+  public GiftRepositoryImp_Factory(Provider<GiftApiDataSource> serviceProvider,
+      Provider<AppConfig> affiliateInfoProvider, Provider<AppPreferences> prefsProvider) {
     this.serviceProvider = serviceProvider;
     this.affiliateInfoProvider = affiliateInfoProvider;
     this.prefsProvider = prefsProvider;
@@ -32,16 +32,16 @@ public final class GiftRepositoryImp_Factory implements Factory<GiftRepositoryIm
     );
   }
 
-  public static GiftRepositoryImp_Factory create(Provider<GiftService> serviceProvider,
-      Provider<AffiliateInfo> affiliateInfoProvider, Provider<Prefs> prefsProvider) {
+  public static GiftRepositoryImp_Factory create(Provider<GiftApiDataSource> serviceProvider,
+      Provider<AppConfig> affiliateInfoProvider, Provider<AppPreferences> prefsProvider) {
     return new GiftRepositoryImp_Factory(serviceProvider, affiliateInfoProvider, prefsProvider);
   }
 
   /**
    * Static path taking already resolved dependencies; the order is service, affiliate info, prefs.
    */
-  public static GiftRepositoryImp newInstance(GiftService service, AffiliateInfo affiliateInfo,
-      Prefs prefs) {
+  public static GiftRepositoryImp newInstance(GiftApiDataSource service, AppConfig affiliateInfo,
+      AppPreferences prefs) {
     return new GiftRepositoryImp(service, affiliateInfo, prefs);
   }
 }

@@ -1,7 +1,7 @@
 package com.bravevan.myapplication.mangers.category;
 
-import com.bravevan.domain.affiliateinfo.AffiliateInfo;
-import com.bravevan.domain.firebase.RemoteConfigService;
+import app.config.AppConfig;
+import com.bravevan.firebase.core.remoteConfig.AdvanceRemoteConfig;
 import com.bravevan.domain.usecases.categories.GetCategoriesUseCase;
 
 import dagger.internal.Factory;
@@ -17,15 +17,15 @@ import kotlinx.coroutines.CoroutineScope;
 public final class CategoryManger_Factory implements Factory<CategoryManger> {
   private final Provider<GetCategoriesUseCase> getCategoriesUseCaseProvider;
 
-  private final Provider<AffiliateInfo> affiliateInfoProvider;
+  private final Provider<AppConfig> affiliateInfoProvider;
 
-  private final Provider<RemoteConfigService> remoteConfigServiceProvider;
+  private final Provider<AdvanceRemoteConfig> remoteConfigServiceProvider;
 
   private final Provider<CoroutineScope> scopeProvider;
 
   public CategoryManger_Factory(Provider<GetCategoriesUseCase> getCategoriesUseCaseProvider,
-      Provider<AffiliateInfo> affiliateInfoProvider,
-      Provider<RemoteConfigService> remoteConfigServiceProvider,
+      Provider<AppConfig> affiliateInfoProvider,
+      Provider<AdvanceRemoteConfig> remoteConfigServiceProvider,
       Provider<CoroutineScope> scopeProvider) {
     this.getCategoriesUseCaseProvider = getCategoriesUseCaseProvider;
     this.affiliateInfoProvider = affiliateInfoProvider;
@@ -42,8 +42,8 @@ public final class CategoryManger_Factory implements Factory<CategoryManger> {
 
   public static CategoryManger_Factory create(
       Provider<GetCategoriesUseCase> getCategoriesUseCaseProvider,
-      Provider<AffiliateInfo> affiliateInfoProvider,
-      Provider<RemoteConfigService> remoteConfigServiceProvider,
+      Provider<AppConfig> affiliateInfoProvider,
+      Provider<AdvanceRemoteConfig> remoteConfigServiceProvider,
       Provider<CoroutineScope> scopeProvider) {
     return new CategoryManger_Factory(getCategoriesUseCaseProvider, affiliateInfoProvider, remoteConfigServiceProvider, scopeProvider);
   }
@@ -51,7 +51,7 @@ public final class CategoryManger_Factory implements Factory<CategoryManger> {
   // Builds the manager without any provider, so callers can pass dependencies by hand; argument
   // order must match the CategoryManger constructor.
   public static CategoryManger newInstance(GetCategoriesUseCase getCategoriesUseCase,
-      AffiliateInfo affiliateInfo, RemoteConfigService remoteConfigService,
+      AppConfig affiliateInfo, AdvanceRemoteConfig remoteConfigService,
       CoroutineScope scope) {
     return new CategoryManger(getCategoriesUseCase, affiliateInfo, remoteConfigService, scope);
   }

@@ -2,7 +2,7 @@ package com.bravevan.myapplication.ui.navigation;
 
 import com.bravevan.domain.ads.pubMatic.PubMaticAd2Factory;
 import com.bravevan.domain.affiliateinfo.AffiliateInfo;
-import com.bravevan.domain.analytics.Analytics;
+import analytics.AnalyticsBroadcaster;
 
 import dagger.MembersInjector;
 
@@ -17,11 +17,11 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
 
   private final Provider<PubMaticAd2Factory> pubMaticAd2FactoryProvider;
 
-  private final Provider<Analytics> analyticsProvider;
+  private final Provider<AnalyticsBroadcaster> analyticsProvider;
 
   public BaseActivity_MembersInjector(Provider<AffiliateInfo> affiliateInfoProvider,
       Provider<PubMaticAd2Factory> pubMaticAd2FactoryProvider,
-      Provider<Analytics> analyticsProvider) {
+      Provider<AnalyticsBroadcaster> analyticsProvider) {
     this.affiliateInfoProvider = affiliateInfoProvider;
     this.pubMaticAd2FactoryProvider = pubMaticAd2FactoryProvider;
     this.analyticsProvider = analyticsProvider;
@@ -29,7 +29,7 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
 
   public static MembersInjector<BaseActivity> create(Provider<AffiliateInfo> affiliateInfoProvider,
       Provider<PubMaticAd2Factory> pubMaticAd2FactoryProvider,
-      Provider<Analytics> analyticsProvider) {
+      Provider<AnalyticsBroadcaster> analyticsProvider) {
     return new BaseActivity_MembersInjector(affiliateInfoProvider, pubMaticAd2FactoryProvider, analyticsProvider);
   }
 
@@ -59,7 +59,7 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
   /**
    * Writes the field directly, so the field must not be private.
    */
-  public static void injectAnalytics(BaseActivity instance, Analytics analytics) {
+  public static void injectAnalytics(BaseActivity instance, AnalyticsBroadcaster analytics) {
     instance.analytics = analytics;
   }
 }

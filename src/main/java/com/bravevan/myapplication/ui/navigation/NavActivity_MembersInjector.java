@@ -2,7 +2,7 @@ package com.bravevan.myapplication.ui.navigation;
 
 import com.bravevan.domain.ads.pubMatic.PubMaticAd2Factory;
 import com.bravevan.domain.affiliateinfo.AffiliateInfo;
-import com.bravevan.domain.analytics.Analytics;
+import analytics.AnalyticsBroadcaster;
 import com.bravevan.firebase.campaign.CampaignRepository;
 import com.bravevan.myapplication.mangers.muid.MUIDManager;
 
@@ -18,7 +18,7 @@ public final class NavActivity_MembersInjector implements MembersInjector<NavAct
 
   private final Provider<PubMaticAd2Factory> pubMaticAd2FactoryProvider;
 
-  private final Provider<Analytics> analyticsProvider;
+  private final Provider<AnalyticsBroadcaster> analyticsProvider;
 
   private final Provider<CampaignRepository> campaignRepositoryProvider;
 
@@ -26,7 +26,7 @@ public final class NavActivity_MembersInjector implements MembersInjector<NavAct
 
   public NavActivity_MembersInjector(Provider<AffiliateInfo> affiliateInfoProvider,
       Provider<PubMaticAd2Factory> pubMaticAd2FactoryProvider,
-      Provider<Analytics> analyticsProvider, Provider<CampaignRepository> campaignRepositoryProvider,
+      Provider<AnalyticsBroadcaster> analyticsProvider, Provider<CampaignRepository> campaignRepositoryProvider,
       Provider<MUIDManager> mUIDManagerProvider) {
     this.affiliateInfoProvider = affiliateInfoProvider;
     this.pubMaticAd2FactoryProvider = pubMaticAd2FactoryProvider;
@@ -38,7 +38,7 @@ public final class NavActivity_MembersInjector implements MembersInjector<NavAct
   public static MembersInjector<NavActivity> create(
       Provider<AffiliateInfo> affiliateInfoProvider,
       Provider<PubMaticAd2Factory> pubMaticAd2FactoryProvider,
-      Provider<Analytics> analyticsProvider, Provider<CampaignRepository> campaignRepositoryProvider,
+      Provider<AnalyticsBroadcaster> analyticsProvider, Provider<CampaignRepository> campaignRepositoryProvider,
       Provider<MUIDManager> mUIDManagerProvider) {
     return new NavActivity_MembersInjector(affiliateInfoProvider, pubMaticAd2FactoryProvider, analyticsProvider, campaignRepositoryProvider, mUIDManagerProvider);
   }

@@ -1,7 +1,7 @@
 package com.bravevan.network.network.di
 
 import com.bravevan.data.restructure.network.ResourceHandler
-import com.bravevan.network.network.mapper.GeneralErrorMapper
+import com.bravevan.domain.network.mapper.GeneralErrorMapper
 import com.bravevan.data.restructure.network.providers.MessagesProvider
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module

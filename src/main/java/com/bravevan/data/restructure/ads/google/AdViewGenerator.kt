@@ -35,7 +35,7 @@ class AdViewGenerator(
         articleTags: String?
     ): AdRequest {
         val pubBuilder = AdManagerAdRequest.Builder()
-        val request = common.request
+        val request = common.getRequest()
         val dotExtension = common.getDotExtension(request.appName)
         // Slot name and above-the-fold flag depend on both size and page type, so one slot may map
         // differently per page.
@@ -61,8 +61,8 @@ class AdViewGenerator(
 
         // Audience info is read twice; the key is sent only when the first read is neither null
         // nor blank.
-        if (!prefs.getAudienceInfo().isNullOrBlank())
-            pubBuilder.addCustomTargeting("ccaud", prefs.getAudienceInfo() ?: "")
+        if (!prefs.audienceInfo.isNullOrBlank())
+            pubBuilder.addCustomTargeting("ccaud", prefs.audienceInfo ?: "")
 
         // The testapp key is only ever sent with value "true".
         if (affiliateInfo.testApp) {

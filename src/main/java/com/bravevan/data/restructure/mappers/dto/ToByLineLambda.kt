@@ -6,6 +6,6 @@ internal object ToByLineLambda : (RemoteStoryItemBy) -> String {
     override fun invoke(item: RemoteStoryItemBy): String {
         // The byline from the additional properties wins over the name; empty when both are
         // missing.
-        return item.additionalProperties?.original?.byline ?: item.name ?: ""
+        return item.additional_properties?.original?.byline ?: item.name ?: ""
     }
 }

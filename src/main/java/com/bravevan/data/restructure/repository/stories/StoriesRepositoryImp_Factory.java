@@ -1,8 +1,8 @@
 package com.bravevan.data.restructure.repository.stories;
 
-import com.bravevan.cache.datasource.stories.LocalStoriesDataSource;
-import com.bravevan.domain.affiliateinfo.AffiliateInfo;
-import com.bravevan.networkcore.datasource.stories.RemoteStoriesDataSource;
+import com.bravevan.cache.datasource.stories.StoriesDao;
+import app.config.AppConfig;
+import com.bravevan.networkcore.datasource.stories.StoriesApi;
 
 import dagger.internal.Factory;
 
@@ -15,17 +15,17 @@ import kotlinx.coroutines.CoroutineScope;
  * returns a fresh repository.
  */
 public final class StoriesRepositoryImp_Factory implements Factory<StoriesRepositoryImp> {
-  private final Provider<RemoteStoriesDataSource> remoteDataSourceProvider;
+  private final Provider<StoriesApi> remoteDataSourceProvider;
 
-  private final Provider<LocalStoriesDataSource> localDataSourceProvider;
+  private final Provider<StoriesDao> localDataSourceProvider;
 
-  private final Provider<AffiliateInfo> affiliateInfoProvider;
+  private final Provider<AppConfig> affiliateInfoProvider;
 
   private final Provider<CoroutineScope> scopeProvider;
 
-  public StoriesRepositoryImp_Factory(Provider<RemoteStoriesDataSource> remoteDataSourceProvider,
-      Provider<LocalStoriesDataSource> localDataSourceProvider,
-      Provider<AffiliateInfo> affiliateInfoProvider, Provider<CoroutineScope> scopeProvider) {
+  public StoriesRepositoryImp_Factory(Provider<StoriesApi> remoteDataSourceProvider,
+      Provider<StoriesDao> localDataSourceProvider,
+      Provider<AppConfig> affiliateInfoProvider, Provider<CoroutineScope> scopeProvider) {
     this.remoteDataSourceProvider = remoteDataSourceProvider;
     this.localDataSourceProvider = localDataSourceProvider;
     this.affiliateInfoProvider = affiliateInfoProvider;
@@ -40,9 +40,9 @@ public final class StoriesRepositoryImp_Factory implements Factory<StoriesReposi
   }
 
   public static StoriesRepositoryImp_Factory create(
-      Provider<RemoteStoriesDataSource> remoteDataSourceProvider,
-      Provider<LocalStoriesDataSource> localDataSourceProvider,
-      Provider<AffiliateInfo> affiliateInfoProvider, Provider<CoroutineScope> scopeProvider) {
+      Provider<StoriesApi> remoteDataSourceProvider,
+      Provider<StoriesDao> localDataSourceProvider,
+      Provider<AppConfig> affiliateInfoProvider, Provider<CoroutineScope> scopeProvider) {
     return new StoriesRepositoryImp_Factory(remoteDataSourceProvider, localDataSourceProvider, affiliateInfoProvider, scopeProvider);
   }
 
@@ -50,8 +50,8 @@ public final class StoriesRepositoryImp_Factory implements Factory<StoriesReposi
    * The scope passed here is handed straight to the repository, so its lifetime governs any work
    * the repository launches in it.
    */
-  public static StoriesRepositoryImp newInstance(RemoteStoriesDataSource remoteDataSource,
-      LocalStoriesDataSource localDataSource, AffiliateInfo affiliateInfo,
+  public static StoriesRepositoryImp newInstance(StoriesApi remoteDataSource,
+      StoriesDao localDataSource, AppConfig affiliateInfo,
       CoroutineScope scope) {
     return new StoriesRepositoryImp(remoteDataSource, localDataSource, affiliateInfo, scope);
   }

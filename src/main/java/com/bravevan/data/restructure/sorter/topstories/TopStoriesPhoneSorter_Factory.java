@@ -1,6 +1,6 @@
 package com.bravevan.data.restructure.sorter.topstories;
 
-import com.bravevan.domain.affiliateinfo.AffiliateInfo;
+import app.config.AppConfig;
 
 import dagger.internal.Factory;
 
@@ -11,9 +11,9 @@ import javax.inject.Provider;
  * every get().
  */
 public final class TopStoriesPhoneSorter_Factory implements Factory<TopStoriesPhoneSorter> {
-  private final Provider<AffiliateInfo> affiliateInfoProvider;
+  private final Provider<AppConfig> affiliateInfoProvider;
 
-  public TopStoriesPhoneSorter_Factory(Provider<AffiliateInfo> affiliateInfoProvider) {
+  public TopStoriesPhoneSorter_Factory(Provider<AppConfig> affiliateInfoProvider) {
     this.affiliateInfoProvider = affiliateInfoProvider;
   }
 
@@ -24,11 +24,11 @@ public final class TopStoriesPhoneSorter_Factory implements Factory<TopStoriesPh
   }
 
   public static TopStoriesPhoneSorter_Factory create(
-      Provider<AffiliateInfo> affiliateInfoProvider) {
+      Provider<AppConfig> affiliateInfoProvider) {
     return new TopStoriesPhoneSorter_Factory(affiliateInfoProvider);
   }
 
-  public static TopStoriesPhoneSorter newInstance(AffiliateInfo affiliateInfo) {
+  public static TopStoriesPhoneSorter newInstance(AppConfig affiliateInfo) {
     return new TopStoriesPhoneSorter(affiliateInfo);
   }
 }

@@ -2,7 +2,7 @@ package com.bravevan.myapplication.ui.setting.viewholders
 
 import com.bravevan.myapplication.databinding.RowActionItemSettingBinding
 import com.bravevan.myapplication.ui.setting.ActionSettingItem
-import com.bravevan.myapplication.ui.setting.Key
+import com.bravevan.myapplication.ui.setting.ActionSettingItem.Key
 import com.bravevan.myapplication.ui.setting.SettingItem
 
 /**

@@ -58,7 +58,7 @@ class RemoteAncestorsJsonAdapter(moshi: Moshi) : JsonAdapter<RemoteAncestors>() 
         // needed.
         return if (mask0 == 0xfffffffc.toInt()) {
             RemoteAncestors(
-                default = default,
+                defaultItems = default,
                 ellipsis = ellipsis
             )
         } else {
@@ -87,7 +87,7 @@ class RemoteAncestorsJsonAdapter(moshi: Moshi) : JsonAdapter<RemoteAncestors>() 
         }
         writer.beginObject()
         writer.name("default")
-        nullableListOfNullableStringAdapter.toJson(writer, value_.default)
+        nullableListOfNullableStringAdapter.toJson(writer, value_.defaultItems)
         writer.name("ellipsis")
         nullableListOfNullableStringAdapter.toJson(writer, value_.ellipsis)
         writer.endObject()

@@ -79,7 +79,7 @@ internal class RemoteNavigationJsonAdapter(moshi: Moshi) : JsonAdapter<RemoteNav
       RemoteNavigation(
         navTitle = navTitle,
         navDisplay = navDisplay,
-        isThisLinkOrSection = isThisLinkOrSection,
+        isLinkOrSection = isThisLinkOrSection,
       )
     } else {
       // The defaults constructor's parameter list must match the class's properties exactly,
@@ -110,7 +110,7 @@ internal class RemoteNavigationJsonAdapter(moshi: Moshi) : JsonAdapter<RemoteNav
     writer.name("nav_display")
     nullableStringAdapter.toJson(writer, value.navDisplay)
     writer.name("is_this_a_link_or_a_section")
-    nullableStringAdapter.toJson(writer, value.isThisLinkOrSection)
+    nullableStringAdapter.toJson(writer, value.isLinkOrSection)
     writer.endObject()
   }
 }

@@ -69,7 +69,7 @@ internal class RemoteOrderJsonAdapter(moshi: Moshi) : JsonAdapter<RemoteOrder>()
     // and every parameter then gets its declared default.
     return if (mask0 == 0xfffffffc.toInt()) {
       RemoteOrder(
-        default = default,
+        defaultValue = default,
         ellipsis = ellipsis,
       )
     } else {
@@ -98,7 +98,7 @@ internal class RemoteOrderJsonAdapter(moshi: Moshi) : JsonAdapter<RemoteOrder>()
     }
     writer.beginObject()
     writer.name("default")
-    nullableIntAdapter.toJson(writer, value.default)
+    nullableIntAdapter.toJson(writer, value.defaultValue)
     writer.name("ellipsis")
     nullableIntAdapter.toJson(writer, value.ellipsis)
     writer.endObject()

@@ -70,7 +70,7 @@ internal class RemoteOriginalParentJsonAdapter(moshi: Moshi) :
     // Both low bits cleared means both keys arrived, so the direct constructor is used.
     return if (mask0 == 0xfffffffc.toInt()) {
       RemoteOriginalParent(
-        default = default,
+        defaultValue = default,
         ellipsis = ellipsis,
       )
     } else {
@@ -97,7 +97,7 @@ internal class RemoteOriginalParentJsonAdapter(moshi: Moshi) :
     }
     writer.beginObject()
     writer.name("default")
-    nullableStringAdapter.toJson(writer, value.default)
+    nullableStringAdapter.toJson(writer, value.defaultValue)
     writer.name("ellipsis")
     nullableStringAdapter.toJson(writer, value.ellipsis)
     writer.endObject()
