@@ -1,6 +1,6 @@
 package com.bravevan.myapplication.notifications.firebase;
 
-import com.bravevan.domain.analytics.datadog.NotificationDatadogLogger;
+import notifications.PushNotificationTracker;
 import com.bravevan.domain.firebase.FirebaseTokenRepository;
 
 import dagger.MembersInjector;
@@ -12,11 +12,11 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class FirebaseService_MembersInjector implements MembersInjector<FirebaseService> {
-  private final Provider<NotificationDatadogLogger> loggerProvider;
+  private final Provider<PushNotificationTracker> loggerProvider;
 
   private final Provider<FirebaseTokenRepository> firebaseTokenRepositoryProvider;
 
-  public FirebaseService_MembersInjector(Provider<NotificationDatadogLogger> loggerProvider,
+  public FirebaseService_MembersInjector(Provider<PushNotificationTracker> loggerProvider,
       Provider<FirebaseTokenRepository> firebaseTokenRepositoryProvider) {
     this.loggerProvider = loggerProvider;
     this.firebaseTokenRepositoryProvider = firebaseTokenRepositoryProvider;
@@ -24,7 +24,7 @@ public final class FirebaseService_MembersInjector implements MembersInjector<Fi
 
   // Each provider is kept and asked on every injectMembers call, not resolved once here.
   public static MembersInjector<FirebaseService> create(
-      Provider<NotificationDatadogLogger> loggerProvider,
+      Provider<PushNotificationTracker> loggerProvider,
       Provider<FirebaseTokenRepository> firebaseTokenRepositoryProvider) {
     return new FirebaseService_MembersInjector(loggerProvider, firebaseTokenRepositoryProvider);
   }
@@ -38,7 +38,7 @@ public final class FirebaseService_MembersInjector implements MembersInjector<Fi
   }
 
   // Static so the component can inject one field without constructing this injector.
-  public static void injectLogger(FirebaseService instance, NotificationDatadogLogger logger) {
+  public static void injectLogger(FirebaseService instance, PushNotificationTracker logger) {
     instance.logger = logger;
   }
 

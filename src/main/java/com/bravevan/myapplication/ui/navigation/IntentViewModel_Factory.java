@@ -1,7 +1,7 @@
 package com.bravevan.myapplication.ui.navigation;
 
-import com.bravevan.domain.analytics.Analytics;
-import com.bravevan.domain.analytics.datadog.NotificationDatadogLogger;
+import analytics.AnalyticsBroadcaster;
+import notifications.PushNotificationTracker;
 import com.bravevan.domain.usecases.gifts.RedeemGiftUseCase;
 import com.bravevan.domain.usecases.notifications.FetchArticleNotificationIdUseCase;
 import com.bravevan.firebase.core.remoteConfig.AdvanceRemoteConfig;
@@ -17,9 +17,9 @@ import javax.inject.Provider;
 public final class IntentViewModel_Factory implements Factory<IntentViewModel> {
   private final Provider<FetchArticleNotificationIdUseCase> fetchArticleNotificationIdUseCaseProvider;
 
-  private final Provider<NotificationDatadogLogger> loggerProvider;
+  private final Provider<PushNotificationTracker> loggerProvider;
 
-  private final Provider<Analytics> analyticsProvider;
+  private final Provider<AnalyticsBroadcaster> analyticsProvider;
 
   private final Provider<RedeemGiftUseCase> redeemGiftUseCaseProvider;
 
@@ -27,7 +27,7 @@ public final class IntentViewModel_Factory implements Factory<IntentViewModel> {
 
   public IntentViewModel_Factory(
       Provider<FetchArticleNotificationIdUseCase> fetchArticleNotificationIdUseCaseProvider,
-      Provider<NotificationDatadogLogger> loggerProvider, Provider<Analytics> analyticsProvider,
+      Provider<PushNotificationTracker> loggerProvider, Provider<AnalyticsBroadcaster> analyticsProvider,
       Provider<RedeemGiftUseCase> redeemGiftUseCaseProvider,
       Provider<AdvanceRemoteConfig> advanceRemoteConfigProvider) {
     this.fetchArticleNotificationIdUseCaseProvider = fetchArticleNotificationIdUseCaseProvider;
@@ -45,7 +45,7 @@ public final class IntentViewModel_Factory implements Factory<IntentViewModel> {
 
   public static IntentViewModel_Factory create(
       Provider<FetchArticleNotificationIdUseCase> fetchArticleNotificationIdUseCaseProvider,
-      Provider<NotificationDatadogLogger> loggerProvider, Provider<Analytics> analyticsProvider,
+      Provider<PushNotificationTracker> loggerProvider, Provider<AnalyticsBroadcaster> analyticsProvider,
       Provider<RedeemGiftUseCase> redeemGiftUseCaseProvider,
       Provider<AdvanceRemoteConfig> advanceRemoteConfigProvider) {
     return new IntentViewModel_Factory(fetchArticleNotificationIdUseCaseProvider, loggerProvider, analyticsProvider, redeemGiftUseCaseProvider, advanceRemoteConfigProvider);
@@ -56,7 +56,7 @@ public final class IntentViewModel_Factory implements Factory<IntentViewModel> {
    */
   public static IntentViewModel newInstance(
       FetchArticleNotificationIdUseCase fetchArticleNotificationIdUseCase,
-      NotificationDatadogLogger logger, Analytics analytics, RedeemGiftUseCase redeemGiftUseCase,
+      PushNotificationTracker logger, AnalyticsBroadcaster analytics, RedeemGiftUseCase redeemGiftUseCase,
       AdvanceRemoteConfig advanceRemoteConfig) {
     return new IntentViewModel(fetchArticleNotificationIdUseCase, logger, analytics, redeemGiftUseCase, advanceRemoteConfig);
   }

@@ -1,6 +1,6 @@
 package com.bravevan.myapplication.ui.setting;
 
-import com.bravevan.domain.firebase.prefs.Prefs;
+import app.storage.PreferencesStore;
 import com.bravevan.domain.notification.MyNotificationManager;
 
 import dagger.MembersInjector;
@@ -12,17 +12,17 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class SettingsFragment_MembersInjector implements MembersInjector<SettingsFragment> {
-  private final Provider<Prefs> prefsProvider;
+  private final Provider<PreferencesStore> prefsProvider;
 
   private final Provider<MyNotificationManager> myNotificationManagerProvider;
 
-  public SettingsFragment_MembersInjector(Provider<Prefs> prefsProvider,
+  public SettingsFragment_MembersInjector(Provider<PreferencesStore> prefsProvider,
       Provider<MyNotificationManager> myNotificationManagerProvider) {
     this.prefsProvider = prefsProvider;
     this.myNotificationManagerProvider = myNotificationManagerProvider;
   }
 
-  public static MembersInjector<SettingsFragment> create(Provider<Prefs> prefsProvider,
+  public static MembersInjector<SettingsFragment> create(Provider<PreferencesStore> prefsProvider,
       Provider<MyNotificationManager> myNotificationManagerProvider) {
     return new SettingsFragment_MembersInjector(prefsProvider, myNotificationManagerProvider);
   }
@@ -36,12 +36,12 @@ public final class SettingsFragment_MembersInjector implements MembersInjector<S
   }
 
   // Static so generated component code can inject one field without creating this class.
-  public static void injectPrefs(SettingsFragment instance, Prefs prefs) {
+  public static void injectPrefs(SettingsFragment instance, PreferencesStore prefs) {
     instance.prefs = prefs;
   }
 
   public static void injectMyNotificationManager(SettingsFragment instance,
       MyNotificationManager myNotificationManager) {
-    instance.myNotificationManager = myNotificationManager;
+    instance.notificationManager = myNotificationManager;
   }
 }
