@@ -1,10 +1,10 @@
 package dialog
 
 import android.widget.TextView
-import com.afollestad.materialdialogs.c_2
+import com.afollestad.materialdialogs.MaterialDialog
 
 internal class MessageHolder(
-    val dialog: c_2?,
+    val dialog: MaterialDialog?,
     val messageView: TextView
 ) {
     /**

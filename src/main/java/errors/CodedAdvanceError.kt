@@ -11,7 +11,7 @@ class CodedAdvanceError(
     /**
      * Returns the code held here, not the value kept by the base class.
      */
-    override fun getCode(): String {
+    override val code: String get() {
         return code2
     }
 }

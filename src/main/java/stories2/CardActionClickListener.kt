@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.bravevan.domain.model.ui.stories.StoryItem
 import com.bravevan.myapplication.ui.firebas_messages.CardMessageFragment
-import messaging.BannerAction
+import com.google.firebase.inappmessaging.model.Action
 
 class CardActionClickListener(
     private val kind: Int,
@@ -36,7 +36,7 @@ class CardActionClickListener(
 
             // 2) CardMessageFragment action button
             else -> {
-                val button = target as BannerAction
+                val button = target as Action
                 val fragment = payload as CardMessageFragment
                 button.actionUrl?.let { actionName ->
                     fragment.handleAction(actionName)

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.bravevan.domain.model.ui.stories.StoryItem
 import com.bravevan.myapplication.ui.firebas_messages.CardMessageFragment
-import messaging.BannerAction
+import com.google.firebase.inappmessaging.model.Action
 
 class CardDismissClickListener(
     private val kind: Int,
@@ -20,7 +20,7 @@ class CardDismissClickListener(
         when (kind) {
             // 1) Dismiss story row click
             0 -> {
-                val holder = target as DismissStoryViewHolder
+                val holder = target as PromoStoryViewHolder
                 val item = payload as StoryItem
                 val position = holder.bindingAdapterPosition
                 if (position != RecyclerView.NO_POSITION) {
@@ -36,7 +36,7 @@ class CardDismissClickListener(
 
             // 2) CardMessage fragment action button
             else -> {
-                val button = target as BannerAction?
+                val button = target as Action?
                 val fragment = payload as CardMessageFragment
                 // A null button or URL skips the action but still dismisses.
                 button?.actionUrl?.let { actionName ->

@@ -28,7 +28,7 @@ class PromoStoryViewHolder(
 ) : StoryViewHolder(binding.root) {
 
     override fun bind(item: StoryItem) {
-        binding.item = item
+        binding.setItem(item)
         binding.executePendingBindings()
         // Falls back to the headline only when ctaHeadline is null, so an empty ctaHeadline shows
         // blank text.

@@ -18,4 +18,8 @@ interface TargetCallback {
     @MainThread
     fun onSuccess() {
     }
+
+    @MainThread
+    fun onError() {
+    }
 }

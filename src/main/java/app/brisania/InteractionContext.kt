@@ -12,7 +12,7 @@ class InteractionContext(
     activity: Activity,
     locale: String
 ) {
-    private val _logger = a5.b_2("BC_INTERACTIONCONTEXT")
+    private val _logger = app.log.DebugLogger("BC_INTERACTIONCONTEXT")
     val defaultLocale = interaction.defaultLocale
 
     init {
@@ -44,7 +44,7 @@ class InteractionContext(
         val defaultLocaleParameters = allLocalesParameters[currentLocale]
 
         if (defaultLocaleParameters != null) {
-            _logger.c(
+            _logger.logInfo(
                 (("Locale used: " + currentLocale)
                     + " for plugin '" + interaction.pluginClass + "'")
             )
@@ -54,7 +54,7 @@ class InteractionContext(
             // Falls back to the default once; the inequality check prevents recursing on the same
             // missing locale.
             if (defaultLocale != null && defaultLocale != currentLocale) {
-                _logger.c(
+                _logger.logInfo(
                     (("The locale '" + currentLocale + "' doesn't exists, using default locale '" + defaultLocale + "' instead.")
                         + " Based on all locales: " + allLocales)
                 )
@@ -67,7 +67,7 @@ class InteractionContext(
                 // first branch.
                 val firstValidLocale = allLocales.iterator().next()
 
-                _logger.c(
+                _logger.logInfo(
                     (("The default locale " + currentLocale + " is not valid,")
                         + " using the first valid locale '" + firstValidLocale + "' instead. Based on all locales: " + allLocales)
                 )
@@ -75,7 +75,7 @@ class InteractionContext(
                 return resolveLocaleMap(firstValidLocale, allLocalesParameters)
             }
 
-            _logger.c("The interaction doesn't contain locales.")
+            _logger.logInfo("The interaction doesn't contain locales.")
 
             // An interaction with no locales resolves to an empty map rather than null.
             return HashMap<String, String>()
