@@ -15,7 +15,7 @@ class NtvDebouncer(val delayMillis: Long, val callback: () -> Unit) {
             val timer = PausableTimer(delayMillis) {
                 ready = true
             }
-            timer.start()
+            timer.resume()
         }
     }
 }

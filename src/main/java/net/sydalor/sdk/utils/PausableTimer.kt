@@ -20,7 +20,7 @@ class PausableTimer(
     fun resume() {
         if (!running) {
             if (timer.remainingMillis > 0) {
-                Log("Resuming visibility timer with ${timer.remainingMillis} millis left")
+                Log.debug("Resuming visibility timer with ${timer.remainingMillis} millis left")
                 // A CountDownTimer cannot be resumed, so a new one runs for the remaining time.
                 timer = InternalTimer(this, timer.remainingMillis)
                 timer.start()
