@@ -1,8 +1,8 @@
 package com.bravevan.data.restructure.interest;
 
-import com.bravevan.cache.datasource.stories.LocalStoriesDataSource;
-import com.bravevan.domain.firebase.RemoteConfigService;
-import com.bravevan.domain.firebase.prefs.Prefs;
+import com.bravevan.cache.datasource.stories.StoriesDao;
+import com.bravevan.firebase.core.remoteConfig.AdvanceRemoteConfig;
+import app.preferences.AppPreferences;
 
 import dagger.internal.Factory;
 
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * resolved through providers on each call.
  */
 public final class InterestTrackerImpl_Factory implements Factory<InterestTrackerImpl> {
-  private final Provider<LocalStoriesDataSource> localDataSourceProvider;
+  private final Provider<StoriesDao> localDataSourceProvider;
 
-  private final Provider<RemoteConfigService> remoteConfigServiceProvider;
+  private final Provider<AdvanceRemoteConfig> remoteConfigServiceProvider;
 
-  private final Provider<Prefs> prefsProvider;
+  private final Provider<AppPreferences> prefsProvider;
 
-  public InterestTrackerImpl_Factory(Provider<LocalStoriesDataSource> localDataSourceProvider,
-      Provider<RemoteConfigService> remoteConfigServiceProvider, Provider<Prefs> prefsProvider) {
+  public InterestTrackerImpl_Factory(Provider<StoriesDao> localDataSourceProvider,
+      Provider<AdvanceRemoteConfig> remoteConfigServiceProvider, Provider<AppPreferences> prefsProvider) {
     this.localDataSourceProvider = localDataSourceProvider;
     this.remoteConfigServiceProvider = remoteConfigServiceProvider;
     this.prefsProvider = prefsProvider;
@@ -36,8 +36,8 @@ public final class InterestTrackerImpl_Factory implements Factory<InterestTracke
   }
 
   public static InterestTrackerImpl_Factory create(
-      Provider<LocalStoriesDataSource> localDataSourceProvider,
-      Provider<RemoteConfigService> remoteConfigServiceProvider, Provider<Prefs> prefsProvider) {
+      Provider<StoriesDao> localDataSourceProvider,
+      Provider<AdvanceRemoteConfig> remoteConfigServiceProvider, Provider<AppPreferences> prefsProvider) {
     return new InterestTrackerImpl_Factory(localDataSourceProvider, remoteConfigServiceProvider, prefsProvider);
   }
 
@@ -45,8 +45,8 @@ public final class InterestTrackerImpl_Factory implements Factory<InterestTracke
    * Direct construction path that skips providers, for callers that already hold the three
    * dependencies.
    */
-  public static InterestTrackerImpl newInstance(LocalStoriesDataSource localDataSource,
-      RemoteConfigService remoteConfigService, Prefs prefs) {
+  public static InterestTrackerImpl newInstance(StoriesDao localDataSource,
+      AdvanceRemoteConfig remoteConfigService, AppPreferences prefs) {
     return new InterestTrackerImpl(localDataSource, remoteConfigService, prefs);
   }
 }

@@ -1,8 +1,8 @@
 package com.bravevan.data.restructure.repository;
 
-import com.bravevan.domain.affiliateinfo.AffiliateInfo;
-import com.bravevan.domain.firebase.prefs.Prefs;
-import com.bravevan.networkcore.datasource.cale.InterestService;
+import app.config.AppConfig;
+import app.preferences.AppPreferences;
+import com.bravevan.networkcore.datasource.cale.CustomAlertsApiDataSource;
 
 import dagger.internal.Factory;
 
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * service, unlike the Cale and Gift factories.
  */
 public final class InterestRepositoryImpl_Factory implements Factory<InterestRepositoryImpl> {
-  private final Provider<AffiliateInfo> affiliateInfoProvider;
+  private final Provider<AppConfig> affiliateInfoProvider;
 
-  private final Provider<Prefs> prefsProvider;
+  private final Provider<AppPreferences> prefsProvider;
 
-  private final Provider<InterestService> interestServiceProvider;
+  private final Provider<CustomAlertsApiDataSource> interestServiceProvider;
 
-  public InterestRepositoryImpl_Factory(Provider<AffiliateInfo> affiliateInfoProvider,
-      Provider<Prefs> prefsProvider, Provider<InterestService> interestServiceProvider) {
+  public InterestRepositoryImpl_Factory(Provider<AppConfig> affiliateInfoProvider,
+      Provider<AppPreferences> prefsProvider, Provider<CustomAlertsApiDataSource> interestServiceProvider) {
     this.affiliateInfoProvider = affiliateInfoProvider;
     this.prefsProvider = prefsProvider;
     this.interestServiceProvider = interestServiceProvider;
@@ -33,8 +33,8 @@ public final class InterestRepositoryImpl_Factory implements Factory<InterestRep
   }
 
   public static InterestRepositoryImpl_Factory create(
-      Provider<AffiliateInfo> affiliateInfoProvider, Provider<Prefs> prefsProvider,
-      Provider<InterestService> interestServiceProvider) {
+      Provider<AppConfig> affiliateInfoProvider, Provider<AppPreferences> prefsProvider,
+      Provider<CustomAlertsApiDataSource> interestServiceProvider) {
     return new InterestRepositoryImpl_Factory(affiliateInfoProvider, prefsProvider, interestServiceProvider);
   }
 
@@ -42,8 +42,8 @@ public final class InterestRepositoryImpl_Factory implements Factory<InterestRep
    * The order here must stay in step with the constructor: affiliate info, prefs, interest
    * service.
    */
-  public static InterestRepositoryImpl newInstance(AffiliateInfo affiliateInfo, Prefs prefs,
-      InterestService interestService) {
+  public static InterestRepositoryImpl newInstance(AppConfig affiliateInfo, AppPreferences prefs,
+      CustomAlertsApiDataSource interestService) {
     return new InterestRepositoryImpl(affiliateInfo, prefs, interestService);
   }
 }

@@ -1,6 +1,6 @@
 package com.bravevan.myapplication.ui.debug.fragments;
 
-import com.bravevan.domain.interest.InterestTracker;
+import app.interest.InterestSource;
 
 import dagger.internal.Factory;
 
@@ -10,9 +10,9 @@ import javax.inject.Provider;
  * Builds an InterestViewModel, resolving the tracker again on every get().
  */
 public final class InterestViewModel_Factory implements Factory<InterestViewModel> {
-  private final Provider<InterestTracker> trackerProvider;
+  private final Provider<InterestSource> trackerProvider;
 
-  public InterestViewModel_Factory(Provider<InterestTracker> trackerProvider) {
+  public InterestViewModel_Factory(Provider<InterestSource> trackerProvider) {
     this.trackerProvider = trackerProvider;
   }
 
@@ -24,14 +24,14 @@ public final class InterestViewModel_Factory implements Factory<InterestViewMode
   /**
    * Stores the provider only; nothing is resolved until get().
    */
-  public static InterestViewModel_Factory create(Provider<InterestTracker> trackerProvider) {
+  public static InterestViewModel_Factory create(Provider<InterestSource> trackerProvider) {
     return new InterestViewModel_Factory(trackerProvider);
   }
 
   /**
    * Bypasses the provider when a tracker is already at hand.
    */
-  public static InterestViewModel newInstance(InterestTracker tracker) {
+  public static InterestViewModel newInstance(InterestSource tracker) {
     return new InterestViewModel(tracker);
   }
 }

@@ -1,6 +1,6 @@
 package com.bravevan.myapplication.ui.interest.list;
 
-import com.bravevan.domain.analytics.Analytics;
+import analytics.AnalyticsBroadcaster;
 import com.bravevan.domain.notification.MyNotificationManager;
 import com.bravevan.domain.repository.InterestRepository;
 
@@ -17,12 +17,12 @@ public final class CustomAlertsViewModel_Factory implements Factory<CustomAlerts
 
   private final Provider<MyNotificationManager> myNotificationManagerProvider;
 
-  private final Provider<Analytics> analyticsProvider;
+  private final Provider<AnalyticsBroadcaster> analyticsProvider;
 
   public CustomAlertsViewModel_Factory(
       Provider<InterestRepository> interestRepositoryProvider,
       Provider<MyNotificationManager> myNotificationManagerProvider,
-      Provider<Analytics> analyticsProvider) {
+      Provider<AnalyticsBroadcaster> analyticsProvider) {
     this.interestRepositoryProvider = interestRepositoryProvider;
     this.myNotificationManagerProvider = myNotificationManagerProvider;
     this.analyticsProvider = analyticsProvider;
@@ -41,7 +41,7 @@ public final class CustomAlertsViewModel_Factory implements Factory<CustomAlerts
   public static CustomAlertsViewModel_Factory create(
       Provider<InterestRepository> interestRepositoryProvider,
       Provider<MyNotificationManager> myNotificationManagerProvider,
-      Provider<Analytics> analyticsProvider) {
+      Provider<AnalyticsBroadcaster> analyticsProvider) {
     return new CustomAlertsViewModel_Factory(interestRepositoryProvider, myNotificationManagerProvider, analyticsProvider);
   }
 
@@ -49,7 +49,7 @@ public final class CustomAlertsViewModel_Factory implements Factory<CustomAlerts
    * Builds the view model straight from ready instances, bypassing the providers.
    */
   public static CustomAlertsViewModel newInstance(InterestRepository interestRepository,
-      MyNotificationManager myNotificationManager, Analytics analytics) {
+      MyNotificationManager myNotificationManager, AnalyticsBroadcaster analytics) {
     return new CustomAlertsViewModel(interestRepository, myNotificationManager, analytics);
   }
 }

@@ -1,8 +1,8 @@
 package com.bravevan.myapplication.ui.interest.recommendation;
 
-import com.bravevan.domain.analytics.Analytics;
-import com.bravevan.domain.firebase.prefs.Prefs;
-import com.bravevan.domain.firebase.user.UserService;
+import analytics.AnalyticsBroadcaster;
+import app.preferences.AppPreferences;
+import app.sdk.state.SdkStateController;
 import com.bravevan.domain.repository.InterestRepository;
 
 import dagger.internal.Factory;
@@ -19,16 +19,16 @@ import javax.inject.Provider;
 public final class InterestRecommendationViewModel_Factory implements Factory<InterestRecommendationViewModel> {
   private final Provider<InterestRepository> repositoryProvider;
 
-  private final Provider<UserService> userServiceProvider;
+  private final Provider<SdkStateController> userServiceProvider;
 
-  private final Provider<Prefs> prefsProvider;
+  private final Provider<AppPreferences> prefsProvider;
 
-  private final Provider<Analytics> analyticsProvider;
+  private final Provider<AnalyticsBroadcaster> analyticsProvider;
 
   public InterestRecommendationViewModel_Factory(
       Provider<InterestRepository> repositoryProvider,
-      Provider<UserService> userServiceProvider, Provider<Prefs> prefsProvider,
-      Provider<Analytics> analyticsProvider) {
+      Provider<SdkStateController> userServiceProvider, Provider<AppPreferences> prefsProvider,
+      Provider<AnalyticsBroadcaster> analyticsProvider) {
     this.repositoryProvider = repositoryProvider;
     this.userServiceProvider = userServiceProvider;
     this.prefsProvider = prefsProvider;
@@ -46,15 +46,15 @@ public final class InterestRecommendationViewModel_Factory implements Factory<In
   // directly.
   public static InterestRecommendationViewModel_Factory create(
       Provider<InterestRepository> repositoryProvider,
-      Provider<UserService> userServiceProvider, Provider<Prefs> prefsProvider,
-      Provider<Analytics> analyticsProvider) {
+      Provider<SdkStateController> userServiceProvider, Provider<AppPreferences> prefsProvider,
+      Provider<AnalyticsBroadcaster> analyticsProvider) {
     return new InterestRecommendationViewModel_Factory(repositoryProvider, userServiceProvider, prefsProvider, analyticsProvider);
   }
 
   // The constructor argument order is repository, user service, prefs, analytics, and it must
   // match the ViewModel's constructor.
   public static InterestRecommendationViewModel newInstance(InterestRepository repository,
-      UserService userService, Prefs prefs, Analytics analytics) {
+      SdkStateController userService, AppPreferences prefs, AnalyticsBroadcaster analytics) {
     return new InterestRecommendationViewModel(repository, userService, prefs, analytics);
   }
 }

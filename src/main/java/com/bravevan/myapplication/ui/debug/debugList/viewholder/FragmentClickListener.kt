@@ -28,9 +28,9 @@ class FragmentClickListener(
         val model: InterestViewModel = fragment.viewModel
         // Signed-out users get a sign-in request in place of continuing.
         if (!model.userService.isEnabled()) {
-          model.loginEvents.postValue(Unit)
-        } else {
           model.navigationEvents.postValue(Unit)
+        } else {
+          model.dismissEvents.postValue(Unit)
         }
       }
 

@@ -11,7 +11,7 @@ class ItemClickListener(
 
     override fun onClick(view: View) {
         // Loading is shown at once so the tap has feedback while the toggle request runs.
-        holder.binding.toggleButton.loading = true
+        holder.binding.loadingButton.loading = true
         holder.onInterestClick.invoke(item.alert)
     }
 }
