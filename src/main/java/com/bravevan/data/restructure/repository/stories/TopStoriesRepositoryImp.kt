@@ -224,6 +224,8 @@ class TopStoriesRepositoryImp(
                     addFroType(RemoteStoryItemType.SECONDARY)
                     addFroType(RemoteStoryItemType.TYPE_ONLY)
                     addFroType(RemoteStoryItemType.AUTO)
+                    // A sport feed's stories are plain STORY items (no lead or auto items): each is its own entry.
+                    list.addAll(stories.filter { it.type == StoryItemType.STORY })
                 }
             }
             is Result.Error -> list.addAll(loadCachedStories())
