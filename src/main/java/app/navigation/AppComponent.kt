@@ -88,6 +88,7 @@ import com.bravevan.networkcore.datasource.feeds.FeedApi
 import com.bravevan.networkcore.datasource.feeds.RemoteFeedsDataSourceImp
 import com.bravevan.networkcore.datasource.readitlater.ReadItLaterApi
 import com.bravevan.networkcore.datasource.readitlater.RemoteReadItLaterDataSourceImp
+import com.bravevan.networkcore.remote.interceptors.BaseUrlNetworkingClient
 import com.bravevan.networkcore.datasource.stories.RemoteStoriesDataSourceImp
 import com.bravevan.networkcore.datasource.stories.StoriesApi
 import com.bravevan.networkcore.di.NetworkModule
@@ -578,7 +579,7 @@ class AppComponent(@JvmField val appContextModule: ContextModule) : BaseFeedRout
                 // a fresh settings instance.
                 16 -> {
                     val settings = appComponent.provideSettings()
-                    Auth0(settings.auth0ClientId, settings.auth0Domain)
+                    Auth0(settings.auth0ClientId, settings.auth0Domain).apply { networkingClient = BaseUrlNetworkingClient() }
                 }
 
                 17 ->

@@ -39,6 +39,11 @@
 // app-config.example          | GET  /campaigns.json?affiliate&type                  -> campaigns live now (RemoteCampaignResponse)
 // appv2.sibylsurveys.com      | GET  /s/api/survey/startsurvey/{surveyId}/{userId}   -> (StartSurveyResponse)
 // appv2.sibylsurveys.com      | POST /s/api/survey/saveResponse/{surveyId}/{userId}/{responseId} -> (SaveSurveyResponse)
+// auth.example (Auth0 tenant) | GET  /authorize?client_id&redirect_uri&state&nonce&code_challenge -> 302 redirect_uri?code&state
+//                             |      signs in the data file's first user; an unknown client_id is sent back with error=access_denied
+// auth.example                | POST /oauth/token grant_type=authorization_code (PKCE) | refresh_token -> tokens, RS256 id_token
+// auth.example                | GET  /.well-known/jwks.json, GET /userinfo (Bearer access token), GET /v2/logout?returnTo -> 302
+// api.tinypass.com (Piano)    | POST /api/v3/conversion/list?aid&user_ref             -> no conversions: every reader is unpaid
 // Errors: {"name","code","message"} (AdvanceError) with status 400/401/403/404/405.
 package com.mlive.newsserver;
 
@@ -145,6 +150,10 @@ public final class NewsServer {
     private final Map<String, Alerts> alerts = new HashMap<>();
     private final Map<String, Set<String>> pushTokens = new HashMap<>();
     private final Map<String, SurveyRun> surveyRuns = new HashMap<>();
+    private final Map<String, JsonObject> authCodes = new HashMap<>();
+    private final Map<String, JsonObject> accessTokens = new HashMap<>();
+    private final Map<String, JsonObject> refreshTokens = new HashMap<>();
+    private final java.security.KeyPair signingKey = rsaKey();
 
     private NewsServer(HttpServer http, Path dataFile, JsonObject data) {
         this.http = http;
@@ -223,6 +232,16 @@ public final class NewsServer {
         route("GET", "/campaigns.json", this::campaigns);
         route("GET", "/s/api/survey/startsurvey/([^/]+)/([^/]+)", this::startSurvey);
         route("POST", "/s/api/survey/saveResponse/([^/]+)/([^/]+)/([^/]+)", this::saveSurvey);
+        route("GET", "/authorize", this::authorize);
+        route("POST", "/oauth/token", this::token);
+        route("GET", "/\\.well-known/jwks\\.json", this::jwks);
+        route("GET", "/userinfo", (r, m) -> {
+            JsonObject user = accessTokens.get(bearer(r));
+            if (user == null) throw new Fail(401, "unknown access token");
+            return user;
+        });
+        route("POST", "/api/v3/conversion/list", (r, m) -> obj("conversions", List.of()));
+        route("GET", "/v2/logout", (r, m) -> redirect(r, need(r, "returnTo")));
     }
 
     private void serve(HttpExchange ex) throws IOException {
@@ -916,5 +935,90 @@ public final class NewsServer {
             changes.add(obj("question", str(q, "id"), "visible", visible));
         }
         return obj("status", "ok", "questionVisibilityChanges", changes);
+    }
+
+    // ---------------------------------------------------------------- sign-in (Auth0 tenant)
+
+    private static java.security.KeyPair rsaKey() {
+        try {
+            java.security.KeyPairGenerator g = java.security.KeyPairGenerator.getInstance("RSA");
+            g.initialize(2048);
+            return g.generateKeyPair();
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static Reply redirect(Req r, String to) {
+        r.ex().getResponseHeaders().set("Location", to);
+        return new Reply(302, "text/plain", new byte[0]);
+    }
+
+    private static String b64(byte[] bytes) {
+        return Base64.getUrlEncoder().withoutPadding().encodeToString(bytes);
+    }
+
+    /** The browser's sign-in page, answered at once for the data file's first user. */
+    private Object authorize(Req r, Matcher m) {
+        String back = need(r, "redirect_uri") + (need(r, "redirect_uri").contains("?") ? "&" : "?");
+        String state = "state=" + java.net.URLEncoder.encode(need(r, "state"), StandardCharsets.UTF_8);
+        if (!need(r, "client_id").equals(str(data.getAsJsonObject("auth"), "clientId"))) return redirect(r, back + "error=access_denied&" + state);
+        String code = UUID.randomUUID().toString();
+        authCodes.put(code, obj("user", data.getAsJsonObject("auth").getAsJsonArray("users").get(0), "nonce", r.p("nonce"), "challenge", r.p("code_challenge"),
+                "redirect", r.p("redirect_uri"), "client", r.p("client_id"), "iss", "https://" + r.host() + "/"));
+        return redirect(r, back + "code=" + code + "&" + state);
+    }
+
+    private Object token(Req r, Matcher m) {
+        JsonObject body = r.body().startsWith("{") ? JsonParser.parseString(r.body()).getAsJsonObject() : obj();
+        body.entrySet().forEach(e -> r.q().putIfAbsent(e.getKey(), e.getValue().getAsString()));
+        JsonObject grant;
+        if ("refresh_token".equals(r.p("grant_type"))) {
+            grant = refreshTokens.get(need(r, "refresh_token"));
+        } else {
+            grant = authCodes.remove(need(r, "code"));
+            String verifier = b64(sha256(need(r, "code_verifier")));
+            if (grant != null && (!verifier.equals(str(grant, "challenge")) || !need(r, "redirect_uri").equals(str(grant, "redirect")))) grant = null;
+        }
+        if (grant == null) throw new Fail(403, "invalid_grant");
+        JsonObject user = grant.getAsJsonObject("user");
+        long now = Instant.now().getEpochSecond();
+        JsonObject claims = obj("iss", str(grant, "iss"), "sub", str(user, "sub"), "aud", str(grant, "client"), "iat", now, "exp", now + 36000,
+                "email", str(user, "email"), "name", str(user, "name"));
+        if (str(grant, "nonce") != null && !"refresh_token".equals(r.p("grant_type"))) claims.addProperty("nonce", str(grant, "nonce"));
+        String access = UUID.randomUUID().toString();
+        String refresh = UUID.randomUUID().toString();
+        accessTokens.put(access, user);
+        refreshTokens.put(refresh, grant);
+        return obj("access_token", access, "id_token", jwt(claims), "refresh_token", refresh, "token_type", "Bearer", "expires_in", 36000,
+                "scope", r.p("scope") == null ? "openid profile email offline_access" : r.p("scope"));
+    }
+
+    private static byte[] sha256(String s) {
+        try {
+            return java.security.MessageDigest.getInstance("SHA-256").digest(s.getBytes(StandardCharsets.US_ASCII));
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private String jwt(JsonObject claims) {
+        String signed = b64(GSON.toJson(obj("alg", "RS256", "typ", "JWT", "kid", "news")).getBytes(StandardCharsets.UTF_8)) + "."
+                + b64(GSON.toJson(claims).getBytes(StandardCharsets.UTF_8));
+        try {
+            java.security.Signature sig = java.security.Signature.getInstance("SHA256withRSA");
+            sig.initSign(signingKey.getPrivate());
+            sig.update(signed.getBytes(StandardCharsets.US_ASCII));
+            return signed + "." + b64(sig.sign());
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private Object jwks(Req r, Matcher m) {
+        java.security.interfaces.RSAPublicKey key = (java.security.interfaces.RSAPublicKey) signingKey.getPublic();
+        byte[] n = key.getModulus().toByteArray();
+        return obj("keys", List.of(obj("kty", "RSA", "alg", "RS256", "use", "sig", "kid", "news",
+                "n", b64(n[0] == 0 ? Arrays.copyOfRange(n, 1, n.length) : n), "e", b64(key.getPublicExponent().toByteArray()))));
     }
 }

@@ -1,5 +1,9 @@
 package com.bravevan.myapplication
 
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -11,11 +15,16 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
+import com.auth0.android.provider.AuthenticationActivity
+import com.auth0.android.provider.WebAuthProvider
 import com.bravevan.myapplication.ui.navigation.NavActivity
+import com.mlive.michbasketball.android.R
 import com.bravevan.networkcore.remote.interceptors.BaseUrlInterceptor
 import com.mlive.newsserver.NewsServer
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
+import java.net.URL
 import java.nio.file.Files
 import java.nio.file.Path
 import java.nio.file.Paths
@@ -125,5 +134,32 @@ object AppHarness {
         // as ui-test does.
         roots.forEach { it.measureAndLayoutForTest(); walk(it.semanticsOwner.unmergedRootSemanticsNode) }
         return out
+    }
+
+    /** The reader signed in by the local tenant (the data file's first "auth" user). */
+    const val READER = "reader1@citynews.example"
+
+    /**
+     * Signs in from Settings' sign-in row, doing the browser's part: opens the authorize page that the app started on the
+     * local tenant and hands its redirect back to the app. Returns Settings' texts once it shows the reader signed in.
+     */
+    fun signIn(): List<String>? {
+        val app = activity.application
+        // The device has a browser.
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse("http://www.example.com")),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.android.chrome"; name = "Main" } })
+        activity.navigator.navigateToSettings()
+        val signIn = app.getString(R.string.signin_setting)
+        val list = waitFor {
+            views(activity.window.decorView).filterIsInstance<RecyclerView>().firstOrNull { it.id == R.id.recycler_view_settings }
+                ?.takeIf { row(it, signIn) != null }
+        }!!
+        row(list, signIn)!!.performClick()
+        val authorize = waitFor { shadowOf(activity).nextStartedActivity }!!.getParcelableExtra<Uri>(AuthenticationActivity.EXTRA_AUTHORIZE_URI)!!
+        val page = URL(System.getProperty(BaseUrlInterceptor.SERVER_SETTING) + "/" + authorize.host + authorize.path + "?" + authorize.encodedQuery)
+            .openConnection() as HttpURLConnection
+        page.instanceFollowRedirects = false
+        WebAuthProvider.resume(Intent(Intent.ACTION_VIEW, Uri.parse(page.getHeaderField("Location"))))
+        return waitFor { texts(activity.window.decorView).takeIf { READER in it && signIn !in it } }
     }
 }
