@@ -75,8 +75,8 @@ class AppConfig(private val preferences: AppPreferences) : AffiliateInfo(null) {
     val secondarySectionId: Int
         get() = lotameSDKId
 
-    /** RevenueCat API key; purchases are set up only when it is not empty. */
-    val defaultTag: String = ""
+    /** RevenueCat public SDK key (a placeholder); purchases are set up only when it is not empty. */
+    val defaultTag: String = "goog_placeholder"
     val packageName: String = BuildConfig.APPLICATION_ID
     val safetynetToken: String = ""
 

@@ -145,6 +145,7 @@ public final class NewsServer {
     private final Map<String, Alerts> alerts = new HashMap<>();
     private final Map<String, Set<String>> pushTokens = new HashMap<>();
     private final Map<String, SurveyRun> surveyRuns = new HashMap<>();
+    private final Map<String, Map<String, Instant>> bought = new HashMap<>();
 
     private NewsServer(HttpServer http, Path dataFile, JsonObject data) {
         this.http = http;
@@ -223,6 +224,9 @@ public final class NewsServer {
         route("GET", "/campaigns.json", this::campaigns);
         route("GET", "/s/api/survey/startsurvey/([^/]+)/([^/]+)", this::startSurvey);
         route("POST", "/s/api/survey/saveResponse/([^/]+)/([^/]+)/([^/]+)", this::saveSurvey);
+        route("GET", "/v1/subscribers/([^/]+)/offerings", (r, m) -> offerings());
+        route("GET", "/v1/subscribers/([^/]+)", (r, m) -> customerInfo(m.group(1)));
+        route("POST", "/v1/receipts", this::receipt);
     }
 
     private void serve(HttpExchange ex) throws IOException {
@@ -916,5 +920,50 @@ public final class NewsServer {
             changes.add(obj("question", str(q, "id"), "visible", visible));
         }
         return obj("status", "ok", "questionVisibilityChanges", changes);
+    }
+
+    // ---------------------------------------------------------------- RevenueCat (reached through Purchases.proxyURL)
+
+    private JsonObject revenuecat() {
+        return data.getAsJsonObject("revenuecat");
+    }
+
+    /** The offerings of the data file; the store (the billing client) gives each product's details. */
+    private Object offerings() {
+        return obj("current_offering_id", str(revenuecat(), "current_offering_id"), "offerings", revenuecat().get("offerings"));
+    }
+
+    /** Records the store's purchase token for the user; the answer is the user's customer info. */
+    private Object receipt(Req r, Matcher m) {
+        JsonObject body = JsonParser.parseString(r.body()).getAsJsonObject();
+        if (str(body, "fetch_token") == null) throw new Fail(400, "missing fetch_token");
+        String user = str(body, "app_user_id");
+        for (String product : list(body, "product_ids")) {
+            if (!revenuecat().getAsJsonObject("products").has(product)) throw new Fail(400, "unknown product " + product);
+            bought.computeIfAbsent(user, k -> new LinkedHashMap<>()).put(product, Instant.now().truncatedTo(ChronoUnit.SECONDS));
+        }
+        return customerInfo(user);
+    }
+
+    /** Subscriptions bought by the user, each running for its product's days, and the entitlements they give. */
+    private Object customerInfo(String user) {
+        Instant now = Instant.now().truncatedTo(ChronoUnit.SECONDS);
+        JsonObject subscriptions = new JsonObject();
+        JsonObject entitlements = new JsonObject();
+        bought.getOrDefault(user, Map.of()).forEach((product, at) -> {
+            JsonObject p = revenuecat().getAsJsonObject("products").getAsJsonObject(product);
+            String expires = at.plus(p.get("days").getAsLong(), ChronoUnit.DAYS).toString();
+            subscriptions.add(product, obj("expires_date", expires, "purchase_date", at.toString(), "original_purchase_date", at.toString(),
+                    "product_plan_identifier", str(p, "plan"), "period_type", "normal", "store", "play_store", "is_sandbox", true,
+                    "unsubscribe_detected_at", null, "billing_issues_detected_at", null, "ownership_type", "PURCHASED"));
+            for (String e : list(p, "entitlements")) {
+                entitlements.add(e, obj("expires_date", expires, "product_identifier", product, "purchase_date", at.toString(),
+                        "product_plan_identifier", str(p, "plan")));
+            }
+        });
+        return obj("request_date", now.toString(), "request_date_ms", now.toEpochMilli(), "subscriber", obj(
+                "original_app_user_id", user, "original_application_version", null, "first_seen", now.toString(),
+                "original_purchase_date", null, "management_url", null, "non_subscriptions", new JsonObject(),
+                "subscriptions", subscriptions, "entitlements", entitlements));
     }
 }

@@ -68,8 +68,6 @@ sealed class BusEvent : Event {
     object BillingVerificationFailure : BusEvent()
     object PianoVerificationFailure : BusEvent()
     object RestoreSuccess : BusEvent()
-    object RestoreVerified : BusEvent()
-    object PurchaseVerified : BusEvent()
     object InactiveEvent : BusEvent()
     object SubscriptionChecked : BusEvent()
     object ActiveSkuError : BusEvent()

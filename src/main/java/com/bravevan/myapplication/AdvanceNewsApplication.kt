@@ -46,7 +46,7 @@ import app.storage.PreferencesStore
 import app.sdk.state.SdkStateController
 
 @HiltAndroidApp
-class AdvanceNewsApplication : BaseInjectedApplication(), Configuration.Provider {
+open class AdvanceNewsApplication : BaseInjectedApplication(), Configuration.Provider {
 
     @Inject
     lateinit var userService: SdkStateController

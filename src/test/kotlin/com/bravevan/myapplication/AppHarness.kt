@@ -40,6 +40,8 @@ object AppHarness {
         Files.writeString(data, json)
         server = NewsServer.start(0, data)
         System.setProperty(BaseUrlInterceptor.SERVER_SETTING, "http://127.0.0.1:${server!!.port()}")
+        // RevenueCat's own backend is served by the local server too
+        com.revenuecat.purchases.Purchases.proxyURL = java.net.URL("http://127.0.0.1:${server!!.port()}/")
     }
 
     fun stop() {

@@ -161,11 +161,11 @@ class SettingsViewModel(
   }
 
   /**
-   * Refreshing purchases makes the controller report the active SKU, which is answered above with
-   * its Play Store subscription page.
+   * The controller reports the active SKU, which is answered above with its Play Store
+   * subscription page.
    */
   fun onAccountClick() {
-    viewModelScope.launch { subscriptionRepository.refreshPurchases() }
+    subscriptionRepository.loadRevenueCatSubscribedSky()
   }
 
   /** The feedback mail names the affiliate, goes to the app's feedback address, and names the app. */

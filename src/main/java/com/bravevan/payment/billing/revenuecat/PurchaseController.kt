@@ -27,6 +27,8 @@ interface PurchaseController {
 
   suspend fun refreshPurchases()
 
+  fun loadRevenueCatSubscribedSky()
+
   /**
    * Both transaction lists may be null, so callers can pass only the customer info and the
    * restored flag.

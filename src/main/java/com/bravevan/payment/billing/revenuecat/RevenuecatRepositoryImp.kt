@@ -129,7 +129,7 @@ class RevenuecatRepositoryImp(
                 // Logged-out users get the verified event straight away, without the subscriber
                 // check or the per-term verification.
                 if (!auth0Repository.isLoggedIn()) {
-                    broadcastEvent(if (isRestore) BusEvent.RestoreVerified else BusEvent.PurchaseVerified)
+                    broadcastEvent(if (isRestore) BusEvent.RestoreSyncSuccess else BusEvent.PurchaseSyncSuccess)
                     return@launch
                 }
 
@@ -144,7 +144,7 @@ class RevenuecatRepositoryImp(
                         is CommandResult.Success ->
                             if (isActiveResult.response) {
 
-                                if (isRestore) BusEvent.RestoreVerified else BusEvent.PurchaseVerified
+                                if (isRestore) BusEvent.RestoreSyncSuccess else BusEvent.PurchaseSyncSuccess
 
                             } else {
 
@@ -161,7 +161,7 @@ class RevenuecatRepositoryImp(
                     // The first result that is not `InactiveEvent` broadcasts once and ends the
                     // loop; if every term is inactive, nothing is broadcast.
                     if (isActive != BusEvent.InactiveEvent) {
-                        broadcastEvent(if (isRestore) BusEvent.RestoreVerified else BusEvent.PurchaseVerified)
+                        broadcastEvent(if (isRestore) BusEvent.RestoreSyncSuccess else BusEvent.PurchaseSyncSuccess)
                         return@launch
                     }
                 }
@@ -227,7 +227,7 @@ class RevenuecatRepositoryImp(
      * Exactly one of `ActiveSku`, `NoActiveSku` or `ActiveSkuError` is broadcast per call, using
      * only the first active subscription.
      */
-    fun loadRevenueCatSubscribedSky() {
+    override fun loadRevenueCatSubscribedSky() {
 
         Purchases.sharedInstance.getCustomerInfoWith(
             {
@@ -478,10 +478,6 @@ class RevenuecatRepositoryImp(
     }
 
     override fun disconnect() {
-
-        // Purchases is set up only with an API key (see connect); without one the user stays
-        // unsubscribed.
-        if (!Purchases.isConfigured) return
 
         // Update subscription status
         Purchases.sharedInstance.getCustomerInfoWith(
