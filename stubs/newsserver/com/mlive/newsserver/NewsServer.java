@@ -30,7 +30,7 @@
 // accounts.publisher.example  | GET  /{site}/delete?id_token&market                  -> drops the user's state (ApiResponse)
 // emailalerts.example         | GET  /user/list/keywords?site&id_token               -> (RemoteCustomAlertsKeywordResponse)
 // emailalerts.example         | GET  /user/manage/{keyword|topic|location|team|category}?site&id_token&action=select|unselect
-//                             |      &<same name>=Name or keyword=Name or index=id  -> (RemoteCustomAlertsKeywordResponse)
+//                             |      &<same name>=Name or id, keyword=Name, index=id -> (RemoteCustomAlertsKeywordResponse)
 // emailalerts.example         | GET  /user/manage/topics?site&id_token&action=add|remove&topic_group -> (RemoteCustomAlertsManageDeliveryResponse)
 // emailalerts.example         | GET  /user/manage/delivery?site&id_token&action&method=send_email   -> (same)
 // emailalerts.example         | GET  /user/list/stories?site&id_token                -> stories matching the alerts (RemoteStoriesResponse)
@@ -743,17 +743,17 @@ public final class NewsServer {
                 "unsubscribe", "https://emailalerts.example/unsubscribe?user=" + Integer.toHexString(user.hashCode()));
     }
 
-    /** Adds or drops one topic, location, team or category, found by name (or by id in index). */
+    /** Adds or drops one topic, location, team or category, found by name or id (or by id in index); the app sends topics it has no keyword id for as categories. */
     private Object manageKeyword(Req r, Matcher m) {
         String user = user(r);
         boolean add = adding(r);
         String given = m.group(1);
-        List<String> kinds = given.equals("keyword") ? KINDS : List.of(given.equals("category") ? "categories" : given + "s");
+        List<String> kinds = given.equals("keyword") ? KINDS : given.equals("category") ? List.of("categories", "topics") : List.of(given + "s");
         String value = r.p(given, "keyword", "topic", "location", "team", "category");
         String index = r.p("index");
         for (String kind : kinds) {
             for (Map.Entry<String, String> e : names(data.getAsJsonObject("interests").getAsJsonObject(kind)).entrySet()) {
-                if (!e.getKey().equalsIgnoreCase(String.valueOf(value)) && !e.getValue().equals(index)) continue;
+                if (!e.getKey().equalsIgnoreCase(String.valueOf(value)) && !e.getValue().equals(value) && !e.getValue().equals(index)) continue;
                 Map<String, String> target = alertsOf(user).picks().get(kind);
                 if (add) target.put(e.getKey(), e.getValue());
                 else target.remove(e.getKey());
