@@ -1,9 +1,9 @@
 package com.bravevan.data.restructure.firebase;
 
-import com.bravevan.domain.affiliateinfo.AffiliateInfo;
-import com.bravevan.domain.firebase.prefs.Prefs;
-import com.bravevan.domain.firebase.user.UserService;
-import com.bravevan.networkcore.datasource.cale.InterestService;
+import app.config.AppConfig;
+import app.preferences.AppPreferences;
+import app.sdk.state.SdkStateController;
+import com.bravevan.networkcore.datasource.cale.CustomAlertsApiDataSource;
 
 import dagger.internal.Factory;
 
@@ -16,11 +16,11 @@ import kotlinx.coroutines.CoroutineScope;
  * on every get().
  */
 public final class FirebaseTokenRepositoryImpl_Factory implements Factory<FirebaseTokenRepositoryImpl> {
-  private final Provider<Prefs> prefsProvider;
+  private final Provider<AppPreferences> prefsProvider;
 
-  private final Provider<AffiliateInfo> affiliateInfoProvider;
+  private final Provider<AppConfig> affiliateInfoProvider;
 
-  private final Provider<InterestService> interestServiceProvider;
+  private final Provider<CustomAlertsApiDataSource> interestServiceProvider;
 
   /**
    * The scope is injected by type alone, so whichever CoroutineScope binding is visible here is
@@ -28,13 +28,13 @@ public final class FirebaseTokenRepositoryImpl_Factory implements Factory<Fireba
    */
   private final Provider<CoroutineScope> coroutineScopeProvider;
 
-  private final Provider<UserService> userServiceProvider;
+  private final Provider<SdkStateController> userServiceProvider;
 
-  public FirebaseTokenRepositoryImpl_Factory(Provider<Prefs> prefsProvider,
-      Provider<AffiliateInfo> affiliateInfoProvider,
-      Provider<InterestService> interestServiceProvider,
+  public FirebaseTokenRepositoryImpl_Factory(Provider<AppPreferences> prefsProvider,
+      Provider<AppConfig> affiliateInfoProvider,
+      Provider<CustomAlertsApiDataSource> interestServiceProvider,
       Provider<CoroutineScope> coroutineScopeProvider,
-      Provider<UserService> userServiceProvider) {
+      Provider<SdkStateController> userServiceProvider) {
     this.prefsProvider = prefsProvider;
     this.affiliateInfoProvider = affiliateInfoProvider;
     this.interestServiceProvider = interestServiceProvider;
@@ -49,11 +49,11 @@ public final class FirebaseTokenRepositoryImpl_Factory implements Factory<Fireba
     return newInstance(prefsProvider.get(), affiliateInfoProvider.get(), interestServiceProvider.get(), coroutineScopeProvider.get(), userServiceProvider.get());
   }
 
-  public static FirebaseTokenRepositoryImpl_Factory create(Provider<Prefs> prefsProvider,
-      Provider<AffiliateInfo> affiliateInfoProvider,
-      Provider<InterestService> interestServiceProvider,
+  public static FirebaseTokenRepositoryImpl_Factory create(Provider<AppPreferences> prefsProvider,
+      Provider<AppConfig> affiliateInfoProvider,
+      Provider<CustomAlertsApiDataSource> interestServiceProvider,
       Provider<CoroutineScope> coroutineScopeProvider,
-      Provider<UserService> userServiceProvider) {
+      Provider<SdkStateController> userServiceProvider) {
     return new FirebaseTokenRepositoryImpl_Factory(prefsProvider, affiliateInfoProvider, interestServiceProvider, coroutineScopeProvider, userServiceProvider);
   }
 
@@ -61,9 +61,9 @@ public final class FirebaseTokenRepositoryImpl_Factory implements Factory<Fireba
    * The parameter order must stay in step with the FirebaseTokenRepositoryImpl constructor, or
    * call sites and create() will no longer match.
    */
-  public static FirebaseTokenRepositoryImpl newInstance(Prefs prefs, AffiliateInfo affiliateInfo,
-      InterestService interestService, CoroutineScope coroutineScope,
-      UserService userService) {
+  public static FirebaseTokenRepositoryImpl newInstance(AppPreferences prefs, AppConfig affiliateInfo,
+      CustomAlertsApiDataSource interestService, CoroutineScope coroutineScope,
+      SdkStateController userService) {
     return new FirebaseTokenRepositoryImpl(prefs, affiliateInfo, interestService, coroutineScope, userService);
   }
 }
