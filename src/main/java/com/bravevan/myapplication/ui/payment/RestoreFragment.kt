@@ -51,7 +51,7 @@ class RestoreFragment : BaseSubscribeFragment() {
 		dialog?.window?.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
 
 		// Restore starts before the progress dialog shows; onProcessingFinished later closes both.
-		viewModel.campaign.restore()
+		viewModel.revenuecatRepository.restore()
 
 		// Show the restoring message in the payment dialog
 		paymentDialog.run {
@@ -64,7 +64,7 @@ class RestoreFragment : BaseSubscribeFragment() {
 		}
 	}
 
-	override fun setProcessing(active: Boolean) {}
+	override fun setButtonsEnabled(active: Boolean) {}
 
-	override fun showOffers(offers: List<SpecialOffer>) {}
+	override fun showPackages(offers: List<SpecialOffer>?) {}
 }
