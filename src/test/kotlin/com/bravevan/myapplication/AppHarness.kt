@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bravevan.myapplication.ui.navigation.NavActivity
 import com.bravevan.networkcore.remote.interceptors.BaseUrlInterceptor
 import com.mlive.newsserver.NewsServer
+import com.squareup.picasso.PicassoProvider
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.nio.file.Files
@@ -51,6 +52,8 @@ object AppHarness {
 
     /** Starts NavActivity and waits until the drawer holds [section] and the home screen [headline]; prints what the app shows. */
     fun start(section: String, headline: String): Pair<List<String>, List<String>> {
+        // A device creates the manifest's providers (Picasso's) at start; Robolectric only on demand.
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
         activity = Robolectric.buildActivity(NavActivity::class.java).setup().get()
         var sections = emptyList<String>()
         var texts = emptyList<String>()

@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Tapping a headline on the home screen opens the story and shows its body from the server. */
+/** Tapping a headline on the home screen opens the story and shows its headline, byline and body from the server. */
 @RunWith(RobolectricTestRunner::class)
 class OpenArticleTest {
 
@@ -26,7 +26,7 @@ class OpenArticleTest {
     }
 
     @Test
-    fun tappingAHeadlineOpensTheStoryAndShowsItsBody() {
+    fun tappingAHeadlineOpensTheStoryAndShowsItsHeadlineBylineAndBody() {
         AppHarness.start("Life & Culture", HEADLINE)
         val root = AppHarness.activity.window.decorView
         assertTrue("no clickable node for the headline", AppHarness.clickText(root, HEADLINE))
@@ -34,5 +34,8 @@ class OpenArticleTest {
         val texts = AppHarness.texts(root)
         println("Article: " + texts.joinToString(" | "))
         assertTrue("texts were $texts", texts.any { BODY in it })
+        // The home screen has gone, so the headline and byline are the article's own.
+        assertTrue("no headline in $texts", HEADLINE in texts)
+        assertTrue("no byline in $texts", texts.any { it.trim() == "By Dana Brooks" })
     }
 }

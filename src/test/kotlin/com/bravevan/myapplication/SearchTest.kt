@@ -4,13 +4,11 @@ import android.view.View
 import android.widget.SearchView
 import com.bravevan.myapplication.AppHarness.HEADLINE
 import com.mlive.michbasketball.android.R
-import com.squareup.picasso.PicassoProvider
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** The toolbar's search icon opens the search screen, which finds a cached headline by a word of it. */
@@ -32,8 +30,6 @@ class SearchTest {
     @Test
     fun searchIconOpensSearchAndAWordFindsTheCachedHeadline() {
         AppHarness.start("Life & Culture", HEADLINE)
-        // A device creates Picasso's provider (its library manifest) at start; Robolectric only on demand.
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
         val root = AppHarness.activity.window.decorView
 
         root.findViewById<View>(R.id.image_view_search).performClick()

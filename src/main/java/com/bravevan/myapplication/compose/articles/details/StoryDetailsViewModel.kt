@@ -216,7 +216,8 @@ class StoryDetailsViewModel(
                     }
 
                     is AdvanceResult.Success -> {
-                        currentStory = result.response
+                        // The title and author rows are added here, ahead of the elements the server sent.
+                        currentStory = result.response.apply { arrangeItems() }
                         // The URL is built before the elements are processed because the banners
                         // and the Taboola widgets created below both read it.
                         articleUrl = "https://www.${siteProvider.affiliateDomain}${currentStory?.websiteUrl}"

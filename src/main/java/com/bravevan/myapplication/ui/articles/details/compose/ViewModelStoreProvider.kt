@@ -4,6 +4,10 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.Lazy
 
+/**
+ * Resolves the owner lazily on each call, so it can be built before the owner's store exists and
+ * is read only when a ViewModel is requested.
+ */
 class ViewModelStoreProvider(
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : () -> ViewModelStore {
