@@ -6,6 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import analytics.AnalyticsBroadcaster
 import com.bravevan.domain.model.ui.stories.StoryItem
 import com.bravevan.myapplication.databinding.RowGalleryBinding
+import com.bravevan.myapplication.databinding.RowGalleryBindingImpl
+import com.mlive.michbasketball.android.R
 
 internal class GalleryAdapter(
     private val items: List<StoryItem>,
@@ -25,7 +27,9 @@ internal class GalleryAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return GalleryViewHolder(RowGalleryBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+        // Built directly: no app-wide DataBinderMapperImpl is generated here.
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.row_gallery, parent, false)
+        return GalleryViewHolder(RowGalleryBindingImpl(null, view))
     }
 
     inner class GalleryViewHolder(private val binding: RowGalleryBinding) :
