@@ -517,10 +517,11 @@ public final class NewsServer {
             JsonObject s = e.getAsJsonObject();
             String id = str(s, "_id");
             // Shown in the drawer only while the section holds stories; RemoteCategoryNavigation reads a string.
-            boolean shown = stories.stream().anyMatch(st -> (str(st, "section") + "/").startsWith(id + "/"));
+            // A "link-" entry is a web page (its url in the data), shown without stories.
+            boolean shown = id.startsWith("link-") || stories.stream().anyMatch(st -> (str(st, "section") + "/").startsWith(id + "/"));
             out.add(obj("_id", id, "name", str(s, "name"), "display_name", str(s, "name"),
                     "navigation", obj("nav_display", String.valueOf(shown)), "children", categories(s.getAsJsonArray("children")),
-                    "url", id + "/"));
+                    "url", s.has("url") ? str(s, "url") : id + "/"));
         }
         return out;
     }
