@@ -139,9 +139,18 @@ object AppHarness {
     /** The reader signed in by the local tenant (the data file's first "auth" user). */
     const val READER = "reader1@citynews.example"
 
+    /** The browser's part of a web sign-in or sign-out: opens the page the app started on the local server and hands its redirect back. */
+    fun browse() {
+        val uri = waitFor { shadowOf(activity).nextStartedActivity }!!.getParcelableExtra<Uri>(AuthenticationActivity.EXTRA_AUTHORIZE_URI)!!
+        val page = URL(System.getProperty(BaseUrlInterceptor.SERVER_SETTING) + "/" + uri.host + uri.path + "?" + uri.encodedQuery)
+            .openConnection() as HttpURLConnection
+        page.instanceFollowRedirects = false
+        WebAuthProvider.resume(Intent(Intent.ACTION_VIEW, Uri.parse(page.getHeaderField("Location"))))
+    }
+
     /**
-     * Signs in from Settings' sign-in row, doing the browser's part: opens the authorize page that the app started on the
-     * local tenant and hands its redirect back to the app. Returns Settings' texts once it shows the reader signed in.
+     * Signs in from Settings' sign-in row, doing the browser's part on the local tenant. Returns Settings' texts once it
+     * shows the reader signed in.
      */
     fun signIn(): List<String>? {
         val app = activity.application
@@ -155,11 +164,13 @@ object AppHarness {
                 ?.takeIf { row(it, signIn) != null }
         }!!
         row(list, signIn)!!.performClick()
-        val authorize = waitFor { shadowOf(activity).nextStartedActivity }!!.getParcelableExtra<Uri>(AuthenticationActivity.EXTRA_AUTHORIZE_URI)!!
-        val page = URL(System.getProperty(BaseUrlInterceptor.SERVER_SETTING) + "/" + authorize.host + authorize.path + "?" + authorize.encodedQuery)
-            .openConnection() as HttpURLConnection
-        page.instanceFollowRedirects = false
-        WebAuthProvider.resume(Intent(Intent.ACTION_VIEW, Uri.parse(page.getHeaderField("Location"))))
+        browse()
+        // The sign-in sheet closes once signed in; Settings, opened again, shows the reader.
+        val nav = activity.navigator.navController
+        waitFor { nav.currentDestination?.takeIf { it.id == R.id.nav_account_landing } }
+        println("Signed in, at ${nav.currentDestination?.label}")
+        activity.onBackPressedDispatcher.onBackPressed()
+        activity.navigator.navigateToSettings()
         return waitFor { texts(activity.window.decorView).takeIf { READER in it && signIn !in it } }
     }
 }
