@@ -48,13 +48,13 @@ class NewsServerSectionsTest {
 
     @Test
     fun drawerSectionsComeFromTheServersDataFile() {
-        assertEquals(listOf("News", "Sports", "Life & Culture"), sections())
+        assertEquals(listOf("News", "Sports", "Life & Culture", "Scores"), sections())
 
         // A section renamed in the data file shows renamed on the next fetch.
         Files.writeString(data, Files.readString(data).replace("\"Life & Culture\"", "\"Living\""))
         server.stop()
         server = NewsServer.start(0, data)
         System.setProperty(BaseUrlInterceptor.SERVER_SETTING, "http://127.0.0.1:${server.port()}")
-        assertEquals(listOf("News", "Sports", "Living"), sections())
+        assertEquals(listOf("News", "Sports", "Living", "Scores"), sections())
     }
 }
