@@ -246,6 +246,14 @@ public final class NewsServer {
         route("GET", "/v1/subscribers/([^/]+)/offerings", (r, m) -> offerings());
         route("GET", "/v1/subscribers/([^/]+)", (r, m) -> customerInfo(m.group(1)));
         route("POST", "/v1/receipts", this::receipt);
+        route("GET", "(/.+\\.html)", this::storyPage);
+    }
+
+    /** A story's page on the site: its inline script names the story's entry id, as the site's pages do. */
+    private Reply storyPage(Req r, Matcher m) {
+        String id = storyByUrl(m.group(1)).get("id").getAsString();
+        String html = "<html><head><script>\nvar page = {\n\"entry_id\": \"arc-" + id + "\"\n};\n</script></head><body></body></html>";
+        return new Reply(200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
     }
 
     private void serve(HttpExchange ex) throws IOException {

@@ -60,9 +60,9 @@ object AppHarness {
         org.koin.core.context.stopKoin()
     }
 
-    /** Starts NavActivity and waits until the drawer holds [section] and the home screen [headline]; prints what the app shows. */
-    fun start(section: String, headline: String): Pair<List<String>, List<String>> {
-        activity = Robolectric.buildActivity(NavActivity::class.java).setup().get()
+    /** Starts NavActivity (with [intent], as a link or a notification starts it) and waits until the drawer holds [section] and the home screen [headline]; prints what the app shows. */
+    fun start(section: String, headline: String, intent: Intent? = null): Pair<List<String>, List<String>> {
+        activity = Robolectric.buildActivity(NavActivity::class.java, intent).setup().get()
         var sections = emptyList<String>()
         var texts = emptyList<String>()
         for (i in 0 until 300) {

@@ -1,6 +1,7 @@
 package com.bravevan.data.restructure.repository
 
 import com.bravevan.domain.repository.NotificationRepository
+import com.bravevan.networkcore.remote.interceptors.BaseUrlInterceptor
 
 import java.util.regex.Pattern
 
@@ -15,7 +16,7 @@ class NotificationRepositoryImp @Inject constructor() : NotificationRepository{
      */
     override fun fetchArticleNotificationId(articleUrl: String, listener: (String?) -> Unit) {
         try {
-            val doc = Jsoup.connect(articleUrl).get()
+            val doc = Jsoup.connect(BaseUrlInterceptor.redirect(articleUrl)).get()
             val value = doc.getElementsByTag("script").html()
             // Pull the "arc-" entry id out of the page's inline scripts
             val matcher = Pattern.compile("\"entry_id\": \"arc-.*([a-z-A-z-0-9])\"").matcher(value)

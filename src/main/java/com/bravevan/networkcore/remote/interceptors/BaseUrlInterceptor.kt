@@ -28,5 +28,13 @@ class BaseUrlInterceptor(
 
     companion object {
         const val SERVER_SETTING = "news.server"
+
+        /** [url] as the interceptor sends it, for clients that don't go through OkHttp (Jsoup's page fetch). */
+        fun redirect(url: String, server: String? = System.getProperty(SERVER_SETTING)): String {
+            val base = server?.toHttpUrlOrNull() ?: return url
+            val original = url.toHttpUrlOrNull() ?: return url
+            return base.newBuilder().addPathSegment(original.host)
+                .addEncodedPathSegments(original.encodedPath.removePrefix("/")).encodedQuery(original.encodedQuery).build().toString()
+        }
     }
 }
