@@ -10,7 +10,6 @@ import android.net.Uri
 import androidx.core.app.NotificationCompat
 import com.bravevan.domain.analytics.datadog.ACTION
 import com.bravevan.myapplication.ui.navigation.NavActivity
-import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.mlive.michbasketball.android.R
 import com.squareup.picasso.Picasso
@@ -20,7 +19,7 @@ import javax.inject.Inject
 import notifications.PushNotificationTracker
 
 @AndroidEntryPoint
-class FirebaseService : FirebaseMessagingService() {
+class FirebaseService : Hilt_FirebaseService() {
     @Inject
     lateinit var firebaseTokenRepository: FirebaseTokenRepository
     @Inject
