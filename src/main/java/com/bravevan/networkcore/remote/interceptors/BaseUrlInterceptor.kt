@@ -16,20 +16,13 @@ class BaseUrlInterceptor(
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
-        val base = server?.toHttpUrlOrNull() ?: return chain.proceed(request)
-        val url = request.url
-        val redirected = base.newBuilder()
-            .addPathSegment(url.host)
-            .addEncodedPathSegments(url.encodedPath.removePrefix("/"))
-            .encodedQuery(url.encodedQuery)
-            .build()
-        return chain.proceed(request.newBuilder().url(redirected).build())
+        return chain.proceed(request.newBuilder().url(redirect(request.url.toString(), server)).build())
     }
 
     companion object {
         const val SERVER_SETTING = "news.server"
 
-        /** [url] as the interceptor sends it, for clients that don't go through OkHttp (Jsoup's page fetch). */
+        /** [url] as the interceptor sends it; also for clients that don't go through it (Jsoup's page fetch, Auth0's client). */
         fun redirect(url: String, server: String? = System.getProperty(SERVER_SETTING)): String {
             val base = server?.toHttpUrlOrNull() ?: return url
             val original = url.toHttpUrlOrNull() ?: return url
