@@ -146,7 +146,8 @@ object AppHarness {
 
     /** The browser's part of a web sign-in or sign-out: opens the page the app started on the local server and hands its redirect back. */
     fun browse() {
-        val uri = waitFor { shadowOf(activity).nextStartedActivity }!!.getParcelableExtra<Uri>(AuthenticationActivity.EXTRA_AUTHORIZE_URI)!!
+        // The start's notification-permission request may come first in the started activities.
+        val uri = waitFor { shadowOf(activity).nextStartedActivity?.getParcelableExtra<Uri>(AuthenticationActivity.EXTRA_AUTHORIZE_URI) }!!
         val page = URL(System.getProperty(BaseUrlInterceptor.SERVER_SETTING) + "/" + uri.host + uri.path + "?" + uri.encodedQuery)
             .openConnection() as HttpURLConnection
         page.instanceFollowRedirects = false

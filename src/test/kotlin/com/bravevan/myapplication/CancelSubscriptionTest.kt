@@ -51,7 +51,7 @@ class CancelSubscriptionTest {
         nav.navigator.navigateToSettings()
 
         AppHarness.waitFor { settings()?.let { AppHarness.row(it, app.getString(R.string.cancel_subscription)) } }!!.performClick()
-        val intent = AppHarness.waitFor { shadowOf(nav).nextStartedActivity }
+        val intent = AppHarness.waitFor { shadowOf(nav).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW } }
         println("Cancel opens: $intent ${intent?.data}")
         assertEquals(Intent.ACTION_VIEW, intent!!.action)
         assertEquals("https://play.google.com/store/account/subscriptions?sku=digital_monthly:monthly&package=com.example.app", intent.data.toString())

@@ -35,7 +35,7 @@ class GalleryTest {
 
         // The block's tile shows how many photos it holds.
         assertTrue(AppHarness.clickText(root, "3"))
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity!!
+        val intent = AppHarness.waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.takeIf { it.component != null } }!!
         // The system would start the activity the intent names.
         val gallery = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<android.app.Activity>, intent).setup().get()
         val texts = AppHarness.waitFor { AppHarness.texts(gallery.window.decorView).takeIf { t -> t.any { "Players celebrate" in it } } }

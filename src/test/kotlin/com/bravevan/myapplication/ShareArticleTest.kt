@@ -37,7 +37,7 @@ class ShareArticleTest {
         val menu = AppHarness.activity.toolbar.menu
         AppHarness.waitFor { menu.findItem(R.id.item_share) }
         menu.performIdentifierAction(R.id.item_share, 0)
-        val chooser = AppHarness.waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }!!
+        val chooser = AppHarness.waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.takeIf { it.action == Intent.ACTION_CHOOSER } }!!
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val text = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)
         assertEquals("$HEADLINE \n\n https://www.mlive.com/sports/wolverines/2025/03/wolverines-rally-past-spartans.html", text)

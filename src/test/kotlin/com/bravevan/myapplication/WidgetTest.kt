@@ -59,7 +59,7 @@ class WidgetTest {
         assertEquals(HEADLINE, headline?.text.toString())
 
         headline!!.performClick()
-        val tap = shadowOf(app).nextStartedActivity
+        val tap = AppHarness.waitFor { shadowOf(app).nextStartedActivity?.takeIf { it.action == "WIDGET_LATEST_NEWS_ITEM_CLICK_ACTION" } }
         assertEquals("WIDGET_LATEST_NEWS_ITEM_CLICK_ACTION", tap?.action)
         // NavActivity is singleTask and running: the tap reaches it as a new intent.
         ReflectionHelpers.callInstanceMethod<Unit>(AppHarness.activity, "onNewIntent", ClassParameter.from(Intent::class.java, tap))
