@@ -62,7 +62,7 @@ import app.readlater.presenter.ReadLaterPresenter
 import dagger.internal.Preconditions
 import wrappers.ConfigWrapper
 import com.bravevan.domain.usecases.gifts.GetGiftCountUseCase
-import events2.GiftSource
+import com.bravevan.domain.usecases.gifts.CreateGiftUseCase
 import com.bravevan.domain.usecases.gifts.RedeemGiftUseCase
 import feeds.FeedsHolder
 import feeds.FeedsPager
@@ -465,7 +465,7 @@ class ViewModelFactory(
 
 
                 // GetGiftCountUseCase wraps the gift repository. Ids 13 and 24 build their own wrappers,
-                // RedeemGiftUseCase and GiftSource, around the same provider.
+                // RedeemGiftUseCase and CreateGiftUseCase, around the same provider.
                 12 -> {
                     return GiftViewModel(
                         GetGiftCountUseCase(
@@ -614,7 +614,7 @@ class ViewModelFactory(
                     return ShareGiftViewModel(
                         viewModelFactory.savedStateHandle,
                         singletonComponent.provideSettings(),
-                        GiftSource(
+                        CreateGiftUseCase(
                             viewModelFactory.singletonComponent.caleSearchRepository.get()
                         ),
                         singletonComponent.analyticsTracker.get(),

@@ -15,9 +15,9 @@ class CreateGiftUseCase @Inject constructor(
     private val giftUseCase: GiftRepository
 ) {
     /**
-     * Passes the url through unchanged, null included, so any null handling and error reporting
-     * happen in the repository and reach callers as an AdvanceResult.
+     * Passes the url through unchanged, so error reporting happens in the repository and reaches
+     * callers as an AdvanceResult.
      */
-    suspend operator fun invoke(articleUrl: String?): Flow<AdvanceResult<Gift>> =
+    suspend operator fun invoke(articleUrl: String): Flow<AdvanceResult<Gift>> =
         giftUseCase.createGift(articleUrl)
 }

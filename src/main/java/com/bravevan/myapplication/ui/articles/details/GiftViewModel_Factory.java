@@ -1,7 +1,7 @@
 package com.bravevan.myapplication.ui.articles.details;
 
-import com.bravevan.domain.analytics.Analytics;
-import com.bravevan.domain.firebase.user.UserService;
+import analytics.AnalyticsBroadcaster;
+import app.sdk.state.SdkStateController;
 import com.bravevan.domain.usecases.gifts.GetGiftCountUseCase;
 
 import dagger.internal.Factory;
@@ -15,12 +15,12 @@ import javax.inject.Provider;
 public final class GiftViewModel_Factory implements Factory<GiftViewModel> {
   private final Provider<GetGiftCountUseCase> getGiftCountUseCaseProvider;
 
-  private final Provider<Analytics> analyticsProvider;
+  private final Provider<AnalyticsBroadcaster> analyticsProvider;
 
-  private final Provider<UserService> userServiceProvider;
+  private final Provider<SdkStateController> userServiceProvider;
 
   public GiftViewModel_Factory(Provider<GetGiftCountUseCase> getGiftCountUseCaseProvider,
-      Provider<Analytics> analyticsProvider, Provider<UserService> userServiceProvider) {
+      Provider<AnalyticsBroadcaster> analyticsProvider, Provider<SdkStateController> userServiceProvider) {
     this.getGiftCountUseCaseProvider = getGiftCountUseCaseProvider;
     this.analyticsProvider = analyticsProvider;
     this.userServiceProvider = userServiceProvider;
@@ -35,13 +35,13 @@ public final class GiftViewModel_Factory implements Factory<GiftViewModel> {
 
   public static GiftViewModel_Factory create(
       Provider<GetGiftCountUseCase> getGiftCountUseCaseProvider,
-      Provider<Analytics> analyticsProvider, Provider<UserService> userServiceProvider) {
+      Provider<AnalyticsBroadcaster> analyticsProvider, Provider<SdkStateController> userServiceProvider) {
     return new GiftViewModel_Factory(getGiftCountUseCaseProvider, analyticsProvider, userServiceProvider);
   }
 
   // Lets callers build the view model without providers, with arguments in constructor order.
   public static GiftViewModel newInstance(GetGiftCountUseCase getGiftCountUseCase,
-      Analytics analytics, UserService userService) {
+      AnalyticsBroadcaster analytics, SdkStateController userService) {
     return new GiftViewModel(getGiftCountUseCase, analytics, userService);
   }
 }

@@ -1,6 +1,6 @@
 package com.bravevan.myapplication.ui.articles.details.gift;
 
-import com.bravevan.domain.analytics.Analytics;
+import analytics.AnalyticsBroadcaster;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
@@ -11,13 +11,13 @@ import javax.inject.Provider;
  * Sets the injected fields of NoMoreGiftFragment; currently only the analytics field.
  */
 public final class NoMoreGiftFragment_MembersInjector implements MembersInjector<NoMoreGiftFragment> {
-  private final Provider<Analytics> analyticsProvider;
+  private final Provider<AnalyticsBroadcaster> analyticsProvider;
 
-  public NoMoreGiftFragment_MembersInjector(Provider<Analytics> analyticsProvider) {
+  public NoMoreGiftFragment_MembersInjector(Provider<AnalyticsBroadcaster> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static MembersInjector<NoMoreGiftFragment> create(Provider<Analytics> analyticsProvider) {
+  public static MembersInjector<NoMoreGiftFragment> create(Provider<AnalyticsBroadcaster> analyticsProvider) {
     return new NoMoreGiftFragment_MembersInjector(analyticsProvider);
   }
 
@@ -29,7 +29,7 @@ public final class NoMoreGiftFragment_MembersInjector implements MembersInjector
   }
 
   @InjectedFieldSignature("com.bravevan.myapplication.ui.articles.details.gift.NoMoreGiftFragment.analytics")
-  public static void injectAnalytics(NoMoreGiftFragment instance, Analytics analytics) {
+  public static void injectAnalytics(NoMoreGiftFragment instance, AnalyticsBroadcaster analytics) {
     // Writes the field directly, so it must stay visible to this package and must not be private.
     instance.analytics = analytics;
   }

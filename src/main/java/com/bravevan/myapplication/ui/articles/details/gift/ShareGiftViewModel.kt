@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import analytics.AnalyticsBroadcaster
-import app.config.AppConfig
+import com.bravevan.domain.affiliateinfo.AffiliateInfo
 import com.bravevan.domain.network.AdvanceResult
-import events2.GiftSource
+import com.bravevan.domain.usecases.gifts.CreateGiftUseCase
 import com.bravevan.myapplication.utils.LiveEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -16,8 +16,8 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class ShareGiftViewModel  @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    private val repository: AppConfig,
-    private val giftService: GiftSource,
+    private val repository: AffiliateInfo,
+    private val giftService: CreateGiftUseCase,
     val analytics: AnalyticsBroadcaster
 ) : ViewModel() {
 
@@ -45,7 +45,7 @@ class ShareGiftViewModel  @Inject constructor(
      */
     fun createGift() {
         viewModelScope.launch {
-            giftService.repository.createGift(articleUrl)
+            giftService(articleUrl)
                 .collect {
                     when (it) {
                         is AdvanceResult.Error -> finishedEvent.postValue(Unit)

@@ -3,7 +3,7 @@ package com.bravevan.myapplication.ui.articles.details.gift;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.bravevan.domain.affiliateinfo.AffiliateInfo;
-import com.bravevan.domain.analytics.Analytics;
+import analytics.AnalyticsBroadcaster;
 import com.bravevan.domain.usecases.gifts.CreateGiftUseCase;
 
 import dagger.internal.Factory;
@@ -25,12 +25,12 @@ public final class ShareGiftViewModel_Factory implements Factory<ShareGiftViewMo
 
   private final Provider<CreateGiftUseCase> createGiftUseCaseProvider;
 
-  private final Provider<Analytics> analyticsProvider;
+  private final Provider<AnalyticsBroadcaster> analyticsProvider;
 
   public ShareGiftViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
       Provider<AffiliateInfo> affiliateInfoProvider,
       Provider<CreateGiftUseCase> createGiftUseCaseProvider,
-      Provider<Analytics> analyticsProvider) {
+      Provider<AnalyticsBroadcaster> analyticsProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.affiliateInfoProvider = affiliateInfoProvider;
     this.createGiftUseCaseProvider = createGiftUseCaseProvider;
@@ -49,13 +49,13 @@ public final class ShareGiftViewModel_Factory implements Factory<ShareGiftViewMo
       Provider<SavedStateHandle> savedStateHandleProvider,
       Provider<AffiliateInfo> affiliateInfoProvider,
       Provider<CreateGiftUseCase> createGiftUseCaseProvider,
-      Provider<Analytics> analyticsProvider) {
+      Provider<AnalyticsBroadcaster> analyticsProvider) {
     return new ShareGiftViewModel_Factory(savedStateHandleProvider, affiliateInfoProvider, createGiftUseCaseProvider, analyticsProvider);
   }
 
   // Builds a view model from ready instances, bypassing the providers.
   public static ShareGiftViewModel newInstance(SavedStateHandle savedStateHandle,
-      AffiliateInfo affiliateInfo, CreateGiftUseCase createGiftUseCase, Analytics analytics) {
+      AffiliateInfo affiliateInfo, CreateGiftUseCase createGiftUseCase, AnalyticsBroadcaster analytics) {
     return new ShareGiftViewModel(savedStateHandle, affiliateInfo, createGiftUseCase, analytics);
   }
 }
