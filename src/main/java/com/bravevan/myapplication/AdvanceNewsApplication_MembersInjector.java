@@ -2,13 +2,13 @@ package com.bravevan.myapplication;
 
 import androidx.hilt.work.HiltWorkerFactory;
 
-import com.bravevan.domain.affiliateinfo.AffiliateInfo;
-import com.bravevan.domain.analytics.Analytics;
-import com.bravevan.domain.analytics.datadog.DataDog;
-import com.bravevan.domain.firebase.prefs.Prefs;
-import com.bravevan.domain.firebase.user.UserService;
+import app.config.AppConfig;
+import analytics.AnalyticsBroadcaster;
+import notifications.SettingsHolder;
+import app.storage.PreferencesStore;
+import app.sdk.state.SdkStateController;
 import com.bravevan.firebase.campaign.CampaignRepository;
-import com.bravevan.firebase.core.FirebaseRepository;
+import app.firebase.dispatch.FirebaseCommandPair;
 
 import dagger.MembersInjector;
 
@@ -19,28 +19,28 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class AdvanceNewsApplication_MembersInjector implements MembersInjector<AdvanceNewsApplication> {
-  private final Provider<UserService> userServiceProvider;
+  private final Provider<SdkStateController> userServiceProvider;
 
-  private final Provider<Prefs> prefsProvider;
+  private final Provider<PreferencesStore> prefsProvider;
 
-  private final Provider<Analytics> analyticsProvider;
+  private final Provider<AnalyticsBroadcaster> analyticsProvider;
 
-  private final Provider<DataDog> dataDogProvider;
+  private final Provider<SettingsHolder> dataDogProvider;
 
-  private final Provider<AffiliateInfo> affiliateInfoProvider;
+  private final Provider<AppConfig> affiliateInfoProvider;
 
   private final Provider<HiltWorkerFactory> workerFactoryProvider;
 
-  private final Provider<FirebaseRepository> firebaseRepositoryProvider;
+  private final Provider<FirebaseCommandPair> firebaseRepositoryProvider;
 
   private final Provider<CampaignRepository> campaignRepositoryProvider;
 
   // Holds eight providers in the same order as the fields; none is invoked until injectMembers.
-  public AdvanceNewsApplication_MembersInjector(Provider<UserService> userServiceProvider,
-      Provider<Prefs> prefsProvider, Provider<Analytics> analyticsProvider,
-      Provider<DataDog> dataDogProvider, Provider<AffiliateInfo> affiliateInfoProvider,
+  public AdvanceNewsApplication_MembersInjector(Provider<SdkStateController> userServiceProvider,
+      Provider<PreferencesStore> prefsProvider, Provider<AnalyticsBroadcaster> analyticsProvider,
+      Provider<SettingsHolder> dataDogProvider, Provider<AppConfig> affiliateInfoProvider,
       Provider<HiltWorkerFactory> workerFactoryProvider,
-      Provider<FirebaseRepository> firebaseRepositoryProvider,
+      Provider<FirebaseCommandPair> firebaseRepositoryProvider,
       Provider<CampaignRepository> campaignRepositoryProvider) {
     this.userServiceProvider = userServiceProvider;
     this.prefsProvider = prefsProvider;
@@ -53,11 +53,11 @@ public final class AdvanceNewsApplication_MembersInjector implements MembersInje
   }
 
   public static MembersInjector<AdvanceNewsApplication> create(
-      Provider<UserService> userServiceProvider, Provider<Prefs> prefsProvider,
-      Provider<Analytics> analyticsProvider, Provider<DataDog> dataDogProvider,
-      Provider<AffiliateInfo> affiliateInfoProvider,
+      Provider<SdkStateController> userServiceProvider, Provider<PreferencesStore> prefsProvider,
+      Provider<AnalyticsBroadcaster> analyticsProvider, Provider<SettingsHolder> dataDogProvider,
+      Provider<AppConfig> affiliateInfoProvider,
       Provider<HiltWorkerFactory> workerFactoryProvider,
-      Provider<FirebaseRepository> firebaseRepositoryProvider,
+      Provider<FirebaseCommandPair> firebaseRepositoryProvider,
       Provider<CampaignRepository> campaignRepositoryProvider) {
     return new AdvanceNewsApplication_MembersInjector(userServiceProvider, prefsProvider, analyticsProvider, dataDogProvider, affiliateInfoProvider, workerFactoryProvider, firebaseRepositoryProvider, campaignRepositoryProvider);
   }
@@ -81,24 +81,24 @@ public final class AdvanceNewsApplication_MembersInjector implements MembersInje
 
   // Static setters let a caller assign one field directly without building the whole injector;
   // they write the field as is, null included.
-  public static void injectUserService(AdvanceNewsApplication instance, UserService userService) {
+  public static void injectUserService(AdvanceNewsApplication instance, SdkStateController userService) {
     instance.userService = userService;
   }
 
-  public static void injectPrefs(AdvanceNewsApplication instance, Prefs prefs) {
+  public static void injectPrefs(AdvanceNewsApplication instance, PreferencesStore prefs) {
     instance.prefs = prefs;
   }
 
-  public static void injectAnalytics(AdvanceNewsApplication instance, Analytics analytics) {
+  public static void injectAnalytics(AdvanceNewsApplication instance, AnalyticsBroadcaster analytics) {
     instance.analytics = analytics;
   }
 
-  public static void injectDataDog(AdvanceNewsApplication instance, DataDog dataDog) {
+  public static void injectDataDog(AdvanceNewsApplication instance, SettingsHolder dataDog) {
     instance.dataDog = dataDog;
   }
 
   public static void injectAffiliateInfo(AdvanceNewsApplication instance,
-      AffiliateInfo affiliateInfo) {
+      AppConfig affiliateInfo) {
     instance.affiliateInfo = affiliateInfo;
   }
 
@@ -110,7 +110,7 @@ public final class AdvanceNewsApplication_MembersInjector implements MembersInje
   }
 
   public static void injectFirebaseRepository(AdvanceNewsApplication instance,
-      FirebaseRepository firebaseRepository) {
+      FirebaseCommandPair firebaseRepository) {
     instance.firebaseRepository = firebaseRepository;
   }
 

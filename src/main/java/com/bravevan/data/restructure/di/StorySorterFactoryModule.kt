@@ -1,12 +1,13 @@
 package com.bravevan.data.restructure.di
 
+import app.tabs.sorting.TabSorterSelector
 import dagger.Binds
 import dagger.Module
 
 import javax.inject.Singleton
 
 /**
- * Dagger module to provide the MyStorySorterFactory.
+ * Dagger module to provide the TabSorterSelector.
  */
 @Module
 abstract class StorySorterFactoryModule {
@@ -18,6 +19,6 @@ abstract class StorySorterFactoryModule {
     @Singleton
     abstract fun bindMyStorySorterFactory(
         factory: MyStorySorterFactoryImpl
-    ): MyStorySorterFactory
+    ): TabSorterSelector
 
 }

@@ -209,9 +209,9 @@ class FirebaseAnalyticsAdapter(
         source: String,
         section: String
     ) {
-        // Screen views are only logged while the remote config reports isPlaying; otherwise the
+        // Screen views are only logged while the remote config enables them; otherwise the
         // call has no effect at all.
-        if (remoteConfig.isPlaying()) {
+        if (remoteConfig.enableFirebaseAnalyticsScreenView()) {
             val bundle = Bundle().apply {
                 // Page type reflects whether the paywall is shown, but the product name is always
                 // built from the article page type, so paywalled stories share the article
@@ -584,7 +584,7 @@ class FirebaseAnalyticsAdapter(
         item: String?,
         type: PageType
     ) {
-        if (remoteConfig.isPlaying()) {
+        if (remoteConfig.enableFirebaseAnalyticsScreenView()) {
             val bundle = Bundle().apply {
                 // Page type here keeps the name's original case, while trackStoryClick lowercases
                 // it, so the same page can appear with differently cased values.
@@ -728,7 +728,7 @@ class FirebaseAnalyticsAdapter(
     private fun logScreenView(screen: PageType?, item: String?) {
         // Early return means no bundle is built and the subscription state is not read when screen
         // views are disabled.
-        if (!remoteConfig.isPlaying()) return
+        if (!remoteConfig.enableFirebaseAnalyticsScreenView()) return
         val bundle = Bundle().apply {
             putIfNotEmpty("page_type", screen?.pageName)
             // A null screen gives a null product, which is still stored under the "product" key

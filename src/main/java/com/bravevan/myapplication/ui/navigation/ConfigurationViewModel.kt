@@ -31,6 +31,7 @@ class ConfigurationViewModel(application: Application,
             // construction.
             campaignRepository.triggerEvent(null, null)
             refreshEvent.postValue(Unit)
+            forceUpgradeEvent.postValue(Unit)
         }
             // This is the app's own version. The remote version strings are compared against it.
             val currentVersion = "4.4.11"

@@ -1,7 +1,7 @@
 package com.bravevan.data.restructure.repository.stories;
 
 import com.bravevan.cache.datasource.stories.LocalStoriesDataSource;
-import com.bravevan.data.restructure.di.MyStorySorterFactory;
+import app.tabs.sorting.TabSorterSelector;
 import com.bravevan.domain.affiliateinfo.AffiliateInfo;
 import com.bravevan.networkcore.datasource.stories.RemoteStoriesDataSource;
 
@@ -13,14 +13,14 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds TopStoriesRepositoryImp; unlike the other story repositories it also takes a
- * MyStorySorterFactory.
+ * TabSorterSelector.
  */
 public final class TopStoriesRepositoryImp_Factory implements Factory<TopStoriesRepositoryImp> {
   private final Provider<RemoteStoriesDataSource> remoteDataSourceProvider;
 
   private final Provider<LocalStoriesDataSource> localDataSourceProvider;
 
-  private final Provider<MyStorySorterFactory> myStorySorterFactoryProvider;
+  private final Provider<TabSorterSelector> myStorySorterFactoryProvider;
 
   private final Provider<AffiliateInfo> affiliateInfoProvider;
 
@@ -29,7 +29,7 @@ public final class TopStoriesRepositoryImp_Factory implements Factory<TopStories
   public TopStoriesRepositoryImp_Factory(
       Provider<RemoteStoriesDataSource> remoteDataSourceProvider,
       Provider<LocalStoriesDataSource> localDataSourceProvider,
-      Provider<MyStorySorterFactory> myStorySorterFactoryProvider,
+      Provider<TabSorterSelector> myStorySorterFactoryProvider,
       Provider<AffiliateInfo> affiliateInfoProvider, Provider<CoroutineScope> scopeProvider) {
     this.remoteDataSourceProvider = remoteDataSourceProvider;
     this.localDataSourceProvider = localDataSourceProvider;
@@ -48,7 +48,7 @@ public final class TopStoriesRepositoryImp_Factory implements Factory<TopStories
   public static TopStoriesRepositoryImp_Factory create(
       Provider<RemoteStoriesDataSource> remoteDataSourceProvider,
       Provider<LocalStoriesDataSource> localDataSourceProvider,
-      Provider<MyStorySorterFactory> myStorySorterFactoryProvider,
+      Provider<TabSorterSelector> myStorySorterFactoryProvider,
       Provider<AffiliateInfo> affiliateInfoProvider, Provider<CoroutineScope> scopeProvider) {
     return new TopStoriesRepositoryImp_Factory(remoteDataSourceProvider, localDataSourceProvider, myStorySorterFactoryProvider, affiliateInfoProvider, scopeProvider);
   }
@@ -58,7 +58,7 @@ public final class TopStoriesRepositoryImp_Factory implements Factory<TopStories
    * factory would shift every later argument.
    */
   public static TopStoriesRepositoryImp newInstance(RemoteStoriesDataSource remoteDataSource,
-      LocalStoriesDataSource localDataSource, MyStorySorterFactory myStorySorterFactory,
+      LocalStoriesDataSource localDataSource, TabSorterSelector myStorySorterFactory,
       AffiliateInfo affiliateInfo, CoroutineScope scope) {
     return new TopStoriesRepositoryImp(remoteDataSource, localDataSource, myStorySorterFactory, affiliateInfo, scope);
   }

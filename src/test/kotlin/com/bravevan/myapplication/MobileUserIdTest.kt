@@ -1,0 +1,34 @@
+package com.bravevan.myapplication
+
+import android.content.Context
+import com.bravevan.myapplication.AppHarness.HEADLINE
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The start picks the mobile user id and stores it where the backup agent reads it. */
+@RunWith(RobolectricTestRunner::class)
+class MobileUserIdTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun serve() = AppHarness.serve(AppHarness.original)
+
+        @AfterClass
+        @JvmStatic
+        fun stop() = AppHarness.stop()
+    }
+
+    @Test
+    fun theStartStoresTheMobileUserId() {
+        AppHarness.start("Life & Culture", HEADLINE)
+        val app = AppHarness.activity.application
+        val muid = AppHarness.waitFor { app.getSharedPreferences("muid_prefs", Context.MODE_PRIVATE).getString("muid", null) }
+        println("MUID: $muid")
+        assertTrue("no muid stored", !muid.isNullOrEmpty())
+    }
+}
