@@ -3,6 +3,8 @@ package com.bravevan.myapplication
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
+import android.content.pm.ServiceInfo
+import android.os.Bundle
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -20,6 +22,10 @@ import com.auth0.android.provider.WebAuthProvider
 import com.bravevan.myapplication.ui.navigation.NavActivity
 import com.mlive.michbasketball.android.R
 import com.bravevan.networkcore.remote.interceptors.BaseUrlInterceptor
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.google.firebase.components.ComponentDiscoveryService
+import com.google.firebase.installations.FirebaseInstallationsRegistrar
 import com.mlive.newsserver.NewsServer
 import com.squareup.picasso.PicassoProvider
 import org.robolectric.Robolectric
@@ -139,6 +145,37 @@ object AppHarness {
         // as ui-test does.
         roots.forEach { it.measureAndLayoutForTest(); walk(it.semanticsOwner.unmergedRootSemanticsNode) }
         return out
+    }
+
+    /** Opens the debug screen as Settings' Debug row does in a debug build (this build's is a release one); returns its list. */
+    fun debugList(): RecyclerView {
+        firebase()
+        activity.navigator.navController.navigate(R.id.action_global_debug_screen)
+        return waitFor { views(activity.window.decorView).filterIsInstance<RecyclerView>().firstOrNull { it.id == R.id.recycler_view_debug && it.childCount > 0 } }!!
+    }
+
+    /**
+     * A device's build has Firebase configured (google-services values, the installations registrar its merged
+     * manifest lists); the debug screen's Firebase id row reads the served installations SDK, which needs that.
+     */
+    private fun firebase() {
+        val app = activity.application
+        shadowOf(app.packageManager).addOrUpdateService(ServiceInfo().apply {
+            packageName = app.packageName
+            name = ComponentDiscoveryService::class.java.name
+            metaData = Bundle().apply { putString("com.google.firebase.components:" + FirebaseInstallationsRegistrar::class.java.name, "com.google.firebase.components.ComponentRegistrar") }
+        })
+        FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("A" + "0".repeat(38)).setProjectId("local").build())
+    }
+
+    /** The first view under [list] that [match] takes, scrolling the list row by row until it is laid out. */
+    fun scrollTo(list: RecyclerView, match: (View) -> Boolean): View? {
+        for (i in 0 until list.adapter!!.itemCount) {
+            list.scrollToPosition(i)
+            waitFor { list.takeIf { !it.isLayoutRequested } }
+            views(list).firstOrNull(match)?.let { return it }
+        }
+        return null
     }
 
     /** The reader signed in by the local tenant (the data file's first "auth" user). */

@@ -17,7 +17,7 @@ class ActionClickListener ( private val owner: BottomSheetDialogFragment , priva
             // Passes the story id of the share sheet on to the taxonomy screen.
             ACTION_OPEN_TAXONOMY_SCREEN -> {
                 val fragment = owner as DebugShareFragment
-                val navigator = fragment.navigator()
+                val navigator = fragment.navigator
                 val storyId = fragment.navArgs.storyId
                 navigator.logNavigation("go to debug affiliate list")
                 navigator.navController.navigate(

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import kotlin.properties.Delegates
 
 class DebugShareFragment : BaseDebugShareFragment() {
-    private val args: DebugShareFragmentArgs by navArgs()
+    val navArgs: DebugShareFragmentArgs by navArgs()
 
     private val viewModel by viewModels<DebugShareViewModel>()
 
@@ -46,9 +46,7 @@ class DebugShareFragment : BaseDebugShareFragment() {
 
         binding.articleTaxonomy.setOnClickListener { loadStoryTaxonomies() }
 
-        binding.recommendedTaxonomy.setOnClickListener {
-
-        }
+        binding.recommendedTaxonomy.setOnClickListener(ActionClickListener(this, ActionClickListener.ACTION_OPEN_TAXONOMY_SCREEN))
         // Observed with the fragment as owner, not viewLifecycleOwner, so the observer outlives a
         // destroyed view; reaching binding here would be unsafe after view recreation.
         viewModel.taxonomyEvents.observe(this) {
@@ -69,6 +67,6 @@ class DebugShareFragment : BaseDebugShareFragment() {
     /**
      * Uses the story id from the navigation arguments.
      */
-    fun loadStoryTaxonomies() = viewModel.getStoryTaxonomies(args.storyId)
+    fun loadStoryTaxonomies() = viewModel.getStoryTaxonomies(navArgs.storyId)
 
 }
