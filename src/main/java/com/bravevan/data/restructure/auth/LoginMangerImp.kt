@@ -33,7 +33,7 @@ class LoginManagerImpl(
         auth0Repository.logout()
 
         if (loggedIn) {
-            notificationsBus.broadcast(BusEvent.PremiumMissionAvailable)
+            notificationsBus.broadcast(BusEvent.Logout)
 
             broadcastEvent(BusEvent.FcmTokenUpdateRequest)
         }

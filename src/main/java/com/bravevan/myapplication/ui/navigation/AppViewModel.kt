@@ -62,7 +62,7 @@ class AppViewModel(
                         repository.removeToken(true)
                         messageLiveData.postValue(application.getString(R.string.logout_message))
                     }
-                    is BusEvent.Login -> {
+                    is BusEvent.LoginCompleted -> {
                         // On login the token is registered before the user message is posted.
                         repository.addToken()
                         messageLiveData.postValue(application.getString(R.string.login_message))
