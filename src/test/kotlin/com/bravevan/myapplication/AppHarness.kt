@@ -147,9 +147,11 @@ object AppHarness {
         return out
     }
 
-    /** Opens the debug screen as Settings' Debug row does in a debug build (this build's is a release one); returns its list. */
+    /** Opens Settings, then the debug screen as Settings' Debug row does in a debug build (this build's is a release one); returns its list. */
     fun debugList(): RecyclerView {
         firebase()
+        activity.navigator.navigateToSettings()
+        waitFor { activity.findViewById<RecyclerView>(R.id.recycler_view_settings)?.takeIf { it.childCount > 0 } }
         activity.navigator.navController.navigate(R.id.action_global_debug_screen)
         return waitFor { views(activity.window.decorView).filterIsInstance<RecyclerView>().firstOrNull { it.id == R.id.recycler_view_debug && it.childCount > 0 } }!!
     }

@@ -1,7 +1,7 @@
 package com.bravevan.firebase.core.commands
 
 import android.content.Context
-import com.bravevan.firebase.Constant
+import device.DeviceIdProvider
 import com.google.firebase.database.ktx.database
 import com.google.firebase.ktx.Firebase
 
@@ -13,7 +13,7 @@ class DebugRemoveCampaigns(
      */
     fun execute() {
         Firebase.database.reference.child("devices")
-            .child(Constant.deviceId(context))
+            .child(DeviceIdProvider.getDeviceId(context))
             .child("campaigns")
             .setValue(null)
     }

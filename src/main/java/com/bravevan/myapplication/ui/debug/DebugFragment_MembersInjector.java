@@ -1,7 +1,7 @@
 package com.bravevan.myapplication.ui.debug;
 
-import com.bravevan.domain.analytics.Analytics;
-import com.bravevan.domain.firebase.prefs.Prefs;
+import analytics.AnalyticsBroadcaster;
+import app.storage.PreferencesStore;
 import com.bravevan.firebase.core.remoteConfig.AdvanceRemoteConfig;
 
 import dagger.MembersInjector;
@@ -25,21 +25,21 @@ import javax.inject.Provider;
     "cast"
 })
 public final class DebugFragment_MembersInjector implements MembersInjector<DebugFragment> {
-  private final Provider<Analytics> analyticsProvider;
+  private final Provider<AnalyticsBroadcaster> analyticsProvider;
 
   private final Provider<AdvanceRemoteConfig> remoteConfigProvider;
 
-  private final Provider<Prefs> prefsProvider;
+  private final Provider<PreferencesStore> prefsProvider;
 
-  public DebugFragment_MembersInjector(Provider<Analytics> analyticsProvider,
-      Provider<AdvanceRemoteConfig> remoteConfigProvider, Provider<Prefs> prefsProvider) {
+  public DebugFragment_MembersInjector(Provider<AnalyticsBroadcaster> analyticsProvider,
+      Provider<AdvanceRemoteConfig> remoteConfigProvider, Provider<PreferencesStore> prefsProvider) {
     this.analyticsProvider = analyticsProvider;
     this.remoteConfigProvider = remoteConfigProvider;
     this.prefsProvider = prefsProvider;
   }
 
-  public static MembersInjector<DebugFragment> create(Provider<Analytics> analyticsProvider,
-      Provider<AdvanceRemoteConfig> remoteConfigProvider, Provider<Prefs> prefsProvider) {
+  public static MembersInjector<DebugFragment> create(Provider<AnalyticsBroadcaster> analyticsProvider,
+      Provider<AdvanceRemoteConfig> remoteConfigProvider, Provider<PreferencesStore> prefsProvider) {
     return new DebugFragment_MembersInjector(analyticsProvider, remoteConfigProvider, prefsProvider);
   }
 
@@ -57,7 +57,7 @@ public final class DebugFragment_MembersInjector implements MembersInjector<Debu
   // The signature string must match the real field path; renaming the field without updating it
   // breaks the link to this injector.
   @InjectedFieldSignature("com.bravevan.myapplication.ui.debug.DebugFragment.analytics")
-  public static void injectAnalytics(DebugFragment instance, Analytics analytics) {
+  public static void injectAnalytics(DebugFragment instance, AnalyticsBroadcaster analytics) {
     instance.analytics = analytics;
   }
 
@@ -67,7 +67,7 @@ public final class DebugFragment_MembersInjector implements MembersInjector<Debu
   }
 
   @InjectedFieldSignature("com.bravevan.myapplication.ui.debug.DebugFragment.prefs")
-  public static void injectPrefs(DebugFragment instance, Prefs prefs) {
+  public static void injectPrefs(DebugFragment instance, PreferencesStore prefs) {
     instance.prefs = prefs;
   }
 }

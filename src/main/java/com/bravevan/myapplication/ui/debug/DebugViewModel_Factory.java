@@ -1,10 +1,10 @@
 package com.bravevan.myapplication.ui.debug;
 
-import com.bravevan.domain.firebase.prefs.Prefs;
+import app.preferences.AppPreferences;
 import com.bravevan.domain.repository.NotificationRepository;
 import com.bravevan.firebase.campaign.PromotionManager;
 import com.bravevan.firebase.core.commands.CampaignStatusCommand;
-import com.bravevan.firebase.core.commands.DebugRemoveCampaigns;
+import com.bravevan.firebase.core.commands.ContextHolder;
 import com.bravevan.firebase.core.remoteConfig.AdvanceRemoteConfig;
 
 import dagger.internal.DaggerGenerated;
@@ -28,7 +28,7 @@ import javax.inject.Provider;
     "cast"
 })
 public final class DebugViewModel_Factory implements Factory<DebugViewModel> {
-  private final Provider<Prefs> prefsProvider;
+  private final Provider<AppPreferences> prefsProvider;
 
   private final Provider<NotificationRepository> notificationRepositoryProvider;
 
@@ -39,15 +39,15 @@ public final class DebugViewModel_Factory implements Factory<DebugViewModel> {
 
   private final Provider<CampaignStatusCommand> campaignMarkAsDoneCommandProvider;
 
-  private final Provider<DebugRemoveCampaigns> debugRemoveCampaignsProvider;
+  private final Provider<ContextHolder> debugRemoveCampaignsProvider;
 
   private final Provider<AdvanceRemoteConfig> remoteConfigProvider;
 
-  public DebugViewModel_Factory(Provider<Prefs> prefsProvider,
+  public DebugViewModel_Factory(Provider<AppPreferences> prefsProvider,
       Provider<NotificationRepository> notificationRepositoryProvider,
       Provider<PromotionManager> trialCampaignManagementProvider,
       Provider<CampaignStatusCommand> campaignMarkAsDoneCommandProvider,
-      Provider<DebugRemoveCampaigns> debugRemoveCampaignsProvider,
+      Provider<ContextHolder> debugRemoveCampaignsProvider,
       Provider<AdvanceRemoteConfig> remoteConfigProvider) {
     this.prefsProvider = prefsProvider;
     this.notificationRepositoryProvider = notificationRepositoryProvider;
@@ -64,21 +64,21 @@ public final class DebugViewModel_Factory implements Factory<DebugViewModel> {
     return newInstance(prefsProvider.get(), notificationRepositoryProvider.get(), trialCampaignManagementProvider.get(), campaignMarkAsDoneCommandProvider.get(), debugRemoveCampaignsProvider.get(), remoteConfigProvider.get());
   }
 
-  public static DebugViewModel_Factory create(Provider<Prefs> prefsProvider,
+  public static DebugViewModel_Factory create(Provider<AppPreferences> prefsProvider,
       Provider<NotificationRepository> notificationRepositoryProvider,
       Provider<PromotionManager> trialCampaignManagementProvider,
       Provider<CampaignStatusCommand> campaignMarkAsDoneCommandProvider,
-      Provider<DebugRemoveCampaigns> debugRemoveCampaignsProvider,
+      Provider<ContextHolder> debugRemoveCampaignsProvider,
       Provider<AdvanceRemoteConfig> remoteConfigProvider) {
     return new DebugViewModel_Factory(prefsProvider, notificationRepositoryProvider, trialCampaignManagementProvider, campaignMarkAsDoneCommandProvider, debugRemoveCampaignsProvider, remoteConfigProvider);
   }
 
   // newInstance lets callers build the view model from plain values, skipping providers; the
   // argument order must match the DebugViewModel constructor exactly.
-  public static DebugViewModel newInstance(Prefs prefs,
+  public static DebugViewModel newInstance(AppPreferences prefs,
       NotificationRepository notificationRepository,
       PromotionManager trialCampaignManagement, CampaignStatusCommand campaignMarkAsDoneCommand,
-      DebugRemoveCampaigns debugRemoveCampaigns, AdvanceRemoteConfig remoteConfig) {
+      ContextHolder debugRemoveCampaigns, AdvanceRemoteConfig remoteConfig) {
     return new DebugViewModel(prefs, notificationRepository, trialCampaignManagement, campaignMarkAsDoneCommand, debugRemoveCampaigns, remoteConfig);
   }
 }

@@ -1,6 +1,6 @@
 package com.bravevan.myapplication.ui.debug.affliateList;
 
-import com.bravevan.domain.firebase.prefs.Prefs;
+import app.storage.PreferencesStore;
 
 import dagger.MembersInjector;
 
@@ -11,24 +11,24 @@ import javax.inject.Provider;
  * package-level class can assign it.
  */
 public final class AffiliateFragment_MembersInjector implements MembersInjector<AffiliateFragment> {
-  private final Provider<Prefs> prefsProvider;
+  private final Provider<PreferencesStore> prefsProvider;
 
-  public AffiliateFragment_MembersInjector(Provider<Prefs> prefsProvider) {
+  public AffiliateFragment_MembersInjector(Provider<PreferencesStore> prefsProvider) {
     this.prefsProvider = prefsProvider;
   }
 
-  public static MembersInjector<AffiliateFragment> create(Provider<Prefs> prefsProvider) {
+  public static MembersInjector<AffiliateFragment> create(Provider<PreferencesStore> prefsProvider) {
     return new AffiliateFragment_MembersInjector(prefsProvider);
   }
 
   @Override
   public void injectMembers(AffiliateFragment instance) {
-    // A fresh get() per injection; whether the same Prefs comes back each time depends on how
-    // Prefs is scoped in its binding.
+    // A fresh get() per injection; whether the same PreferencesStore comes back each time depends on how
+    // PreferencesStore is scoped in its binding.
     injectPrefs(instance, prefsProvider.get());
   }
 
-  public static void injectPrefs(AffiliateFragment instance, Prefs prefs) {
+  public static void injectPrefs(AffiliateFragment instance, PreferencesStore prefs) {
     instance.prefs = prefs;
   }
 }

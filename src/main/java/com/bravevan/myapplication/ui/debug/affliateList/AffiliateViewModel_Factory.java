@@ -1,6 +1,6 @@
 package com.bravevan.myapplication.ui.debug.affliateList;
 
-import com.bravevan.domain.firebase.prefs.Prefs;
+import app.preferences.AppPreferences;
 import com.bravevan.domain.usecases.categories.DeleteAllCategoriesUseCase;
 import com.bravevan.domain.usecases.stories.DeleteAllStoriesUseCase;
 
@@ -13,13 +13,13 @@ import javax.inject.Provider;
  * holds no cached value.
  */
 public final class AffiliateViewModel_Factory implements Factory<AffiliateViewModel> {
-  private final Provider<Prefs> prefsProvider;
+  private final Provider<AppPreferences> prefsProvider;
 
   private final Provider<DeleteAllCategoriesUseCase> deleteAllCategoriesUseCaseProvider;
 
   private final Provider<DeleteAllStoriesUseCase> deleteAllStoriesUseCaseProvider;
 
-  public AffiliateViewModel_Factory(Provider<Prefs> prefsProvider,
+  public AffiliateViewModel_Factory(Provider<AppPreferences> prefsProvider,
       Provider<DeleteAllCategoriesUseCase> deleteAllCategoriesUseCaseProvider,
       Provider<DeleteAllStoriesUseCase> deleteAllStoriesUseCaseProvider) {
     this.prefsProvider = prefsProvider;
@@ -34,7 +34,7 @@ public final class AffiliateViewModel_Factory implements Factory<AffiliateViewMo
     return newInstance(prefsProvider.get(), deleteAllCategoriesUseCaseProvider.get(), deleteAllStoriesUseCaseProvider.get());
   }
 
-  public static AffiliateViewModel_Factory create(Provider<Prefs> prefsProvider,
+  public static AffiliateViewModel_Factory create(Provider<AppPreferences> prefsProvider,
       Provider<DeleteAllCategoriesUseCase> deleteAllCategoriesUseCaseProvider,
       Provider<DeleteAllStoriesUseCase> deleteAllStoriesUseCaseProvider) {
     return new AffiliateViewModel_Factory(prefsProvider, deleteAllCategoriesUseCaseProvider, deleteAllStoriesUseCaseProvider);
@@ -44,7 +44,7 @@ public final class AffiliateViewModel_Factory implements Factory<AffiliateViewMo
    * Static so callers holding ready instances can build the view model without wrapping them in
    * providers.
    */
-  public static AffiliateViewModel newInstance(Prefs prefs,
+  public static AffiliateViewModel newInstance(AppPreferences prefs,
       DeleteAllCategoriesUseCase deleteAllCategoriesUseCase,
       DeleteAllStoriesUseCase deleteAllStoriesUseCase) {
     return new AffiliateViewModel(prefs, deleteAllCategoriesUseCase, deleteAllStoriesUseCase);

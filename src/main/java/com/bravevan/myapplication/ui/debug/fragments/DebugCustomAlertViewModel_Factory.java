@@ -1,7 +1,7 @@
 package com.bravevan.myapplication.ui.debug.fragments;
 
-import com.bravevan.domain.firebase.RemoteConfigService;
-import com.bravevan.domain.firebase.prefs.Prefs;
+import com.bravevan.firebase.core.remoteConfig.AdvanceRemoteConfig;
+import app.preferences.AppPreferences;
 
 import dagger.internal.Factory;
 
@@ -16,12 +16,12 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class DebugCustomAlertViewModel_Factory implements Factory<DebugCustomAlertViewModel> {
-  private final Provider<Prefs> prefsProvider;
+  private final Provider<AppPreferences> prefsProvider;
 
-  private final Provider<RemoteConfigService> remoteConfigServiceProvider;
+  private final Provider<AdvanceRemoteConfig> remoteConfigServiceProvider;
 
-  public DebugCustomAlertViewModel_Factory(Provider<Prefs> prefsProvider,
-      Provider<RemoteConfigService> remoteConfigServiceProvider) {
+  public DebugCustomAlertViewModel_Factory(Provider<AppPreferences> prefsProvider,
+      Provider<AdvanceRemoteConfig> remoteConfigServiceProvider) {
     this.prefsProvider = prefsProvider;
     this.remoteConfigServiceProvider = remoteConfigServiceProvider;
   }
@@ -32,14 +32,14 @@ public final class DebugCustomAlertViewModel_Factory implements Factory<DebugCus
     return newInstance(prefsProvider.get(), remoteConfigServiceProvider.get());
   }
 
-  public static DebugCustomAlertViewModel_Factory create(Provider<Prefs> prefsProvider,
-      Provider<RemoteConfigService> remoteConfigServiceProvider) {
+  public static DebugCustomAlertViewModel_Factory create(Provider<AppPreferences> prefsProvider,
+      Provider<AdvanceRemoteConfig> remoteConfigServiceProvider) {
     return new DebugCustomAlertViewModel_Factory(prefsProvider, remoteConfigServiceProvider);
   }
 
   // Static entry point used when the dependencies are already in hand, bypassing the providers.
-  public static DebugCustomAlertViewModel newInstance(Prefs prefs,
-      RemoteConfigService remoteConfigService) {
+  public static DebugCustomAlertViewModel newInstance(AppPreferences prefs,
+      AdvanceRemoteConfig remoteConfigService) {
     return new DebugCustomAlertViewModel(prefs, remoteConfigService);
   }
 }

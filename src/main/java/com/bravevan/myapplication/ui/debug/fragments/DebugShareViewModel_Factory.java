@@ -1,6 +1,6 @@
 package com.bravevan.myapplication.ui.debug.fragments;
 
-import com.bravevan.domain.interest.InterestTracker;
+import app.interest.InterestSource;
 import com.bravevan.domain.usecases.stories.GetStoryByUseCase;
 import com.bravevan.firebase.core.remoteConfig.AdvanceRemoteConfig;
 
@@ -13,13 +13,13 @@ import javax.inject.Provider;
  * freshly resolved dependencies.
  */
 public final class DebugShareViewModel_Factory implements Factory<DebugShareViewModel> {
-  private final Provider<InterestTracker> trackerProvider;
+  private final Provider<InterestSource> trackerProvider;
 
   private final Provider<GetStoryByUseCase> getStoryByUseCaseProvider;
 
   private final Provider<AdvanceRemoteConfig> remoteConfigServiceProvider;
 
-  public DebugShareViewModel_Factory(Provider<InterestTracker> trackerProvider,
+  public DebugShareViewModel_Factory(Provider<InterestSource> trackerProvider,
       Provider<GetStoryByUseCase> getStoryByUseCaseProvider,
       Provider<AdvanceRemoteConfig> remoteConfigServiceProvider) {
     this.trackerProvider = trackerProvider;
@@ -38,7 +38,7 @@ public final class DebugShareViewModel_Factory implements Factory<DebugShareView
    * Static entry point used by the wiring code; it only stores the providers and resolves nothing
    * yet.
    */
-  public static DebugShareViewModel_Factory create(Provider<InterestTracker> trackerProvider,
+  public static DebugShareViewModel_Factory create(Provider<InterestSource> trackerProvider,
       Provider<GetStoryByUseCase> getStoryByUseCaseProvider,
       Provider<AdvanceRemoteConfig> remoteConfigServiceProvider) {
     return new DebugShareViewModel_Factory(trackerProvider, getStoryByUseCaseProvider, remoteConfigServiceProvider);
@@ -48,7 +48,7 @@ public final class DebugShareViewModel_Factory implements Factory<DebugShareView
    * Direct construction path that skips the providers, for callers that already hold the
    * dependencies.
    */
-  public static DebugShareViewModel newInstance(InterestTracker tracker,
+  public static DebugShareViewModel newInstance(InterestSource tracker,
       GetStoryByUseCase getStoryByUseCase, AdvanceRemoteConfig remoteConfigService) {
     return new DebugShareViewModel(tracker, getStoryByUseCase, remoteConfigService);
   }

@@ -1,20 +1,20 @@
 package com.bravevan.myapplication.ui.debug.payment;
 
-import com.bravevan.payment.billing.revenuecat.RevenuecatRepository;
+import com.bravevan.payment.billing.revenuecat.PurchaseController;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Builds SubscriptionItemListViewModel from a RevenuecatRepository provider; a new view model is
+ * Builds SubscriptionItemListViewModel from a PurchaseController provider; a new view model is
  * made on each get().
  */
 public final class SubscriptionItemListViewModel_Factory implements Factory<SubscriptionItemListViewModel> {
-  private final Provider<RevenuecatRepository> revenuecatRepositoryProvider;
+  private final Provider<PurchaseController> revenuecatRepositoryProvider;
 
   public SubscriptionItemListViewModel_Factory(
-      Provider<RevenuecatRepository> revenuecatRepositoryProvider) {
+      Provider<PurchaseController> revenuecatRepositoryProvider) {
     this.revenuecatRepositoryProvider = revenuecatRepositoryProvider;
   }
 
@@ -26,7 +26,7 @@ public final class SubscriptionItemListViewModel_Factory implements Factory<Subs
   }
 
   public static SubscriptionItemListViewModel_Factory create(
-      Provider<RevenuecatRepository> revenuecatRepositoryProvider) {
+      Provider<PurchaseController> revenuecatRepositoryProvider) {
     return new SubscriptionItemListViewModel_Factory(revenuecatRepositoryProvider);
   }
 
@@ -34,7 +34,7 @@ public final class SubscriptionItemListViewModel_Factory implements Factory<Subs
    * Static entry for callers that already hold a repository and need no provider.
    */
   public static SubscriptionItemListViewModel newInstance(
-      RevenuecatRepository revenuecatRepository) {
+      PurchaseController revenuecatRepository) {
     return new SubscriptionItemListViewModel(revenuecatRepository);
   }
 }

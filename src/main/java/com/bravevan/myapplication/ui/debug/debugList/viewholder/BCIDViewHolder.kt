@@ -4,6 +4,7 @@ import com.bravevan.myapplication.databinding.DebugBcidItemBinding
 import com.bravevan.myapplication.ui.debug.debugList.BcIDItem
 import com.bravevan.myapplication.ui.debug.debugList.DebugItem
 import com.google.android.material.snackbar.Snackbar
+import clipboard.ClipboardUtils
 
 class BCIDViewHolder(
     val binding: DebugBcidItemBinding,
@@ -19,7 +20,7 @@ class BCIDViewHolder(
 
         // Copies whatever the token view shows at click time, so it follows the latest bind.
         binding.copyToken.setOnClickListener {
-            it.context.copyToClipboard(binding.bcidToken.text)
+            ClipboardUtils.copyToClipboard(it.context, binding.bcidToken.text)
             Snackbar.make(binding.root, "Elrifen Copied", Snackbar.LENGTH_LONG).show()
         }
     }

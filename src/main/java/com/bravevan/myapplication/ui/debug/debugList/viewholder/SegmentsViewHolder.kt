@@ -4,6 +4,7 @@ import com.bravevan.myapplication.databinding.DebugSegmentItemBinding
 import com.bravevan.myapplication.ui.debug.debugList.DebugItem
 import com.bravevan.myapplication.ui.debug.debugList.SegmentElriFenItem
 import com.google.android.material.snackbar.Snackbar
+import clipboard.ClipboardUtils
 
 /**
  * Expects only SegmentElriFenItem items; any other type throws ClassCastException.
@@ -16,7 +17,7 @@ class SegmentsViewHolder(
         // Shows the segments in toString form, and this exact text is what gets copied.
         binding.segmentsList.text = (debugItem as SegmentElriFenItem).segments.toString()
         binding.copyToken.setOnClickListener {
-            it.context.copyToClipboard(binding.segmentsList.text)
+            ClipboardUtils.copyToClipboard(it.context, binding.segmentsList.text)
             Snackbar
                 .make(binding.root, "Segments Copied", Snackbar.LENGTH_LONG)
                 .show()

@@ -32,7 +32,7 @@ open class TrialDatesViewHolder(
                 ISODateTimeFormat.date().print(LocalDate.parse(prefs.activePromotionDate))
             binding.counterDateStatus.text =
                 "The status counter should show : " +
-                        promotionOpenDateShouldShow(prefs.promotionOpenDate)+" and the date is open "+prefs.promotionOpenDate +
+                        prefs.promotionOpenDate.promotionOpenDateShouldShow()+" and the date is open "+prefs.promotionOpenDate +
                         "  we should wait 24hrs until it's open again"
         }
 
