@@ -1,11 +1,11 @@
 package com.bravevan.domain.analytics.adapters;
 
-import android.content.Context;
+import android.app.Application;
 
-import com.bravevan.domain.affiliateinfo.AffiliateInfo;
-import com.bravevan.domain.firebase.RemoteConfigService;
-import com.bravevan.domain.firebase.prefs.Prefs;
-import com.bravevan.domain.firebase.user.UserService;
+import app.config.AppConfig;
+import com.bravevan.firebase.core.remoteConfig.AdvanceRemoteConfig;
+import app.preferences.AppPreferences;
+import app.sdk.state.SdkStateController;
 import com.bravevan.domain.notification.MyNotificationManager;
 
 import dagger.internal.Factory;
@@ -17,22 +17,22 @@ import javax.inject.Provider;
  * dependency is resolved only when get() runs.
  */
 public final class FirebaseAnalyticsAdapter_Factory implements Factory<FirebaseAnalyticsAdapter> {
-  private final Provider<Context> contextProvider;
+  private final Provider<Application> contextProvider;
 
-  private final Provider<RemoteConfigService> advanceRemoteConfigProvider;
+  private final Provider<AdvanceRemoteConfig> advanceRemoteConfigProvider;
 
-  private final Provider<AffiliateInfo> affiliateInfoProvider;
+  private final Provider<AppConfig> affiliateInfoProvider;
 
-  private final Provider<Prefs> prefsProvider;
+  private final Provider<AppPreferences> prefsProvider;
 
-  private final Provider<UserService> userServiceProvider;
+  private final Provider<SdkStateController> userServiceProvider;
 
   private final Provider<MyNotificationManager> notificationManagerProvider;
 
-  public FirebaseAnalyticsAdapter_Factory(Provider<Context> contextProvider,
-      Provider<RemoteConfigService> advanceRemoteConfigProvider,
-      Provider<AffiliateInfo> affiliateInfoProvider, Provider<Prefs> prefsProvider,
-      Provider<UserService> userServiceProvider,
+  public FirebaseAnalyticsAdapter_Factory(Provider<Application> contextProvider,
+      Provider<AdvanceRemoteConfig> advanceRemoteConfigProvider,
+      Provider<AppConfig> affiliateInfoProvider, Provider<AppPreferences> prefsProvider,
+      Provider<SdkStateController> userServiceProvider,
       Provider<MyNotificationManager> notificationManagerProvider) {
     this.contextProvider = contextProvider;
     this.advanceRemoteConfigProvider = advanceRemoteConfigProvider;
@@ -53,10 +53,10 @@ public final class FirebaseAnalyticsAdapter_Factory implements Factory<FirebaseA
    * Static creator used by generated components; it only stores the six providers and resolves
    * none of them.
    */
-  public static FirebaseAnalyticsAdapter_Factory create(Provider<Context> contextProvider,
-      Provider<RemoteConfigService> advanceRemoteConfigProvider,
-      Provider<AffiliateInfo> affiliateInfoProvider, Provider<Prefs> prefsProvider,
-      Provider<UserService> userServiceProvider,
+  public static FirebaseAnalyticsAdapter_Factory create(Provider<Application> contextProvider,
+      Provider<AdvanceRemoteConfig> advanceRemoteConfigProvider,
+      Provider<AppConfig> affiliateInfoProvider, Provider<AppPreferences> prefsProvider,
+      Provider<SdkStateController> userServiceProvider,
       Provider<MyNotificationManager> notificationManagerProvider) {
     return new FirebaseAnalyticsAdapter_Factory(contextProvider, advanceRemoteConfigProvider, affiliateInfoProvider, prefsProvider, userServiceProvider, notificationManagerProvider);
   }
@@ -65,9 +65,9 @@ public final class FirebaseAnalyticsAdapter_Factory implements Factory<FirebaseA
    * Builds the adapter directly from ready instances, bypassing providers, for callers that
    * already hold the dependencies.
    */
-  public static FirebaseAnalyticsAdapter newInstance(Context context,
-      RemoteConfigService advanceRemoteConfig, AffiliateInfo affiliateInfo, Prefs prefs,
-      UserService userService, MyNotificationManager notificationManager) {
+  public static FirebaseAnalyticsAdapter newInstance(Application context,
+      AdvanceRemoteConfig advanceRemoteConfig, AppConfig affiliateInfo, AppPreferences prefs,
+      SdkStateController userService, MyNotificationManager notificationManager) {
     return new FirebaseAnalyticsAdapter(context, advanceRemoteConfig, affiliateInfo, prefs, userService, notificationManager);
   }
 }

@@ -2,8 +2,8 @@ package com.bravevan.domain.analytics.adapters;
 
 import android.content.Context;
 
-import com.bravevan.domain.affiliateinfo.AffiliateInfo;
-import com.bravevan.domain.firebase.prefs.Prefs;
+import app.config.AppConfig;
+import app.preferences.AppPreferences;
 
 import dagger.internal.Factory;
 
@@ -19,16 +19,16 @@ import kotlinx.serialization.json.Json;
 public final class LotameAdapter_Factory implements Factory<LotameAdapter> {
   private final Provider<Context> contextProvider;
 
-  private final Provider<AffiliateInfo> affiliateInfoProvider;
+  private final Provider<AppConfig> affiliateInfoProvider;
 
-  private final Provider<Prefs> prefsProvider;
+  private final Provider<AppPreferences> prefsProvider;
 
   private final Provider<CoroutineScope> coroutineScopeProvider;
 
   private final Provider<Json> jsonProvider;
 
   public LotameAdapter_Factory(Provider<Context> contextProvider,
-      Provider<AffiliateInfo> affiliateInfoProvider, Provider<Prefs> prefsProvider,
+      Provider<AppConfig> affiliateInfoProvider, Provider<AppPreferences> prefsProvider,
       Provider<CoroutineScope> coroutineScopeProvider, Provider<Json> jsonProvider) {
     this.contextProvider = contextProvider;
     this.affiliateInfoProvider = affiliateInfoProvider;
@@ -45,7 +45,7 @@ public final class LotameAdapter_Factory implements Factory<LotameAdapter> {
   }
 
   public static LotameAdapter_Factory create(Provider<Context> contextProvider,
-      Provider<AffiliateInfo> affiliateInfoProvider, Provider<Prefs> prefsProvider,
+      Provider<AppConfig> affiliateInfoProvider, Provider<AppPreferences> prefsProvider,
       Provider<CoroutineScope> coroutineScopeProvider, Provider<Json> jsonProvider) {
     return new LotameAdapter_Factory(contextProvider, affiliateInfoProvider, prefsProvider, coroutineScopeProvider, jsonProvider);
   }
@@ -53,7 +53,7 @@ public final class LotameAdapter_Factory implements Factory<LotameAdapter> {
   /**
    * Direct construction path taking already built dependencies in constructor order.
    */
-  public static LotameAdapter newInstance(Context context, AffiliateInfo affiliateInfo, Prefs prefs,
+  public static LotameAdapter newInstance(Context context, AppConfig affiliateInfo, AppPreferences prefs,
       CoroutineScope coroutineScope, Json json) {
     return new LotameAdapter(context, affiliateInfo, prefs, coroutineScope, json);
   }

@@ -10,6 +10,6 @@ class GetTermIdsUseCase @Inject constructor(
      * Returns the whole term id list held in remote config.
      */
     operator fun invoke(): List<String> {
-        return remoteConfigService.getTermsId()
+        return remoteConfigService.termsId
     }
 }
