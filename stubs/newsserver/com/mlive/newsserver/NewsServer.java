@@ -491,7 +491,7 @@ public final class NewsServer {
                 "primary_section", obj("name", str(section, "name")));
     }
 
-    /** A story with its body as content_elements: text, image and gallery blocks. */
+    /** A story with its body as content_elements: text, image, gallery, list, quote and table blocks. */
     private JsonObject full(JsonObject s) {
         JsonArray elements = new JsonArray();
         for (JsonElement e : s.getAsJsonArray("body")) {
@@ -506,12 +506,22 @@ public final class NewsServer {
                     elements.add(obj("_id", id, "type", "gallery", "headline", str(block, "headline"),
                             "headlines", headlines(str(block, "headline")), "content_elements", pics));
                 }
+                case "list" -> elements.add(obj("_id", id, "type", "list", "items", texts(list(block, "items"))));
+                case "quote" -> elements.add(obj("_id", id, "type", "quote", "content_elements", texts(List.of(str(block, "content"))),
+                        "citation", obj("type", "text", "content", str(block, "citation"))));
+                case "table" -> elements.add(obj("_id", id, "type", "table", "header", texts(list(block, "header")), "rows", block.getAsJsonArray("rows")
+                        .asList().stream().map(row -> texts(row.getAsJsonArray().asList().stream().map(JsonElement::getAsString).toList())).toList()));
                 default -> throw new Fail(500, "unknown block type in data file: " + str(block, "type"));
             }
         }
         JsonObject o = summary(s);
         o.add("content_elements", elements);
         return o;
+    }
+
+    /** List entries, quote lines and table cells: text items. */
+    private static List<JsonObject> texts(List<String> in) {
+        return in.stream().map(t -> obj("type", "text", "content", t)).toList();
     }
 
     private List<JsonObject> summaries(List<JsonObject> in) {

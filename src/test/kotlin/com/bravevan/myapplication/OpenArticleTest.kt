@@ -1,6 +1,10 @@
 package com.bravevan.myapplication
 
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.recyclerview.widget.RecyclerView
 import com.bravevan.myapplication.AppHarness.HEADLINE
+import com.mlive.michbasketball.android.R
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -8,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Tapping a headline on the home screen opens the story and shows its headline, byline and body from the server. */
+/** Tapping a headline opens the story and shows its headline, byline and body, and its list, quote and table blocks, from the server. */
 @RunWith(RobolectricTestRunner::class)
 class OpenArticleTest {
 
@@ -37,5 +41,16 @@ class OpenArticleTest {
         // The home screen has gone, so the headline and byline are the article's own.
         assertTrue("no headline in $texts", HEADLINE in texts)
         assertTrue("no byline in $texts", texts.any { it.trim() == "By Dana Brooks" })
+
+        // A Life & Culture story from the drawer shows its list, quote (with citation) and table blocks.
+        AppHarness.activity.findViewById<DrawerLayout>(R.id.root).openDrawer(GravityCompat.START)
+        val nav = AppHarness.activity.findViewById<RecyclerView>(R.id.recycler_view_nav).also { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+        AppHarness.waitFor { AppHarness.row(nav, "Life & Culture") }!!.performClick()
+        AppHarness.waitFor { AppHarness.clickText(root, "Farmers markets reopen: hours and what to bring   ").takeIf { it } }
+        val blocks = listOf("Bring small bills", "We waited all winter for this first Saturday.", "Rosa Diaz, market manager", "Hours", "Eastern Market", "6 to 4")
+        val shown = AppHarness.waitFor { AppHarness.texts(root).takeIf { t -> blocks.all { b -> t.any { b in it } } } } ?: AppHarness.texts(root)
+        assertTrue("texts were $shown", blocks.all { b -> shown.any { b in it } })
+        // The pager beside it holds only the feed's stories, not its ad slots (an ad's empty id would show an error page).
+        assertTrue("texts were $shown", AppHarness.activity.getString(R.string.something_went_wrong) !in shown)
     }
 }

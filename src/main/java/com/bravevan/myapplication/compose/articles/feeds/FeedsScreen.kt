@@ -372,7 +372,7 @@ private fun openArticle(
     item: StoryItem,
 ) {
     val filteredStories = stories.filter {
-        it.type != StoryItemType.AD && it.type != StoryItemType.NATIVO
+        it.type != StoryItemType.AD && it.type != StoryItemType.NATIVO && it.type != StoryItemType.PUBMATIC
     }.let { storyItems ->
         if (!userService.isLoaded()) {
             storyItems.filter { (it.isPremium != true && !it.hasSubscriberTag()) || it.id == item.id }

@@ -93,13 +93,10 @@ fun GalleryContent(
         ) {
             // LEFT IMAGE
             galleryItems?.getOrNull(0)?.let { image ->
-                val caption = image.caption ?: ""
-                // The caption field is passed as the image URL; an empty caption gives the loader
-                // an empty data string.
                 GalleryImage(
                     modifier = Modifier
                         .weight(1f),
-                    imageUrl = caption,
+                    imageUrl = image.additionalProperties?.resizeUrl ?: "",
                     aspectRatio = galleryAspectRatio
                 )
             }
@@ -122,10 +119,9 @@ fun GalleryContent(
                     // most; with one element the range is 1 until 1 and nothing is drawn, and any
                     // items past the third are shown only through the count badge.
                     galleryItems.subList(1, minOf(3, galleryItems.size)).forEachIndexed { index, image ->
-                        val caption = image.caption ?: ""
                         GalleryImage(
                             modifier = Modifier,
-                            imageUrl = caption,
+                            imageUrl = image.additionalProperties?.resizeUrl ?: "",
                             aspectRatio = rightAspectRatio
                         )
                         // The gap goes only between the two right-hand tiles, so it is added after
