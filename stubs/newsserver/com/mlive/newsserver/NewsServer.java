@@ -99,6 +99,8 @@ public final class NewsServer {
 
     private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private static final DateTimeFormatter AUDIT_FORMAT = DateTimeFormatter.ofPattern("yyyy-MM-dd.HH:mm:ss").withZone(ZoneOffset.UTC);
+    /** Gift times as the app parses them (GiftContent): milliseconds and a literal Z. */
+    private static final DateTimeFormatter GIFT_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC);
     private static final List<String> KINDS = List.of("topics", "locations", "teams", "categories");
     private static final String JSON_TYPE = "application/json; charset=utf-8";
 
@@ -710,18 +712,18 @@ public final class NewsServer {
         Gift gift = new Gift(UUID.randomUUID().toString(), user, r.p("market"), str(story, "id"), now,
                 now.plus(settings.get("giftDays").getAsInt(), ChronoUnit.DAYS), new int[1]);
         gifts.put(gift.id(), gift);
-        return obj("success", true, "id", gift.id(), "gifts_left", left - 1, "expires_on", gift.expires().toString(), "reason", null);
+        return obj("success", true, "id", gift.id(), "gifts_left", left - 1, "expires_on", GIFT_TIME.format(gift.expires()), "reason", null);
     }
 
-    /** A gift opens only its own story, for its market, until it expires. */
+    /** A gift opens only its own story, for its market, once, until it expires. */
     private Object giftRedeem(Req r, Matcher m) {
         Gift gift = gifts.get(need(r, "id"));
         if (gift == null) return obj("success", false, "gift_created", "", "expires_on", null, "times_used", null);
-        boolean ok = Instant.now().isBefore(gift.expires())
+        boolean ok = gift.used()[0] == 0 && Instant.now().isBefore(gift.expires())
                 && (r.p("url") == null || str(storyByUrl(r.p("url")), "id").equals(gift.storyId()))
                 && (gift.market() == null || r.p("market") == null || gift.market().equals(r.p("market")));
         if (ok) gift.used()[0]++;
-        return obj("success", ok, "gift_created", gift.created().toString(), "expires_on", gift.expires().toString(),
+        return obj("success", ok, "gift_created", GIFT_TIME.format(gift.created()), "expires_on", GIFT_TIME.format(gift.expires()),
                 "times_used", String.valueOf(gift.used()[0]));
     }
 

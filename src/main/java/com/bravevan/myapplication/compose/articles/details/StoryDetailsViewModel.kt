@@ -217,7 +217,7 @@ class StoryDetailsViewModel(
 
                     is AdvanceResult.Success -> {
                         // The title and author rows are added here, ahead of the elements the server sent.
-                        currentStory = result.response.apply { arrangeItems() }
+                        currentStory = result.response.copy(isGifted = isGifted, expiresOn = giftedExpiresOn).apply { arrangeItems() }
                         // The URL is built before the elements are processed because the banners
                         // and the Taboola widgets created below both read it.
                         articleUrl = "https://www.${siteProvider.affiliateDomain}${currentStory?.websiteUrl}"
