@@ -2,6 +2,7 @@ package com.bravevan.myapplication
 
 import android.content.Intent
 import android.net.Uri
+import com.mlive.michbasketball.android.R
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -9,7 +10,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A story's link on the site, opened with the app, opens that story: its page names the story's id. */
+/**
+ * A story's link on the site, opened with the app, opens that story: its page names the story's id. A link whose
+ * page names no story opens as a web page (the device has no browser, so in the app).
+ */
 @RunWith(RobolectricTestRunner::class)
 class WebLinkTest {
 
@@ -33,5 +37,9 @@ class WebLinkTest {
         val texts = AppHarness.waitFor { AppHarness.texts(root).takeIf { texts -> texts.any { BODY in it } } }
         println("Article: " + AppHarness.texts(root).joinToString(" | "))
         assertTrue(texts != null)
+        val page = "https://www.citynews.example/about/contact.html"
+        android.app.Instrumentation().callActivityOnNewIntent(AppHarness.activity, Intent(Intent.ACTION_VIEW, Uri.parse(page)))
+        val nav = AppHarness.activity.navigator.navController
+        assertTrue(AppHarness.waitFor { nav.currentDestination?.takeIf { it.id == R.id.webviewFragment } } != null)
     }
 }

@@ -27,11 +27,13 @@ import com.bravevan.firebase.campaign.remote.RemoteCampaignDataSource
 import com.bravevan.myapplication.ui.navigation.CampaignState
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
+import com.google.firebase.inappmessaging.FirebaseInAppMessaging
 import com.google.firebase.inappmessaging.FirebaseInAppMessagingDisplayCallbacks
 import com.google.firebase.inappmessaging.model.Action
 import com.google.firebase.inappmessaging.model.CampaignMetadata
 import com.google.firebase.inappmessaging.model.CardMessage
 import com.google.firebase.inappmessaging.model.ImageData
+import com.google.firebase.inappmessaging.model.MessageType
 import com.google.firebase.inappmessaging.model.Text
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CancellationException
@@ -129,10 +131,19 @@ class CampaignRepository(
     /**
      * Called once the main screen is up. The segments name the reader's audiences; the campaign
      * document has no audience rules, so they select nothing yet. A campaign named by the opening
-     * link is offered now.
+     * link is offered now. In-app messages from Firebase are shown from here on, each in its layout.
      */
     fun initialize(app: Application, segments: List<AdvanceSegment?>) {
         Timber.d("campaigns: ready in %s, %d segments", app.packageName, segments.size)
+        FirebaseInAppMessaging.getInstance().setMessageDisplayComponent { message, callbacks ->
+            mutableCampaignFlow.tryEmit(when (message.messageType) {
+                MessageType.BANNER -> CampaignState.HasBanner(message, null)
+                MessageType.MODAL -> CampaignState.HasAlert(message, null)
+                MessageType.IMAGE_ONLY -> CampaignState.HasImage(message, null)
+                else -> CampaignState.HasCard(message, null)
+            })
+            mutableCampaignFlow.tryEmit(CampaignState.HasCallBack(callbacks))
+        }
         triggerEvent(null, null)
     }
 

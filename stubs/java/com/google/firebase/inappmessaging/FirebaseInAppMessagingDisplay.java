@@ -1,0 +1,11 @@
+// Stand-in for Firebase In-App Messaging (not served here): the display component an app sets to show messages itself.
+package com.google.firebase.inappmessaging;
+
+import androidx.annotation.NonNull;
+
+import com.google.firebase.inappmessaging.model.InAppMessage;
+
+public interface FirebaseInAppMessagingDisplay {
+
+    void displayMessage(@NonNull InAppMessage inAppMessage, @NonNull FirebaseInAppMessagingDisplayCallbacks callbacks);
+}
