@@ -43,7 +43,9 @@
 //                             |      signs in the data file's first user; an unknown client_id is sent back with error=access_denied
 // auth.example                | POST /oauth/token grant_type=authorization_code (PKCE) | refresh_token -> tokens, RS256 id_token
 // auth.example                | GET  /.well-known/jwks.json, GET /userinfo (Bearer access token), GET /v2/logout?returnTo -> 302
-// api.tinypass.com (Piano)    | POST /api/v3/conversion/list?aid&user_ref             -> no conversions: every reader is unpaid
+// api.tinypass.com (Piano)    | POST /api/v3/conversion/list?aid&user_ref             -> the user's conversions (RemoteTermConversionSuccess)
+// api.tinypass.com (Piano)    | POST /api/v3/conversion/external/create?aid&term_id&user_token&fields -> records the store purchase
+//                             |      of a product the data file's term sells as a conversion granting access -> {conversion}
 // Errors: {"name","code","message"} (AdvanceError) with status 400/401/403/404/405.
 package com.mlive.newsserver;
 
@@ -155,6 +157,7 @@ public final class NewsServer {
     private final Map<String, JsonObject> refreshTokens = new HashMap<>();
     private final java.security.KeyPair signingKey = rsaKey();
     private final Map<String, Map<String, Instant>> bought = new HashMap<>();
+    private final Map<String, List<JsonObject>> conversions = new HashMap<>();
 
     private NewsServer(HttpServer http, Path dataFile, JsonObject data) {
         this.http = http;
@@ -241,7 +244,8 @@ public final class NewsServer {
             if (user == null) throw new Fail(401, "unknown access token");
             return user;
         });
-        route("POST", "/api/v3/conversion/list", (r, m) -> obj("conversions", List.of()));
+        route("POST", "/api/v3/conversion/list", (r, m) -> obj("conversions", r.p("user_ref") == null ? List.of() : conversions.getOrDefault(userOf(r.p("user_ref")), List.of())));
+        route("POST", "/api/v3/conversion/external/create", this::createConversion);
         route("GET", "/v2/logout", (r, m) -> redirect(r, need(r, "returnTo")));
         route("GET", "/v1/subscribers/([^/]+)/offerings", (r, m) -> offerings());
         route("GET", "/v1/subscribers/([^/]+)", (r, m) -> customerInfo(m.group(1)));
@@ -1033,6 +1037,24 @@ public final class NewsServer {
         byte[] n = key.getModulus().toByteArray();
         return obj("keys", List.of(obj("kty", "RSA", "alg", "RS256", "use", "sig", "kid", "news",
                 "n", b64(n[0] == 0 ? Arrays.copyOfRange(n, 1, n.length) : n), "e", b64(key.getPublicExponent().toByteArray()))));
+    }
+
+    // ---------------------------------------------------------------- Piano
+
+    /** A store purchase (fields' INAPP_PURCHASE_DATA) of a product that the data file's term sells becomes the user's conversion. */
+    private Object createConversion(Req r, Matcher m) {
+        String termId = need(r, "term_id");
+        JsonObject term = data.getAsJsonObject("piano").getAsJsonObject("terms").getAsJsonObject(termId);
+        if (term == null) throw new Fail(404, "unknown term " + termId);
+        String user = userOf(need(r, "user_token"));
+        JsonObject purchase = JsonParser.parseString(str(JsonParser.parseString(need(r, "fields")).getAsJsonObject(), "INAPP_PURCHASE_DATA")).getAsJsonObject();
+        if (!list(term, "products").contains(str(purchase, "productId"))) throw new Fail(400, "term " + termId + " does not sell " + str(purchase, "productId"));
+        String aid = str(data.getAsJsonObject("piano"), "aid");
+        JsonObject conversion = obj("term_conversion_id", "TC" + UUID.randomUUID(), "type", "external", "aid", aid,
+                "term", obj("term_id", termId, "aid", aid, "name", str(term, "name"), "type", "external", "resource", obj("rid", str(term, "rid"), "aid", aid)),
+                "user_access", obj("access_id", "A" + str(purchase, "purchaseToken"), "granted", true), "create_date", Instant.now().getEpochSecond());
+        conversions.computeIfAbsent(user, k -> new ArrayList<>()).add(conversion);
+        return obj("conversion", conversion);
     }
 
     // ---------------------------------------------------------------- RevenueCat (reached through Purchases.proxyURL)

@@ -42,8 +42,6 @@ sealed class BusEvent : Event {
     object PurchaseSyncError : BusEvent()
     object RestoreSyncSuccess : BusEvent()
     object RestoreSyncError : BusEvent()
-    object PurchaseCompleted : BusEvent()
-    object PurchaseRestored : BusEvent()
     object PageLoaded : BusEvent()
     object PageLoadedConsumed : BusEvent()
     object Update : BusEvent()

@@ -81,14 +81,14 @@ class BaseSubscribeViewModel(
                     is BusEvent.PurchaseSyncSuccess -> {
                         // Broadcast and reset run before the view hears purchaseCompleted, so
                         // listeners see the new state first.
-                        notificationsBus.broadcast(BusEvent.PurchaseCompleted)
+                        notificationsBus.broadcast(BusEvent.Subscribed)
                         userService.reset()
                         purchaseCompleted.postValue(Unit)
                         subscribed.postValue(true)
                     }
 
                     is BusEvent.RestoreSyncSuccess -> {
-                        notificationsBus.broadcast(BusEvent.PurchaseRestored)
+                        notificationsBus.broadcast(BusEvent.Restored)
                         userService.reset()
                         purchaseCompleted.postValue(Unit)
                         subscribed.postValue(true)

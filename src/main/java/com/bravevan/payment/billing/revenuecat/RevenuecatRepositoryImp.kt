@@ -94,15 +94,6 @@ class RevenuecatRepositoryImp(
         info: CustomerInfo,
         isRestore: Boolean
     ) {
-        val activeSubs = info.activeSubscriptions
-
-        if (activeSubs.isEmpty()) {
-            AppLogger.log("Revenuecat RevenuecatOfferingError")
-            broadcastEvent(RevenuecatEvent.OfferingError())
-            return
-        }
-
-
         // Only the product of the first active entitlement is compared with the transaction, so
         // with several active entitlements the others are never matched here.
         val activeSubscription = info.entitlements.active.values.first()
@@ -263,6 +254,14 @@ class RevenuecatRepositoryImp(
                 broadcastEvent(BusEvent.SubscriptionChecked)
 
             })
+
+        // With no active subscription (nothing bought, or nothing to restore) the reader is told
+        // so; each transaction below takes the first active entitlement.
+        if (info.activeSubscriptions.isEmpty()) {
+            AppLogger.log("Revenuecat RevenuecatOfferingError")
+            broadcastEvent(RevenuecatEvent.OfferingError())
+            return
+        }
 
         // Transactions are handled before purchases, and each flow is collected to completion
         // before the next starts.
