@@ -3,6 +3,7 @@ package com.bravevan.myapplication
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.bravevan.myapplication.AppHarness.HEADLINE
+import com.bravevan.myapplication.utils.custom_view.image_view.ToggleLoadingButton
 import com.mlive.michbasketball.android.R
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
@@ -10,10 +11,17 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Signed out, Settings' Custom Alerts row asks to sign in for alerts, and its help row explains custom alerts. */
+/**
+ * Signed in, Settings' Custom Alerts row opens the interest list: a topic and a location picked there are stored on the
+ * server and shown selected, and the topic unpicked again is dropped from the alerts feed; the list's help button
+ * explains custom alerts.
+ */
 @RunWith(RobolectricTestRunner::class)
+// A tall screen lays out the whole interest list.
+@Config(qualifiers = "h1600dp")
 class ManageAlertsTest {
 
     companion object {
@@ -26,34 +34,35 @@ class ManageAlertsTest {
         fun stop() = AppHarness.stop()
     }
 
-    private fun dialogTexts(text: String) = AppHarness.waitFor {
-        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let(AppHarness::texts)?.takeIf { text in it }
-    }
+    private fun selected(list: RecyclerView, name: String) =
+        AppHarness.row(list, name)?.findViewById<ToggleLoadingButton>(R.id.toggleButton)?.activatedState
 
     @Test
-    fun settingsCustomAlertsAsksToSignInAndItsHelpExplainsAlerts() {
+    fun pickedInterestsAreStoredAndUnpickingDropsTheirStories() {
         AppHarness.start("Life & Culture", HEADLINE)
-        val nav = AppHarness.activity
-        // As the profile item of the feed menus does.
-        nav.navigator.navigateToSettings()
-        val list = AppHarness.waitFor {
-            AppHarness.views(nav.window.decorView).filterIsInstance<RecyclerView>().firstOrNull { it.id == R.id.recycler_view_settings }
-        }!!
-        AppHarness.waitFor { AppHarness.row(list, nav.getString(R.string.custom_alert_title)) }!!.performClick()
-        val login = dialogTexts(nav.getString(R.string.interest_login_title))
-        println("Login sheet: $login")
-        assertTrue("no login sheet for alerts", login != null)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.button_later).performClick()
+        val settings = AppHarness.activity
+        AppHarness.signIn()!!
+        val rows = AppHarness.views(settings.window.decorView).filterIsInstance<RecyclerView>().first { it.id == R.id.recycler_view_settings }
+        AppHarness.waitFor { AppHarness.row(rows, settings.getString(R.string.custom_alert_title)) }!!.performClick()
+        val list = AppHarness.waitFor { ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.list)?.takeIf { it.childCount > 0 } }!!
+        CustomAlertsTest.toggle(list, "Basketball")
+        CustomAlertsTest.toggle(list, "Detroit")
+        println("Picked: " + AppHarness.texts(list).joinToString(" | "))
+        assertTrue("picks not shown selected", selected(list, "Basketball") == true && selected(list, "Detroit") == true)
+        CustomAlertsTest.toggle(list, "Basketball")
+        assertTrue("Basketball still shown selected", AppHarness.waitFor { selected(list, "Basketball")?.takeIf { !it } } != null)
 
-        // The help row follows the "Learn" title further down the list.
-        val learn = nav.getString(R.string.learn_setting_title)
-        AppHarness.waitFor {
-            list.scrollBy(0, 100)
-            val rows = (0 until list.childCount).map(list::getChildAt)
-            rows.indexOfFirst { learn in AppHarness.texts(it) }.takeIf { it in 0 until rows.size - 1 }?.let { rows[it + 1] }
-        }!!.performClick()
-        val help = dialogTexts(nav.getString(R.string.description_notifications))
-        println("Help sheet: $help")
+        list.rootView.findViewById<View>(R.id.search_button).performClick()
+        val help = AppHarness.waitFor {
+            ShadowDialog.getLatestDialog()?.window?.decorView?.let(AppHarness::texts)?.takeIf { settings.getString(R.string.description_notifications) in it }
+        }
         assertTrue("no help sheet", help != null)
+
+        // Detroit's Pistons story stays; the Basketball-only headline is gone.
+        val feed = CustomAlertsTest.openAlerts()
+        val pistons = AppHarness.waitFor { CustomAlertsTest.headlines(feed).takeIf { "Pistons win streak reaches five after road sweep" in it } }
+        println("Alerts: " + AppHarness.texts(feed).joinToString(" | "))
+        assertTrue("alerts feed lacks the Detroit story", pistons != null)
+        assertTrue("alerts feed still shows the unpicked topic's story", HEADLINE !in pistons!!)
     }
 }
