@@ -63,7 +63,7 @@ internal fun fetchFeedsFlow(repository: FeedsRepositoryImp): Flow<AdvanceResult<
     val feeds = result.toAdvanceResult { stories -> stories.map { it.toStoryItem(config.affiliateName) } }
     if (feeds is AdvanceResult.Success) {
         repository.cachedFeeds = feeds.response
-        feeds.response.forEach { repository.localDataSource.insertStory(it.toStoryItemEntityFromModel()) }
+        feeds.response.forEach { repository.localDataSource.run { insertStory(it.toStoryItemEntityFromModel().apply { isSaved = getStoryById(it.id)?.isSaved }) } }
     }
     feeds
 }

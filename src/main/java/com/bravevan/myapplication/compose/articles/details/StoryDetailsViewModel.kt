@@ -343,7 +343,7 @@ class StoryDetailsViewModel(
                         // A bookmark state is posted only when the toggle completed; otherwise
                         // observers get no update.
                         if (bookmark.isCompleted) {
-                            bookmarkState.postValue(!bookmark.removed)
+                            bookmarkState.postValue(bookmark.removed)
                         }
                     }
                 }
