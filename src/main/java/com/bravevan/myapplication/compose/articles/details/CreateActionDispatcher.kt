@@ -6,6 +6,6 @@ package com.bravevan.myapplication.compose.articles.details
 class CreateActionDispatcher(private val fragment: StoryDetailsComposeFragment) :
     () -> Unit {
     override fun invoke() {
-        fragment.storyViewModel.handleAction(StoryDetailsAction.CreateAction)
+        fragment.storyViewModel.handleIntent(StoryDetailsAction.CreateAction)
     }
 }

@@ -22,7 +22,7 @@ class DefaultViewModelFactoryProvider(private val fragment: Fragment, private va
             factory = defaultFactory
         } else {
             // Reached when the owner offers no default factory.
-            factory = fragment.getDefaultViewModelProviderFactory()
+            factory = fragment.defaultViewModelProviderFactory
         }
         return factory
     }

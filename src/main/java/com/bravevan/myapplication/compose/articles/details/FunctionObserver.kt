@@ -30,6 +30,5 @@ class FunctionObserver<T>(val function: Function1<T?, Unit>) : Observer<T>,
         return function.hashCode()
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 }

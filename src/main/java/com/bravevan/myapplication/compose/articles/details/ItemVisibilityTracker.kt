@@ -1,5 +1,6 @@
 package com.bravevan.myapplication.compose.articles.details
 
+import adstate.AdVisibilityState
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.boundsInWindow
 import kotlin.math.max
@@ -21,7 +22,7 @@ class ItemVisibilityTracker(private val index: Int) : (LayoutCoordinates) -> Uni
 
         // An item is considered visible if at least 50% of its height is inside its parent's bounds
         if (bounds.height > 0f && (visibleHeight / bounds.height) >= 0.5f) {
-            visibleItems[index] = true
+            AdVisibilityState.visibleMap[index] = true
         }
     }
 }

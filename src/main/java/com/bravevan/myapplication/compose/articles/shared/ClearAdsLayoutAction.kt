@@ -11,6 +11,6 @@ class ClearAdsLayoutAction(
   private val sectionUrl: String
 ) : (FrameLayout) -> Unit {
   override fun invoke(container: FrameLayout) {
-    NativoSDK.clearAds(sectionUrl, container)
+    NativoSDK.clearAdsInSection(sectionUrl, container)
   }
 }

@@ -10,6 +10,6 @@ class ClearAdsLayoutActionSecond(
   private val sectionUrl: String
 ) : (FrameLayout) -> Unit {
   override fun invoke(container: FrameLayout) {
-    NativoSDK.clearAds(sectionUrl, container)
+    NativoSDK.clearAdsInSection(sectionUrl, container)
   }
 }
