@@ -183,10 +183,11 @@ object AppHarness {
     /** The reader signed in by the local tenant (the data file's first "auth" user). */
     const val READER = "reader1@citynews.example"
 
-    /** The browser's part of a web sign-in or sign-out: opens the page the app started on the local server and hands its redirect back. */
-    fun browse() {
+    /** The browser's part of a web sign-in or sign-out: opens the page the app started on the local server and hands its redirect back ([cancel]: the reader closes the browser, which hands back no page). */
+    fun browse(cancel: Boolean = false) {
         // The start's notification-permission request may come first in the started activities.
         val uri = waitFor { shadowOf(activity).nextStartedActivity?.getParcelableExtra<Uri>(AuthenticationActivity.EXTRA_AUTHORIZE_URI) }!!
+        if (cancel) { WebAuthProvider.resume(Intent()); return }
         val page = URL(System.getProperty(BaseUrlInterceptor.SERVER_SETTING) + "/" + uri.host + uri.path + "?" + uri.encodedQuery)
             .openConnection() as HttpURLConnection
         page.instanceFollowRedirects = false
@@ -195,9 +196,9 @@ object AppHarness {
 
     /**
      * Signs in from Settings' sign-in row, doing the browser's part on the local tenant. Returns Settings' texts once it
-     * shows the reader signed in.
+     * shows the reader signed in ([cancel]: the reader closes the browser instead).
      */
-    fun signIn(): List<String>? {
+    fun signIn(cancel: Boolean = false): List<String>? {
         val app = activity.application
         // The device has a browser.
         shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse("http://www.example.com")),
@@ -209,7 +210,7 @@ object AppHarness {
                 ?.takeIf { row(it, signIn) != null }
         }!!
         row(list, signIn)!!.performClick()
-        browse()
+        browse(cancel)
         // The sign-in sheet closes once signed in; Settings, opened again, shows the reader.
         val nav = activity.navigator.navController
         waitFor { nav.currentDestination?.takeIf { it.id == R.id.nav_account_landing } }

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Settings → Delete account: the accounts server drops the reader's saved stories and the app shows the account deleted. */
+/** Settings → Delete account: the accounts server drops the reader's saved stories and the app shows the account deleted and signs out. */
 @RunWith(RobolectricTestRunner::class)
 class DeleteAccountTest {
 
@@ -60,5 +60,7 @@ class DeleteAccountTest {
         println("Deleted: $deleted; server: ${readingList(token)}")
         assertTrue("the app did not show the account deleted", deleted != null)
         assertTrue("the server still held saved stories", !readingList(token).contains("CN7Q2WOLV02"))
+        val signIn = nav.getString(R.string.signin_setting)
+        assertTrue("the app did not sign out", AppHarness.waitFor { AppHarness.texts(nav.window.decorView).takeIf { signIn in it && AppHarness.READER !in it } } != null)
     }
 }
