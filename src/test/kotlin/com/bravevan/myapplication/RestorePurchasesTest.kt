@@ -1,0 +1,81 @@
+package com.bravevan.myapplication
+
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.DialogFragment
+import com.android.billingclient.api.BillingClientImpl
+import com.bravevan.myapplication.AppHarness.HEADLINE
+import com.mlive.michbasketball.android.R
+import org.junit.AfterClass
+import org.junit.Assert.assertNotNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * "Restore Purchases" on the subscribe screen with nothing bought: the app says no subscription was found.
+ * Then the test's own purchase: the app says the reader subscribed.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RestorePurchasesTest {
+
+    companion object {
+
+        @BeforeClass
+        @JvmStatic
+        fun serve() = AppHarness.serve(AppHarness.original)
+
+        @AfterClass
+        @JvmStatic
+        fun stop() = AppHarness.stop()
+    }
+
+    /** Taps the end of the Compose text that holds [part] (a ClickableText has no click action, only a tap); [part] ends it. */
+    private fun tap(view: View, part: String) {
+        fun find(n: SemanticsNode): SemanticsNode? =
+            n.takeIf { n.config.getOrNull(SemanticsProperties.Text)?.any { part in it.text } == true }
+                ?: n.children.firstNotNullOfOrNull(::find)
+        val root = AppHarness.views(view).filterIsInstance<ViewRootForTest>().first { find(it.semanticsOwner.unmergedRootSemanticsNode) != null }
+        val box = find(root.semanticsOwner.unmergedRootSemanticsNode)!!.boundsInRoot
+        val t = SystemClock.uptimeMillis()
+        root.view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, box.right - 1, box.center.y, 0))
+        root.view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, box.right - 1, box.center.y, 0))
+    }
+
+    @Test
+    fun restoreWithNothingBoughtSaysSoThenThePurchaseIsThanked() {
+        val app = RuntimeEnvironment.getApplication()
+        BillingClientImpl.catalogue += SubscribeTest.MONTHLY
+        AppHarness.start("Life & Culture", HEADLINE)
+        val nav = AppHarness.activity
+        nav.navigator.navigateToSettings()
+        val settings = { AppHarness.views(nav.window.decorView).filterIsInstance<androidx.recyclerview.widget.RecyclerView>()
+            .firstOrNull { it.id == R.id.recycler_view_settings } }
+        AppHarness.waitFor { settings()?.let { AppHarness.row(it, app.getString(R.string.subscribe_setting)) } }!!.performClick()
+        val fragments = { nav.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments } }
+        val sheet = { fragments().filterIsInstance<DialogFragment>().lastOrNull()?.dialog?.window?.decorView }
+        val buy = AppHarness.waitFor { sheet()?.let { AppHarness.composeTexts(it) }?.firstOrNull { it.startsWith("Subscribe Now") } }
+
+        // Nothing bought: restoring finds no subscription and the app says so.
+        tap(sheet()!!, "Restore Purchases")
+        val said = AppHarness.waitFor { ShadowDialog.getLatestDialog()?.window?.decorView?.let { AppHarness.texts(it) }
+            ?.takeIf { "No Active Subscriptions Found" in it } }
+        println("Restore with nothing bought: $said")
+        assertNotNull("the app did not say nothing was found", said)
+        ShadowDialog.getLatestDialog().dismiss()
+
+        // The test itself allows the purchase here; the app then says the reader subscribed.
+        BillingClientImpl.purchasesAllowed = true
+        AppHarness.clickText(sheet()!!, buy!!)
+        val thanks = app.getString(R.string.subscription_message)
+        assertNotNull("the app did not say the reader subscribed", AppHarness.waitFor { AppHarness.texts(nav.window.decorView).takeIf { thanks in it } })
+    }
+}
