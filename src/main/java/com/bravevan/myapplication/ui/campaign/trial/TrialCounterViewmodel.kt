@@ -44,7 +44,7 @@ class TrialCounterViewmodel(
 
         // Posts 7 minus the day span since activation; a span of 3 posts 4, and nothing here keeps
         // it from going negative.
-        daysRemaining.postValue(7 - Days.daysBetween(LocalDate.parse(appPreferences.getCampaignDateOfActive()), LocalDate()).days)
+        daysRemaining.postValue(7 - Days.daysBetween(LocalDate(appPreferences.getCampaignDateOfActive().ifEmpty { null }), LocalDate()).days)
 
         // Collection stops when the ViewModel is cleared; postValue allows emissions from any
         // thread.
