@@ -54,7 +54,8 @@ class ConfigurationRepository(
      * below read.
      */
     fun getRemoteConfig1(): FirebaseRemoteConfig {
-        val config = firebaseRemoteConfigCommand.execute()
+        firebaseRemoteConfigCommand.execute()
+        val config = FirebaseRemoteConfig.getInstance()
         remoteConfig = config
         return config
     }
@@ -71,7 +72,7 @@ class ConfigurationRepository(
 
     suspend fun getSingePromo(): SinglePromotion {
         // Falls back to the built-in default, so callers always get a promotion.
-        return localDataSource.getSinglePromotion()?.toSinglePromotion() ?: Promo.defaultPromo
+        return localDataSource.getSinglePromotion()?.toSinglePromotion() ?: Promo.getDefaultPromo(getAffiliateUrl())
     }
 
     /**

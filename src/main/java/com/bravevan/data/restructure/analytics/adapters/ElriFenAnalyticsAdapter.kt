@@ -60,15 +60,15 @@ internal class ElriFenAnalyticsAdapter(
         // events below.
         val topics = item.taxonomy?.topics?.map { it.name!! }
         val keywords = item.taxonomy?.keywords?.map { it.keyword!! }
-        // Section names are mapped without !!, so null entries pass through into the event list
-        // unlike topics and keywords.
-        val sections = item.taxonomy?.sections?.map { it.name }
+        // Section names are mapped without !!, so null entries are left out, unlike topics and
+        // keywords.
+        val sections = item.taxonomy?.sections?.mapNotNull { it.name }
 
         // When the story has no taxonomy or the list is null, the event is still built and
-        // published with a null list.
-        val event1 = AdvancedEvent("topicsInterest", topics)
-        val event2 = AdvancedEvent("keywordsInterest", keywords)
-        val event3 = AdvancedEvent("sectionsInterest", sections)
+        // published with an empty list.
+        val event1 = AdvancedEvent("topicsInterest", topics.orEmpty())
+        val event2 = AdvancedEvent("keywordsInterest", keywords.orEmpty())
+        val event3 = AdvancedEvent("sectionsInterest", sections.orEmpty())
 
         ElriFenEventFactory.getInstance().publish(event1)
         ElriFenEventFactory.getInstance().publish(event2)
@@ -91,7 +91,7 @@ internal class ElriFenAnalyticsAdapter(
 
         elriFenClient?.addProfileValue(
             "campaigns_cta_tapped_-_mobile",
-            campaignId(id, version)
+            id.campaignId(version)
         )
     }
 
@@ -111,7 +111,7 @@ internal class ElriFenAnalyticsAdapter(
         elriFenClient?.addProfileValue(
             if (partial) "campaigns_dismissed_partial_-_mobile"
             else "campaigns_dismissed_-_mobile",
-            campaignId(id, version)
+            id.campaignId(version)
         )
     }
 
@@ -127,7 +127,7 @@ internal class ElriFenAnalyticsAdapter(
 
         elriFenClient?.addProfileValue(
             "campaigns_viewed_-_mobile",
-            campaignId(id, version)
+            id.campaignId(version)
         )
     }
 

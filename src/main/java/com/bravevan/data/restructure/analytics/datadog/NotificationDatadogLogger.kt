@@ -1,5 +1,6 @@
 package com.bravevan.data.restructure.analytics.datadog
 
+import com.bravevan.domain.analytics.datadog.ACTION
 import com.datadog.android.log.Logger
 
 /**

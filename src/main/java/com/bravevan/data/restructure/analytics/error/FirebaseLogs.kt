@@ -145,7 +145,7 @@ class FirebaseLogs(
                 putString(SUB_STATUS, checkUndefined(checkSubscription().first))
                 // USER_SUBSCRIPTION_STATUS contains the uid, so it is only added for logged in
                 // users.
-                if (userService.isLoggedIn) {
+                if (userService.isLoggedIn()) {
                     putString(
                         USER_SUBSCRIPTION_STATUS,
                         checkUndefined(checkSubscription().second)
@@ -179,7 +179,7 @@ class FirebaseLogs(
                 // Unlike the other screen views, the subscription values skip checkUndefined and
                 // keep their original case.
                 putString(SUB_STATUS, checkSubscription().first)
-                if (userService.isLoggedIn) {
+                if (userService.isLoggedIn()) {
                     putString(USER_SUBSCRIPTION_STATUS, checkSubscription().second)
                 }
             }
@@ -206,7 +206,7 @@ class FirebaseLogs(
                 putInt(PHOTO_COUNT, photoCount)
                 putString(PLATFORM, "app")
                 putString(SUB_STATUS, checkUndefined(checkSubscription().first))
-                if (userService.isLoggedIn) {
+                if (userService.isLoggedIn()) {
                     putString(
                         USER_SUBSCRIPTION_STATUS,
                         checkUndefined(checkSubscription().second)
@@ -232,7 +232,7 @@ class FirebaseLogs(
                 putString(SECTION_NAME, checkUndefined(sectionName?.lowercase()))
                 putString(PLATFORM, "app")
                 putString(SUB_STATUS, checkUndefined(checkSubscription().first))
-                if (userService.isLoggedIn) {
+                if (userService.isLoggedIn()) {
                     putString(
                         USER_SUBSCRIPTION_STATUS,
                         checkUndefined(checkSubscription().second)
@@ -325,13 +325,13 @@ class FirebaseLogs(
         val true_value = "true||has digital access"
         val false_value = "false||does not have digital access"
 
-        return if(userService.isUserSubscribed && !userService.isRevenueCatSubscribed){
+        return if(userService.isUserSubscribed() && !userService.isRevenueCatSubscribed()){
             Pair(
                 "true||has external digital access",
                 "true||${prefs.uid} has external digital access"
             )
         } else if (
-            userService.hasSubscription() && userService.isRevenueCatSubscribed
+            userService.hasSubscription() && userService.isRevenueCatSubscribed()
         ) {
             Pair(true_value, "true||${prefs.uid} has digital access")
         } else {
