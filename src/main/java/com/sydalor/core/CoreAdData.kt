@@ -1,7 +1,7 @@
 package com.sydalor.core
 
 import androidx.annotation.Keep
-import concurrency.BookmarkFeedSource
+import co.touchlab.stately.concurrency.AtomicBoolean as BookmarkFeedSource
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
 import java.util.concurrent.atomic.AtomicInteger

@@ -4,7 +4,7 @@ import java.util.ArrayList
 import java.util.LinkedHashMap
 import java.util.concurrent.atomic.AtomicInteger
 
-import delegate.BookmarkFeedSource
+import co.touchlab.stately.concurrency.AtomicBoolean as BookmarkFeedSource
 
 class CoreSectionCache(
   sectionUrl: String

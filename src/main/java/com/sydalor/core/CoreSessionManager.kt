@@ -1,7 +1,7 @@
 package com.sydalor.core
 
 import androidx.preference.PreferenceManager
-import atomic.BookmarkFeedSource
+import co.touchlab.stately.concurrency.AtomicBoolean as BookmarkFeedSource
 import io.ktor.http.Cookie
 import io.ktor.http.CookieEncoding
 import io.ktor.http.Url

@@ -1,6 +1,6 @@
 package com.sydalor.core
 
-import atomic.BookmarkFeedSource
+import co.touchlab.stately.concurrency.AtomicBoolean as BookmarkFeedSource
 import java.util.concurrent.atomic.AtomicReference
 
 /**

@@ -1,18 +1,23 @@
 package com.sydalor.core
 
-import fm.k_2
+import kotlin.reflect.KProperty as k_2
 
-import h0.a_2
+import co.touchlab.stately.concurrency.AtomicBoolean as a_2
 
+import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicReference
 
 /**
  * Returns whatever the reference holds at the moment of the call; nothing is cached.
  */
-fun <T> AtomicReference<T>.getAtomicValue(property: k_2<*>): T = this.get()
+operator fun <T> AtomicReference<T>.getValue(thisRef: Any?, property: k_2<*>): T = this.get()
 
-fun a_2.setBooleanValue(property: k_2<*>, value: Boolean) = this.b(value)
+operator fun a_2.setValue(thisRef: Any?, property: k_2<*>, value: Boolean) { this.value = value }
 
-fun <T> AtomicReference<T>.setAtomicValue(property: k_2<*>, value: T) = this.set(value)
+operator fun <T> AtomicReference<T>.setValue(thisRef: Any?, property: k_2<*>, value: T) = this.set(value)
 
-fun a_2.getBooleanValue(property: k_2<*>): Boolean = this.a()
+operator fun a_2.getValue(thisRef: Any?, property: k_2<*>): Boolean = this.value
+
+operator fun AtomicInteger.getValue(thisRef: Any?, property: k_2<*>): Int = this.get()
+
+operator fun AtomicInteger.setValue(thisRef: Any?, property: k_2<*>, value: Int) = this.set(value)
