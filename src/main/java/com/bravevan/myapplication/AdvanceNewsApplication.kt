@@ -88,7 +88,7 @@ open class AdvanceNewsApplication : BaseInjectedApplication(), Configuration.Pro
                 single { Common(get(), DeviceConfigurationUtilsImpl(), get(), graph.provideSettings()) }
             })
         }
-        registerActivityLifecycleCallbacks(AppLifecycleTracker())
+        registerActivityLifecycleCallbacks(AppLifecycleTracker().also { it.campaignRepository = campaignRepository })
         userService.initialize(this)
 
         FirebaseMessaging.getInstance().isAutoInitEnabled = true
