@@ -3,13 +3,16 @@ package com.bravevan.myapplication
 import android.content.Context
 import com.bravevan.myapplication.AppHarness.HEADLINE
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBackupDataOutput
 
-/** The start picks the mobile user id and stores it where the backup agent reads it. */
+/** The start picks the mobile user id and stores it where the backup agent reads it; the agent backs it up. */
 @RunWith(RobolectricTestRunner::class)
 class MobileUserIdTest {
 
@@ -30,5 +33,10 @@ class MobileUserIdTest {
         val muid = AppHarness.waitFor { app.getSharedPreferences("muid_prefs", Context.MODE_PRIVATE).getString("muid", null) }
         println("MUID: $muid")
         assertTrue("no muid stored", !muid.isNullOrEmpty())
+        // The backup system's part: it runs the manifest's backup agent, which writes key "muid".
+        val out = android.app.backup.BackupDataOutput(java.io.FileDescriptor())
+        (Class.forName(app.applicationInfo.backupAgentName).getDeclaredConstructor().newInstance() as android.app.backup.BackupAgent).onBackup(null, out, null)
+        val entity = Shadow.extract<ShadowBackupDataOutput>(out).entities.single()
+        assertEquals("muid" to muid, entity.key() to String(entity.data()))
     }
 }
