@@ -23,22 +23,22 @@ sealed class CoreAdData {
 
     // set by CoreAdDataFactory from the numeric "adType" value, not decoded
     @Transient open var adType: CoreAdType = CoreAdType.NO_FILL
-    abstract fun getFilteringLevel(): Int
+    abstract val filteringLevel: Int
 
     // advertiser details
-    abstract fun getAdvertiserId(): Int?
-    abstract fun getTrackShareLink(): String?
-    abstract fun getAdChoicesUrl(): String
-    abstract fun getCpmImpressionPixelUrl(): String
-    abstract fun getVCpmImpressionPixelUrl(): String
-    abstract fun getPercent70ImpressionPixelUrl(): String
+    abstract val advertiserId: Int?
+    abstract val trackShareLink: String?
+    abstract val adChoicesUrl: String?
+    abstract val cpmImpressionPixelUrl: String
+    abstract val vCpmImpressionPixelUrl: String
+    abstract val percent70ImpressionPixelUrl: String
 
     // content type details
-    abstract fun getAdId(): Int
-    abstract fun getRateTypeVal(): Int
-    abstract fun getDateTime(): String
+    abstract val adId: Int
+    abstract val rateTypeVal: Int
+    abstract val dateTime: String
 
-    abstract fun getOmSdkTrackers(): List<OMSDKTrackingData>?
+    abstract val omSdkTrackers: List<OMSDKTrackingData>?
 
     @Transient var slotIndex: Int = 0
     @Transient var timestamp: Long = 0
@@ -68,21 +68,21 @@ sealed class CoreAdData {
 
     var trackDidShareCallback : ((Any?) -> Unit)? by AtomicReference<((Any?) -> Unit)?>(null)
 
-    abstract fun getAdCampaignId(): Int
+    abstract val adCampaignId: Int
 
-    abstract fun getCtaUrl(): String?
+    abstract val ctaUrl: String?
 
-    abstract fun getCustomData(): Map<String, String>
+    abstract val customData: Map<String, String>?
 
-    abstract fun getPermanentLink(): String
+    abstract val permanentLink: String
 
-    abstract fun getPixelThirdPartyTrackingUrl() : String
+    abstract val pixelThirdPartyTrackingUrl: String?
 
-    abstract fun getClickThirdPartyTrackingUrls() : List<String>?
+    abstract val clickThirdPartyTrackingUrls: List<String>?
 
-    abstract fun getThirdPartyCpmTrackers() : String
+    abstract val thirdPartyCpmTrackers: String?
 
-    abstract fun getThirdPartyVcpmTrackers() : String
+    abstract val thirdPartyVcpmTrackers: String?
 
     var isLoading : Boolean by BookmarkFeedSource(false)
 
@@ -101,8 +101,8 @@ sealed class CoreAdData {
      */
     fun isTrackable() : Boolean
     {
-        val omSdkTrackersExist = getOmSdkTrackers() != null
-        return ((omSdkTrackersExist) || (CoreConfigService.currentConfig.trackingEnabled))
+        val omSdkTrackersExist = omSdkTrackers != null
+        return ((omSdkTrackersExist) || (CoreConfigService.config.enableOMTracking))
     }
 
     /**
@@ -110,6 +110,6 @@ sealed class CoreAdData {
      * object exists.
      */
     override fun toString(): String {
-        return "${super.toString()} isValid:${this.isValid()} adType:${this.adType} location:${locationIdentifier} adID:${this.getAdId()}"
+        return "${super.toString()} isValid:${this.isValid()} adType:${this.adType} location:${locationIdentifier} adID:${this.adId}"
     }
 }

@@ -9,6 +9,6 @@ class CorePlaceholderAdWrapper : CoreAdDataWrapper {
     /**
      * Always null, so callers must check before using ad data.
      */
-    override fun getCoreAdData(): CoreAdData? = null
+    override val coreAdData: CoreAdData? = null
     override fun cleanup() = Unit
 }

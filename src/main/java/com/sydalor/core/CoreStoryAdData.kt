@@ -17,19 +17,19 @@ data class CoreStoryAdData (
     @SerialName("articleUrl")
     override val articleUrl: String,
     @SerialName("ctaURL")
-    override val ctaURL: String,
+    override val ctaUrl: String,
     @SerialName("dateTime")
     override val dateTime: String,
     @SerialName("previewText")
     override val previewText: String,
     @SerialName("previewImage")
-    override val previewImageURL: String,
+    override val previewImageUrl: String,
     @SerialName("author")
     override val author: String,
     @SerialName("authorUrl")
     override val authorUrl: String,
     @SerialName("authorImg")
-    override val authorImageURL: String,
+    override val authorImageUrl: String,
     @SerialName("adChoicesUrl")
     override val adChoicesUrl: String? = null,
     @SerialName("permanentLink")
@@ -41,7 +41,7 @@ data class CoreStoryAdData (
     @SerialName("cpmImpressionPixelUrl")
     override val cpmImpressionPixelUrl: String,
     @SerialName("vCPMImpressionPixelUrl")
-    override val vCPMImpressionPixelUrl: String,
+    override val vCpmImpressionPixelUrl: String,
     @SerialName("pixelTrackingUrl")
     override val percent70ImpressionPixelUrl: String,
     @SerialName("thirdPartyCpmTrackers")
@@ -49,17 +49,17 @@ data class CoreStoryAdData (
     @SerialName("thirdPartyVcpmTrackers")
     override val thirdPartyVcpmTrackers : String? = null,
     @SerialName("advertiserID")
-    override val advertiserID: Int? = null,
+    override val advertiserId: Int? = null,
     @SerialName("adID")
-    override val adID: Int,
+    override val adId: Int,
     @SerialName("adCampaignID")
-    override val adCampaignID: Int,
+    override val adCampaignId: Int,
     @SerialName("filteringLevel")
     override val filteringLevel: Int,
     @SerialName("rateType")
     override val rateTypeVal: Int,
     @SerialName("omSDKTrackers")
-    override val omSDKTrackers: List<OMSDKTrackingData>? = null,
+    override val omSdkTrackers: List<OMSDKTrackingData>? = null,
     @SerialName("clickThirdPartyTrackingUrls")
     override val clickThirdPartyTrackingUrls: List<String>? = null,
     @SerialName("pixelThirdPartyTrackingUrl")

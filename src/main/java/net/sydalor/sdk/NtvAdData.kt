@@ -112,7 +112,7 @@ import omsdk.OmEvents
 
                 adID = coreAdData.adId
 
-                campaignID = coreAdData.campaignId
+                campaignID = coreAdData.adCampaignId
 
                 advertiserID = coreAdData.advertiserId
 
@@ -124,13 +124,13 @@ import omsdk.OmEvents
 
                 ctaURL = coreAdData.ctaUrl
 
-                rateType = coreAdData.rateType
+                rateType = coreAdData.rateTypeVal
 
                 // Pattern uses "hh", a 12-hour field, so "2024-01-01 13:00:00" fails to parse
                 // under the default lenient setting only if out of range; Locale.US keeps digits
                 // and parsing independent of the device locale.
                 val dateFormatter = SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.US)
-                date = dateFormatter.parse(coreAdData.dateString)
+                date = dateFormatter.parse(coreAdData.dateTime)
 
 
                 // Raw core values map to AdType by number; 1 and 4 have no mapping and, like any
@@ -151,13 +151,13 @@ import omsdk.OmEvents
                 if (coreAdData is CoreNativeAdAbstract)
                 {
                     title = coreAdData.title
-                    sponsoredArticleURL = coreAdData.sponsoredArticleUrl
-                    authorName = coreAdData.authorName
+                    sponsoredArticleURL = coreAdData.articleUrl
+                    authorName = coreAdData.author
                     authorURL = coreAdData.authorUrl
                     authorImageURL = coreAdData.authorImageUrl
                     previewText = coreAdData.previewText
                     previewImageURL = coreAdData.previewImageUrl
-                    isiData = coreAdData.isiData
+                    isiData = coreAdData.isi
                 }
                 if (coreAdData is CoreNativeVideoAdAbstract)
                 {
@@ -167,7 +167,7 @@ import omsdk.OmEvents
                     videoAutoPlaySettings = coreAdData.videoData.autoplaySettings
                     vastUrl = coreAdData.videoData.vastUrl
                     vastTag = coreAdData.videoData.vastTag
-                    isiData = coreAdData.isiData
+                    isiData = coreAdData.isi
                 }
                 if (coreAdData is CoreStoryAdData){
                     genericHtmlContent = coreAdData.htmlContent
@@ -286,7 +286,7 @@ import omsdk.OmEvents
         /**
          * Whether the ad has valid content
          */
-        override val isAdContentAvailable: Boolean
+        val isAdContentAvailable: Boolean
             get() = coreAdData?.isInvalid?.not() ?: false
 
 
