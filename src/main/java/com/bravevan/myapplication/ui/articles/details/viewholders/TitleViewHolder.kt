@@ -36,9 +36,9 @@ class TitleViewHolder(
             // not already gifted, to a subscribed user. A null isPremium counts as not premium.
             if (
                 (item.isPremium == true
-                            || item.isPremiumTags)
+                            || item.hasSubscriberTag())
                 && item.isGifted.not()
-                && userService.isUserSubscribed
+                && userService.isUserSubscribed()
             ) {
                 isVisible = true
                 binding.giftBtn.isVisible = true

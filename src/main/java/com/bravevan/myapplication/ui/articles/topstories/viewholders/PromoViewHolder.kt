@@ -17,9 +17,9 @@ class PromoViewHolder(
         binding.item = item
         binding.executePendingBindings()
 
-        // The premium badge shows when isPremium or isPremiumTags is true and the build has the
+        // The premium badge shows when isPremium is true or the story has a subscriber tag and the build has the
         // subscription feature; null flags count as false.
-        if (!(item.isPremium != true && item.isPremiumTags != true) && BuildConfig.HAS_SUBSCRIPTION_FEATURE == true) {
+        if (!(item.isPremium != true && !item.hasSubscriberTag()) && BuildConfig.HAS_SUBSCRIPTION_FEATURE == true) {
             binding.premiumLayout.layout.visibility = View.VISIBLE
         } else {
             binding.premiumLayout.layout.visibility = View.GONE
