@@ -1,7 +1,7 @@
 package com.bravevan.piano.di;
 
 import com.bravevan.piano.data.PianoPurchaseRepository;
-import com.bravevan.piano.datasource.RemotePianoPurchaseVerificationDataSource;
+import com.bravevan.piano.datasource.PianoPurchaseVerificationDataSource;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -13,10 +13,10 @@ import javax.inject.Provider;
  * to ValidateWithPianoCommand, so that command gets a repository created through this path.
  */
 public final class PianoModule_ProvidePianoPurchaseRepositoryFactory implements Factory<PianoPurchaseRepository> {
-  private final Provider<RemotePianoPurchaseVerificationDataSource> purchaseVerificationDataSourceProvider;
+  private final Provider<PianoPurchaseVerificationDataSource> purchaseVerificationDataSourceProvider;
 
   public PianoModule_ProvidePianoPurchaseRepositoryFactory(
-      Provider<RemotePianoPurchaseVerificationDataSource> purchaseVerificationDataSourceProvider) {
+      Provider<PianoPurchaseVerificationDataSource> purchaseVerificationDataSourceProvider) {
     this.purchaseVerificationDataSourceProvider = purchaseVerificationDataSourceProvider;
   }
 
@@ -27,7 +27,7 @@ public final class PianoModule_ProvidePianoPurchaseRepositoryFactory implements 
   }
 
   public static PianoModule_ProvidePianoPurchaseRepositoryFactory create(
-      Provider<RemotePianoPurchaseVerificationDataSource> purchaseVerificationDataSourceProvider) {
+      Provider<PianoPurchaseVerificationDataSource> purchaseVerificationDataSourceProvider) {
     return new PianoModule_ProvidePianoPurchaseRepositoryFactory(purchaseVerificationDataSourceProvider);
   }
 
@@ -35,7 +35,7 @@ public final class PianoModule_ProvidePianoPurchaseRepositoryFactory implements 
    * A null result from the module throws here.
    */
   public static PianoPurchaseRepository providePianoPurchaseRepository(
-      RemotePianoPurchaseVerificationDataSource purchaseVerificationDataSource) {
+      PianoPurchaseVerificationDataSource purchaseVerificationDataSource) {
     return Preconditions.checkNotNullFromProvides(PianoModule.INSTANCE.providePianoPurchaseRepository(purchaseVerificationDataSource));
   }
 }

@@ -1,6 +1,6 @@
 package com.bravevan.piano.di;
 
-import com.bravevan.domain.firebase.prefs.Prefs;
+import app.preferences.AppPreferences;
 import com.bravevan.piano.data.PianoRepository;
 import com.bravevan.piano.data.ValidateWithPianoCommand;
 
@@ -15,11 +15,11 @@ import javax.inject.Provider;
  * builds that whole chain.
  */
 public final class PianoModule_ProvidePianoRepositoryFactory implements Factory<PianoRepository> {
-  private final Provider<Prefs> prefsProvider;
+  private final Provider<AppPreferences> prefsProvider;
 
   private final Provider<ValidateWithPianoCommand> validateWithPianoCommandProvider;
 
-  public PianoModule_ProvidePianoRepositoryFactory(Provider<Prefs> prefsProvider,
+  public PianoModule_ProvidePianoRepositoryFactory(Provider<AppPreferences> prefsProvider,
       Provider<ValidateWithPianoCommand> validateWithPianoCommandProvider) {
     this.prefsProvider = prefsProvider;
     this.validateWithPianoCommandProvider = validateWithPianoCommandProvider;
@@ -31,7 +31,7 @@ public final class PianoModule_ProvidePianoRepositoryFactory implements Factory<
     return providePianoRepository(prefsProvider.get(), validateWithPianoCommandProvider.get());
   }
 
-  public static PianoModule_ProvidePianoRepositoryFactory create(Provider<Prefs> prefsProvider,
+  public static PianoModule_ProvidePianoRepositoryFactory create(Provider<AppPreferences> prefsProvider,
       Provider<ValidateWithPianoCommand> validateWithPianoCommandProvider) {
     return new PianoModule_ProvidePianoRepositoryFactory(prefsProvider, validateWithPianoCommandProvider);
   }
@@ -39,7 +39,7 @@ public final class PianoModule_ProvidePianoRepositoryFactory implements Factory<
   /**
    * The module's result is checked for null and throws if missing.
    */
-  public static PianoRepository providePianoRepository(Prefs prefs,
+  public static PianoRepository providePianoRepository(AppPreferences prefs,
       ValidateWithPianoCommand validateWithPianoCommand) {
     return Preconditions.checkNotNullFromProvides(PianoModule.INSTANCE.providePianoRepository(prefs, validateWithPianoCommand));
   }

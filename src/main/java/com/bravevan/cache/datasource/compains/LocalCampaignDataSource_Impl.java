@@ -89,7 +89,7 @@ public final class LocalCampaignDataSource_Impl implements LocalCampaignDataSour
         // The bullets list is stored as one text column. A null from the converter is stored as
         // SQL NULL, and the read path turns that NULL back into a null list without calling the
         // converter.
-        final String _tmp = __bulletsItemsConverter.fromList(entity.getBullets());
+        final String _tmp = __bulletsItemsConverter.encodeBullets(entity.getBullets());
         if (_tmp == null) {
           statement.bindNull(10);
         } else {
@@ -117,13 +117,13 @@ public final class LocalCampaignDataSource_Impl implements LocalCampaignDataSour
         }
         // The intro and outro screens are each stored as a single text column through the same
         // converter. A null result is stored as SQL NULL.
-        final String _tmp_1 = __campaignScreenConverter.fromList(entity.getIntroScreen());
+        final String _tmp_1 = __campaignScreenConverter.encodeScreen(entity.getIntroScreen());
         if (_tmp_1 == null) {
           statement.bindNull(15);
         } else {
           statement.bindString(15, _tmp_1);
         }
-        final String _tmp_2 = __campaignScreenConverter.fromList(entity.getOutroScreen());
+        final String _tmp_2 = __campaignScreenConverter.encodeScreen(entity.getOutroScreen());
         if (_tmp_2 == null) {
           statement.bindNull(16);
         } else {
@@ -313,7 +313,7 @@ public final class LocalCampaignDataSource_Impl implements LocalCampaignDataSour
             if (_tmp == null) {
               _tmpBullets = null;
             } else {
-              _tmpBullets = __bulletsItemsConverter.fromString(_tmp);
+              _tmpBullets = __bulletsItemsConverter.parseBullets(_tmp);
             }
             final String _tmpPrimaryButtonUrl;
             if (_cursor.isNull(_cursorIndexOfPrimaryButtonUrl)) {
@@ -349,7 +349,7 @@ public final class LocalCampaignDataSource_Impl implements LocalCampaignDataSour
             if (_tmp_1 == null) {
               _tmpIntroScreen = null;
             } else {
-              _tmpIntroScreen = __campaignScreenConverter.fromString(_tmp_1);
+              _tmpIntroScreen = __campaignScreenConverter.parseScreen(_tmp_1);
             }
             final String _tmp_2;
             if (_cursor.isNull(_cursorIndexOfOutroScreen)) {
@@ -361,7 +361,7 @@ public final class LocalCampaignDataSource_Impl implements LocalCampaignDataSour
             if (_tmp_2 == null) {
               _tmpOutroScreen = null;
             } else {
-              _tmpOutroScreen = __campaignScreenConverter.fromString(_tmp_2);
+              _tmpOutroScreen = __campaignScreenConverter.parseScreen(_tmp_2);
             }
             final String _tmpSurveyId;
             if (_cursor.isNull(_cursorIndexOfSurveyId)) {
@@ -486,7 +486,7 @@ public final class LocalCampaignDataSource_Impl implements LocalCampaignDataSour
             if (_tmp == null) {
               _tmpBullets = null;
             } else {
-              _tmpBullets = __bulletsItemsConverter.fromString(_tmp);
+              _tmpBullets = __bulletsItemsConverter.parseBullets(_tmp);
             }
             final String _tmpPrimaryButtonUrl;
             if (_cursor.isNull(_cursorIndexOfPrimaryButtonUrl)) {
@@ -522,7 +522,7 @@ public final class LocalCampaignDataSource_Impl implements LocalCampaignDataSour
             if (_tmp_1 == null) {
               _tmpIntroScreen = null;
             } else {
-              _tmpIntroScreen = __campaignScreenConverter.fromString(_tmp_1);
+              _tmpIntroScreen = __campaignScreenConverter.parseScreen(_tmp_1);
             }
             final String _tmp_2;
             if (_cursor.isNull(_cursorIndexOfOutroScreen)) {
@@ -534,7 +534,7 @@ public final class LocalCampaignDataSource_Impl implements LocalCampaignDataSour
             if (_tmp_2 == null) {
               _tmpOutroScreen = null;
             } else {
-              _tmpOutroScreen = __campaignScreenConverter.fromString(_tmp_2);
+              _tmpOutroScreen = __campaignScreenConverter.parseScreen(_tmp_2);
             }
             final String _tmpSurveyId;
             if (_cursor.isNull(_cursorIndexOfSurveyId)) {

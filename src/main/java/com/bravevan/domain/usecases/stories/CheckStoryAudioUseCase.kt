@@ -15,13 +15,13 @@ class CheckStoryAudioUseCase @Inject constructor(
 ) {
 
     /**
-     * All three identifiers may be null and are forwarded in this order; the emitted string comes
-     * from the repository's audio check.
+     * The three identifiers are forwarded in this order; the emitted string comes from the
+     * repository's audio check.
      */
     suspend operator fun invoke(
-        affiliateName: String?,
-        websiteUrl: String?,
-        id: String?
+        affiliateName: String,
+        websiteUrl: String,
+        id: String
     ): Flow<AdvanceResult<String>> =
         storyDetailsRepository.checkStoryAudio(affiliateName, websiteUrl, id)
 }

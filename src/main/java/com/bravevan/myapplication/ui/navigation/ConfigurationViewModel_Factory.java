@@ -3,7 +3,7 @@ package com.bravevan.myapplication.ui.navigation;
 import android.app.Application;
 
 import com.bravevan.domain.firebase.FirebaseTokenRepository;
-import com.bravevan.domain.firebase.prefs.Prefs;
+import app.preferences.AppPreferences;
 import com.bravevan.firebase.campaign.CampaignRepository;
 import com.bravevan.firebase.core.remoteConfig.AdvanceRemoteConfig;
 
@@ -18,7 +18,7 @@ import javax.inject.Provider;
 public final class ConfigurationViewModel_Factory implements Factory<ConfigurationViewModel> {
   private final Provider<Application> contextProvider;
 
-  private final Provider<Prefs> prefsProvider;
+  private final Provider<AppPreferences> prefsProvider;
 
   private final Provider<AdvanceRemoteConfig> advanceRemoteConfigProvider;
 
@@ -27,7 +27,7 @@ public final class ConfigurationViewModel_Factory implements Factory<Configurati
   private final Provider<CampaignRepository> campaignRepositoryProvider;
 
   public ConfigurationViewModel_Factory(Provider<Application> contextProvider,
-      Provider<Prefs> prefsProvider, Provider<AdvanceRemoteConfig> advanceRemoteConfigProvider,
+      Provider<AppPreferences> prefsProvider, Provider<AdvanceRemoteConfig> advanceRemoteConfigProvider,
       Provider<FirebaseTokenRepository> firebaseTokenRepositoryProvider,
       Provider<CampaignRepository> campaignRepositoryProvider) {
     this.contextProvider = contextProvider;
@@ -45,7 +45,7 @@ public final class ConfigurationViewModel_Factory implements Factory<Configurati
   }
 
   public static ConfigurationViewModel_Factory create(Provider<Application> contextProvider,
-      Provider<Prefs> prefsProvider, Provider<AdvanceRemoteConfig> advanceRemoteConfigProvider,
+      Provider<AppPreferences> prefsProvider, Provider<AdvanceRemoteConfig> advanceRemoteConfigProvider,
       Provider<FirebaseTokenRepository> firebaseTokenRepositoryProvider,
       Provider<CampaignRepository> campaignRepositoryProvider) {
     return new ConfigurationViewModel_Factory(contextProvider, prefsProvider, advanceRemoteConfigProvider, firebaseTokenRepositoryProvider, campaignRepositoryProvider);
@@ -54,7 +54,7 @@ public final class ConfigurationViewModel_Factory implements Factory<Configurati
   /**
    * Direct construction path taking already resolved dependencies.
    */
-  public static ConfigurationViewModel newInstance(Application context, Prefs prefs,
+  public static ConfigurationViewModel newInstance(Application context, AppPreferences prefs,
       AdvanceRemoteConfig advanceRemoteConfig,
       FirebaseTokenRepository firebaseTokenRepository, CampaignRepository campaignRepository) {
     return new ConfigurationViewModel(context, prefs, advanceRemoteConfig, firebaseTokenRepository, campaignRepository);

@@ -1,7 +1,7 @@
 package com.bravevan.myapplication.ui.webview;
 
 import com.bravevan.events.NotificationsBus;
-import com.bravevan.myapplication.utils.Router;
+import com.bravevan.myapplication.utils.WebPageService;
 
 import dagger.internal.Factory;
 
@@ -14,11 +14,11 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class WebViewViewModel_Factory implements Factory<WebViewViewModel> {
-  private final Provider<Router> routerProvider;
+  private final Provider<WebPageService> routerProvider;
 
   private final Provider<NotificationsBus> notificationsBusProvider;
 
-  public WebViewViewModel_Factory(Provider<Router> routerProvider,
+  public WebViewViewModel_Factory(Provider<WebPageService> routerProvider,
       Provider<NotificationsBus> notificationsBusProvider) {
     this.routerProvider = routerProvider;
     this.notificationsBusProvider = notificationsBusProvider;
@@ -31,13 +31,13 @@ public final class WebViewViewModel_Factory implements Factory<WebViewViewModel>
     return newInstance(routerProvider.get(), notificationsBusProvider.get());
   }
 
-  public static WebViewViewModel_Factory create(Provider<Router> routerProvider,
+  public static WebViewViewModel_Factory create(Provider<WebPageService> routerProvider,
       Provider<NotificationsBus> notificationsBusProvider) {
     return new WebViewViewModel_Factory(routerProvider, notificationsBusProvider);
   }
 
   // Lets callers build the view model with dependencies they already hold, without providers.
-  public static WebViewViewModel newInstance(Router router, NotificationsBus notificationsBus) {
+  public static WebViewViewModel newInstance(WebPageService router, NotificationsBus notificationsBus) {
     return new WebViewViewModel(router, notificationsBus);
   }
 }

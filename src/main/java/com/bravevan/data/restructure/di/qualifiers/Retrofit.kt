@@ -5,4 +5,4 @@ package com.bravevan.data.restructure.di.qualifiers
 /**
  * Shorthand for declaring or fetching a qualified Retrofit binding.
  */
-fun retrofit(type: RetrofitType) = RetrofitQualifier(type)
+fun RetrofitType.retrofit() = RetrofitQualifier(this)

@@ -77,7 +77,7 @@ class RemoteStoryItemJsonAdapter(
             emptySet<Annotation>(), "headlines"
         )
 
-    private val nullableListOfStringAdapter: JsonAdapter<List<String?>?> =
+    private val nullableListOfStringAdapter: JsonAdapter<List<String>?> =
         moshi.adapter(
             Types.newParameterizedType(
                 List::class.java,
@@ -114,7 +114,7 @@ class RemoteStoryItemJsonAdapter(
             emptySet<Annotation>(), "embed"
         )
 
-    private val nullableListOfRemoteStoryItemAdapter: JsonAdapter<List<RemoteStoryItem?>?> =
+    private val nullableListOfRemoteStoryItemAdapter: JsonAdapter<List<RemoteStoryItem>?> =
         moshi.adapter(
             Types.newParameterizedType(
                 List::class.java,
@@ -169,23 +169,23 @@ class RemoteStoryItemJsonAdapter(
         var summary: String? = null
         var publishedDate: String? = null
         var displayDate: String? = null
-        var authors: List<String?>? = null
+        var authors: List<String>? = null
         var isPremium: Boolean? = null
-        var tags: List<String?>? = null
+        var tags: List<String>? = null
         var image: RemoteStoryImages? = null
         var additionalProperties: RemoteStoryAdditionalProperties? = null
         var promoItems: RemoteStoryPromoItems? = null
         var embed: RemoteStoryEmbed? = null
         var content: String? = null
         var caption: String? = null
-        var elements: List<RemoteStoryItem?>? = null
-        var items: List<RemoteStoryItem?>? = null
+        var elements: List<RemoteStoryItem>? = null
+        var items: List<RemoteStoryItem>? = null
         var subtitle: String? = null
         var credits: RemoteStoryItemCredits? = null
         var taxonomy: RemoteTaxonomy? = null
         var leadItem: RemoteStoryItem? = null
-        var secondaryItems: List<RemoteStoryItem?>? = null
-        var autoItems: List<RemoteStoryItem?>? = null
+        var secondaryItems: List<RemoteStoryItem>? = null
+        var autoItems: List<RemoteStoryItem>? = null
         var description: RemoteStoryDescription? = null
         var publishDate: String? = null
         var ctaHeadline: String? = null

@@ -78,8 +78,7 @@ internal class RemoteSinglePromoJsonAdapter(
         val constructorRef =
             this.constructorRef ?: RemoteSinglePromo::class.java.getDeclaredConstructor(
             String::class.java, String::class.java, String::class.java, String::class.java,
-            String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-            { this.constructorRef = it }
+            String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
         // The trailing mask tells the constructor which parameters to replace with their defaults;
         // the marker argument is passed as null.
         return constructorRef.newInstance(button1Text, buttonText, headerText, bodyText, bodyText1,
