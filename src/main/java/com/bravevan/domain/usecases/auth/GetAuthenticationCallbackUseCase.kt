@@ -9,7 +9,7 @@ class GetAuthenticationCallbackUseCase @Inject constructor(
     /**
      * Typed as Any, so callers must cast to the concrete callback type they expect.
      */
-    operator fun invoke(): Any {
+    operator fun invoke(): Any? {
         return auth0Repository.getAuthenticationCallback()
     }
 }
