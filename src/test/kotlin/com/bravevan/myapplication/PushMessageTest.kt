@@ -48,5 +48,10 @@ class PushMessageTest {
         val texts = AppHarness.waitFor { AppHarness.texts(root).takeIf { texts -> texts.any { BODY in it } } }
         println("Article: " + AppHarness.texts(root).joinToString(" | "))
         assertTrue(texts != null)
+        // A custom alert that bundles several stories opens the alerts index instead.
+        android.app.Instrumentation().callActivityOnNewIntent(AppHarness.activity, android.content.Intent()
+            .putExtra("url", "https://www.citynews.example/alerts?utm_source=custom-alerts&related=3"))
+        val nav = AppHarness.activity.navigator.navController
+        assertTrue(AppHarness.waitFor { nav.currentDestination?.takeIf { it.id == com.mlive.michbasketball.android.R.id.fragment_Interest } } != null)
     }
 }

@@ -41,5 +41,9 @@ class WebLinkTest {
         android.app.Instrumentation().callActivityOnNewIntent(AppHarness.activity, Intent(Intent.ACTION_VIEW, Uri.parse(page)))
         val nav = AppHarness.activity.navigator.navController
         assertTrue(AppHarness.waitFor { nav.currentDestination?.takeIf { it.id == R.id.webviewFragment } } != null)
+        // A link naming a campaign offers it.
+        val offer = "https://www.citynews.example/?campaign=spring-trial&id=spring-trial"
+        android.app.Instrumentation().callActivityOnNewIntent(AppHarness.activity, Intent(Intent.ACTION_VIEW, Uri.parse(offer)))
+        assertTrue(AppHarness.waitFor { nav.currentDestination?.takeIf { it.id == R.id.fragment_trial_campaign_screen } } != null)
     }
 }

@@ -49,7 +49,7 @@ abstract class BaseActivity : BaseActivity2() {
     protected val configurationViewModel: ConfigurationViewModel by viewModels()
     private val intentViewModel: IntentViewModel by viewModels()
     protected val campaignViewModel: CampaignViewModel by viewModels()
-    private val surveyViewModel: SurveyViewModel by viewModels()
+    protected val surveyViewModel: SurveyViewModel by viewModels()
     protected val appViewModel: AppViewModel by viewModels()
 
     @Inject

@@ -88,6 +88,7 @@ class CampaignViewModel(
                     // Feedback updates the campaign but leaves currentMessage as it was.
                     inAppMessages.postValue(it.feedback)
                     currentCampaign = it.campaign
+                    pendingCampaign = it.campaign
                 }
                 is CampaignState.HasDeeplink -> {
                     linkLiveData.postValue(Pair(it.link, it.event))

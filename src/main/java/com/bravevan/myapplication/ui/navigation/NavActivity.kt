@@ -418,6 +418,7 @@ class NavActivity : Hilt_NavActivity() {
 	}
 
 	override fun onSurveyStarted() {
+		if (surveyViewModel.isOutroEnabled) return navigateSurvey()
 		navigator.apply {
 			// The intro, outro and plain survey screens block one another, so at most one survey
 			// screen is pushed at a time and a second request while one shows is dropped.

@@ -12,6 +12,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.bravevan.myapplication.databinding.FragmentDialogSurevyBinding
+import com.bravevan.myapplication.ui.articles.details.gift.GiftClickHandler
+import com.bravevan.myapplication.ui.articles.details.gift.GiftSecondaryClickHandler
+import com.bravevan.myapplication.ui.debug.debugList.viewholder.ActionClickListener
 import com.bravevan.myapplication.ui.navigation.CampaignViewModel
 import com.bravevan.myapplication.utils.FragmentUtils
 import com.bravevan.survey.model.SurveyType
@@ -208,12 +211,10 @@ class SurveyFragment : BaseSurveyBottomSheet() {
             }
         }
 
-        binding.nextButton.setOnClickListener {
-            this.dismiss()
-            FragmentUtils.getDisplayCallbacks(this)?.impressionDetected()
-        }
-
-        binding.closeButton.setOnClickListener { this.dismiss() }
-        binding.finishButton.setOnClickListener { this.dismiss() }
+        binding.nextButton.setOnClickListener(ActionClickListener(this, 3))
+        binding.closeButton.setOnClickListener(GiftClickHandler(this, 4))
+        binding.finishButton.setOnClickListener(GiftSecondaryClickHandler(this, 4))
+        // The first question was posted before this sheet observed it.
+        surveyViewModel.showCurrentQuestion()
     }
 }

@@ -20,10 +20,8 @@ class SurveyViewModel(
     private val surveyRepository: SurveyRepository,
 ) : ViewModel() {
 
-    var isOutroEnabled = false
-
     /** Set once the user accepts the survey intro. */
-    var surveyAccepted = false
+    var isOutroEnabled = false
 
     var currentSurvey: SurveyData? = null
 

@@ -30,7 +30,7 @@ class DialogClickListener(
         // The intro is hidden and the survey is marked accepted before the selection is posted,
         // then the dialog closes.
         fragment.binding.contentLayout.visibility = View.GONE
-        fragment.surveyViewModel.surveyAccepted = true
+        fragment.surveyViewModel.isOutroEnabled = true
         val viewModel: CampaignViewModel = fragment.campaignViewModel
         viewModel.inAppMessages.postValue(fragment.surveyData)
         fragment.requireDialog().dismiss()
