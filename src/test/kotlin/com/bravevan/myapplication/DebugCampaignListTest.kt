@@ -36,6 +36,6 @@ class DebugCampaignListTest {
                 ?.let { AppHarness.texts(it) }?.takeIf { "Affiliate: Spring free trial" in it }
         }
         println("Campaigns: " + AppHarness.texts(root).joinToString(" | "))
-        assertTrue("texts were $texts", texts!!.containsAll(listOf("spring-trial", "reader-survey", "Affiliate: Reader survey", "Type : Survey")))
+        assertTrue("texts were $texts", texts!!.containsAll(listOf("spring-trial", "reader-survey", "Affiliate: Reader survey", "Type : Survey", "Type : FreeTrialAccess")))
     }
 }

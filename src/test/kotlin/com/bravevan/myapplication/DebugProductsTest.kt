@@ -1,5 +1,9 @@
 package com.bravevan.myapplication
 
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.DialogFragment
 import com.android.billingclient.api.BillingClientImpl
 import com.bravevan.myapplication.AppHarness.HEADLINE
@@ -42,5 +46,12 @@ class DebugProductsTest {
         println("Products: $texts, at ${AppHarness.activity.navigator.navController.currentDestination?.label}, dialogs " +
             ShadowDialog.getShownDialogs().map { d -> d.window?.decorView?.let { AppHarness.texts(it) } })
         assertTrue("texts were $texts", texts!!.any { "monthly" in it })
+
+        // A product's first button previews its subscribe screen.
+        fun walk(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::walk)
+        AppHarness.views(sheet()).filterIsInstance<ViewRootForTest>().flatMap { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        val at = AppHarness.waitFor { nav.navigator.navController.currentDestination?.takeIf { it.id == R.id.fragment_subscribe } }
+        assertTrue("subscribe not opened", at != null)
     }
 }

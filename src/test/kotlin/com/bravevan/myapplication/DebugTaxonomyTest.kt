@@ -7,6 +7,7 @@ import org.junit.AfterClass
 import com.bravevan.myapplication.ui.debug.fragments.TaxonomyFragment
 import com.bravevan.myapplication.ui.debug.fragments.TaxonomyFragmentArgs
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,13 +44,13 @@ class DebugTaxonomyTest {
         val sheet = AppHarness.waitFor { ShadowDialog.getLatestDialog()?.findViewById<android.view.View>(R.id.recommended_taxonomy) }!!
         sheet.performClick()
 
-        // The taxonomy screen opens for the article's story (its rows wait on the story's interests, which the
-        // excluded StoryDto mapper gives).
+        // The taxonomy screen opens for the article's story and lists its topics.
         val taxonomy = AppHarness.waitFor {
             activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<TaxonomyFragment>().firstOrNull()
         }
         println("Taxonomy: at ${activity.navigator.navController.currentDestination?.label}, dialogs " +
             ShadowDialog.getShownDialogs().map { d -> d.window?.decorView?.let { AppHarness.texts(it) } })
         assertEquals("CN7Q2WOLV01", TaxonomyFragmentArgs.fromBundle(taxonomy!!.requireArguments()).storyId)
+        assertTrue("no Basketball topic", AppHarness.waitFor { AppHarness.texts(taxonomy.requireView()).takeIf { t -> t.any { "Name : Basketball" in it } } } != null)
     }
 }

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.android.billingclient.api.BillingClientImpl
 import com.bravevan.myapplication.AppHarness.HEADLINE
 import com.bravevan.myapplication.ui.payment.SubscribeFragment
+import com.bravevan.myapplication.ui.interest.recommendation.InterestRecommendationFragment
 import com.mlive.michbasketball.android.R
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
@@ -42,8 +43,9 @@ class GiftArticleTest {
         BillingClientImpl.catalogue += SubscribeTest.MONTHLY
         AppHarness.start("Life & Culture", HEADLINE)
         val nav = AppHarness.activity
+        // Reading a story may offer its topic's alert above the article; the sheets here are the others.
         val sheet = { nav.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-            .filterIsInstance<DialogFragment>().lastOrNull()?.dialog?.window?.decorView }
+            .filterIsInstance<DialogFragment>().lastOrNull { it !is InterestRecommendationFragment }?.dialog?.window?.decorView }
         AppHarness.signIn()
         // Subscribing as SubscribeTest does: the test itself allows the purchase.
         BillingClientImpl.purchasesAllowed = true

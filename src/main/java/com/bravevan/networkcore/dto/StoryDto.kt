@@ -4,6 +4,8 @@ import com.bravevan.cache.database.entities.taxonomy.AdminEntity
 import com.bravevan.cache.database.entities.taxonomy.AncestorsEntity
 import com.bravevan.cache.database.entities.taxonomy.AuxiliariesEntity
 import com.bravevan.cache.database.entities.taxonomy.FluffyOriginalEntity
+import com.bravevan.cache.database.entities.taxonomy.InterestEntity
+import com.bravevan.cache.database.entities.taxonomy.InterestType as CachedInterestType
 import com.bravevan.cache.database.entities.taxonomy.KeywordsEntity
 import com.bravevan.cache.database.entities.taxonomy.NavigationEntity
 import com.bravevan.cache.database.entities.taxonomy.OrderEntity
@@ -20,6 +22,8 @@ import com.bravevan.cache.database.entities.topstories.AutoEntity
 import com.bravevan.cache.database.entities.topstories.CuratedEntity
 import com.bravevan.cache.database.entities.topstories.StoriesWrapperEntity
 import com.bravevan.cache.database.entities.topstories.StoryItemEntity
+import com.bravevan.domain.model.ui.interest.Interest
+import com.bravevan.domain.model.ui.interest.InterestType
 import com.bravevan.domain.model.ui.stories.Admin
 import com.bravevan.domain.model.ui.stories.Ancestors
 import com.bravevan.domain.model.ui.stories.Auxiliaries
@@ -117,7 +121,8 @@ fun RemoteStoryItem.toStoryItem(affiliate: String): StoryItem =
         creditsIds = this.credits?.toCreditsId() ?: this.leadItem?.credits?.toCreditsId(),
         byLine = this.credits?.toByLine() ?: this.leadItem?.credits?.toByLine(),
         firstPublishDate = this.firstPublishDate,
-        lastUpdatedDate = this.lastUpdatedDate
+        lastUpdatedDate = this.lastUpdatedDate,
+        interests = this.taxonomy?.topics?.map { Interest(it.id.orEmpty(), it.name.orEmpty(), InterestType.TOPIC, it.score) }
     )
 
 /**
@@ -233,7 +238,8 @@ fun RemoteStoryItem.toStoryItemEntity(affiliate: String, categoryId: String? = n
         byLine = this.credits?.toByLine() ?: this.leadItem?.credits?.toByLine(),
         categoryId = categoryId,
         firstPublishDate = this.firstPublishDate,
-        lastUpdatedDate = this.lastUpdatedDate
+        lastUpdatedDate = this.lastUpdatedDate,
+        interests = this.taxonomy?.topics?.map { InterestEntity(it.id.orEmpty(), it.name.orEmpty(), CachedInterestType.TOPIC, it.score) }
     )
 
 /**

@@ -44,6 +44,7 @@ class StoryDetailsRepositoryImp(
             is Result2.Success -> {
                 val entity = response.response.toStoryItemEntity(affiliate, cached?.categoryId)
                 entity.isSaved = cached?.isSaved
+                entity.viewDate = System.currentTimeMillis()
                 cacheDataSource.insertStory(entity)
                 val story = response.response.toStoryItem(affiliate)
                 story.isSaved = cached?.isSaved ?: false
