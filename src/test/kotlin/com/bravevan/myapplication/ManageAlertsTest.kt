@@ -1,6 +1,7 @@
 package com.bravevan.myapplication
 
 import android.view.View
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.bravevan.myapplication.AppHarness.HEADLINE
 import com.bravevan.myapplication.utils.custom_view.image_view.ToggleLoadingButton
@@ -16,8 +17,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * Signed in, Settings' Custom Alerts row opens the interest list: a topic and a location picked there are stored on the
- * server and shown selected, and the topic unpicked again is dropped from the alerts feed; the list's help button
- * explains custom alerts.
+ * server and shown selected, and the topic unpicked again is dropped from the alerts feed; the list's search icon
+ * narrows the interests by a word (an empty word shows them all).
  */
 @RunWith(RobolectricTestRunner::class)
 // A tall screen lays out the whole interest list.
@@ -52,11 +53,14 @@ class ManageAlertsTest {
         CustomAlertsTest.toggle(list, "Basketball")
         assertTrue("Basketball still shown selected", AppHarness.waitFor { selected(list, "Basketball")?.takeIf { !it } } != null)
 
+        // The list's search icon opens the interest search; an empty search word shows every interest again.
         list.rootView.findViewById<View>(R.id.search_button).performClick()
-        val help = AppHarness.waitFor {
-            ShadowDialog.getLatestDialog()?.window?.decorView?.let(AppHarness::texts)?.takeIf { settings.getString(R.string.description_notifications) in it }
-        }
-        assertTrue("no help sheet", help != null)
+        val found = AppHarness.waitFor { ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.items_recycler_view)?.takeIf { it.childCount > 0 } }!!
+        val all = found.adapter!!.itemCount
+        found.rootView.findViewById<EditText>(R.id.search_edit_text).setText("ball")
+        assertTrue("search did not narrow", AppHarness.waitFor { found.adapter!!.itemCount.takeIf { it in 1 until all } } != null)
+        found.rootView.findViewById<EditText>(R.id.search_edit_text).setText("")
+        assertTrue("empty search word did not show all", AppHarness.waitFor { found.adapter!!.itemCount.takeIf { it == all } } != null)
 
         // Detroit's Pistons story stays; the Basketball-only headline is gone.
         val feed = CustomAlertsTest.openAlerts()

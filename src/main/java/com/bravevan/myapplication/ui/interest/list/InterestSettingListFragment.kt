@@ -79,7 +79,7 @@ class InterestSettingListFragment : InterestSettingListFragmentBase() {
         viewModel.fetchAlerts()
 
         binding.searchButton.setOnClickListener {
-            findNavController().navigate(R.id.interests_to_help)
+            findNavController().navigate(R.id.action_global_open_search_interest)
         }
 
         binding.closeButton.setOnClickListener {
