@@ -956,8 +956,10 @@ public final class NewsServer {
         for (JsonObject q : byId.values().stream().filter(q -> q.has("showIf")).sorted(Comparator.comparing(q -> str(q, "id"))).toList()) {
             String on = str(q.getAsJsonObject("showIf"), "question");
             int option = q.getAsJsonObject("showIf").get("option").getAsInt();
-            // An answer may name the option by stub id, number or text, alone or in a list.
-            Set<String> accepted = Set.of(on + "-s" + option, String.valueOf(option), list(byId.get(on), "options").get(option - 1));
+            // An answer may name the option by stub id (alone or with the survey's prefix, as crossVersionId), number or
+            // text, alone or in a list.
+            Set<String> accepted = Set.of(on + "-s" + option, run.surveyId() + "-" + on + "-s" + option, String.valueOf(option),
+                    list(byId.get(on), "options").get(option - 1));
             JsonElement answer = run.answers().get(on);
             List<JsonElement> given = answer == null ? List.of() : answer.isJsonArray() ? answer.getAsJsonArray().asList() : List.of(answer);
             boolean visible = given.stream().anyMatch(a -> a.isJsonPrimitive() && accepted.contains(a.getAsString()));
