@@ -2,12 +2,11 @@ package com.bravevan.myapplication.mangers.muid;
 
 import android.content.Context;
 
-import com.bravevan.domain.affiliateinfo.AffiliateInfo;
-import com.bravevan.domain.firebase.prefs.Prefs;
-import com.bravevan.domain.usecases.muid.GetElriFenKeyUseCase;
-import com.bravevan.domain.usecases.muid.SetElriFenKeyUseCase;
+import app.config.AppConfig;
+import app.preferences.AppPreferences;
+import app.elrifen.UserIdRepository;
 import com.bravevan.firebase.core.commands.FirebaseMobileIdCommand;
-import com.bravevan.payment.billing.revenuecat.RevenueCatService;
+import com.bravevan.payment.billing.revenuecat.RevenuecatUtils;
 
 import dagger.internal.Factory;
 
@@ -20,28 +19,28 @@ import javax.inject.Provider;
 public final class MUIDManager_Factory implements Factory<MUIDManager> {
   private final Provider<Context> contextProvider;
 
-  private final Provider<GetElriFenKeyUseCase> getElriFenKeyUseCaseProvider;
+  private final Provider<UserIdRepository> getElriFenKeyUseCaseProvider;
 
-  private final Provider<SetElriFenKeyUseCase> setElriFenKeyUseCaseProvider;
+  private final Provider<UserIdRepository> setElriFenKeyUseCaseProvider;
 
   private final Provider<FirebaseMobileIdCommand> firebaseMobileIdCommandProvider;
 
-  private final Provider<RevenueCatService> revenueCatServiceProvider;
+  private final Provider<RevenuecatUtils> revenueCatServiceProvider;
 
-  private final Provider<Prefs> prefsProvider;
+  private final Provider<AppPreferences> prefsProvider;
 
-  private final Provider<AffiliateInfo> affiliateInfoProvider;
+  private final Provider<AppConfig> affiliateInfoProvider;
 
   // The logger comes through a provider too, so it can be swapped in the graph; its own factory
   // hands out a new instance per request.
   private final Provider<MUIDLogger> loggerProvider;
 
   public MUIDManager_Factory(Provider<Context> contextProvider,
-      Provider<GetElriFenKeyUseCase> getElriFenKeyUseCaseProvider,
-      Provider<SetElriFenKeyUseCase> setElriFenKeyUseCaseProvider,
+      Provider<UserIdRepository> getElriFenKeyUseCaseProvider,
+      Provider<UserIdRepository> setElriFenKeyUseCaseProvider,
       Provider<FirebaseMobileIdCommand> firebaseMobileIdCommandProvider,
-      Provider<RevenueCatService> revenueCatServiceProvider, Provider<Prefs> prefsProvider,
-      Provider<AffiliateInfo> affiliateInfoProvider, Provider<MUIDLogger> loggerProvider) {
+      Provider<RevenuecatUtils> revenueCatServiceProvider, Provider<AppPreferences> prefsProvider,
+      Provider<AppConfig> affiliateInfoProvider, Provider<MUIDLogger> loggerProvider) {
     this.contextProvider = contextProvider;
     this.getElriFenKeyUseCaseProvider = getElriFenKeyUseCaseProvider;
     this.setElriFenKeyUseCaseProvider = setElriFenKeyUseCaseProvider;
@@ -60,11 +59,11 @@ public final class MUIDManager_Factory implements Factory<MUIDManager> {
   }
 
   public static MUIDManager_Factory create(Provider<Context> contextProvider,
-      Provider<GetElriFenKeyUseCase> getElriFenKeyUseCaseProvider,
-      Provider<SetElriFenKeyUseCase> setElriFenKeyUseCaseProvider,
+      Provider<UserIdRepository> getElriFenKeyUseCaseProvider,
+      Provider<UserIdRepository> setElriFenKeyUseCaseProvider,
       Provider<FirebaseMobileIdCommand> firebaseMobileIdCommandProvider,
-      Provider<RevenueCatService> revenueCatServiceProvider, Provider<Prefs> prefsProvider,
-      Provider<AffiliateInfo> affiliateInfoProvider, Provider<MUIDLogger> loggerProvider) {
+      Provider<RevenuecatUtils> revenueCatServiceProvider, Provider<AppPreferences> prefsProvider,
+      Provider<AppConfig> affiliateInfoProvider, Provider<MUIDLogger> loggerProvider) {
     return new MUIDManager_Factory(contextProvider, getElriFenKeyUseCaseProvider, setElriFenKeyUseCaseProvider, firebaseMobileIdCommandProvider, revenueCatServiceProvider, prefsProvider, affiliateInfoProvider, loggerProvider);
   }
 
@@ -72,9 +71,9 @@ public final class MUIDManager_Factory implements Factory<MUIDManager> {
   // would pass, for example, the set use case where the get one is expected, since both are
   // separate types only if the compiler catches it.
   public static MUIDManager newInstance(Context context,
-      GetElriFenKeyUseCase getElriFenKeyUseCase, SetElriFenKeyUseCase setElriFenKeyUseCase,
-      FirebaseMobileIdCommand firebaseMobileIdCommand, RevenueCatService revenueCatService,
-      Prefs prefs, AffiliateInfo affiliateInfo, MUIDLogger logger) {
+      UserIdRepository getElriFenKeyUseCase, UserIdRepository setElriFenKeyUseCase,
+      FirebaseMobileIdCommand firebaseMobileIdCommand, RevenuecatUtils revenueCatService,
+      AppPreferences prefs, AppConfig affiliateInfo, MUIDLogger logger) {
     return new MUIDManager(context, getElriFenKeyUseCase, setElriFenKeyUseCase, firebaseMobileIdCommand, revenueCatService, prefs, affiliateInfo, logger);
   }
 }

@@ -1,7 +1,7 @@
 package com.bravevan.myapplication.ui.auth0;
 
-import com.bravevan.domain.analytics.Analytics;
-import com.bravevan.domain.firebase.user.UserService;
+import analytics.AnalyticsBroadcaster;
+import app.sdk.state.SdkStateController;
 import com.bravevan.myapplication.ui.subscribe.BaseSubscribeFragment_MembersInjector;
 
 import dagger.MembersInjector;
@@ -21,18 +21,18 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class Auth0Fragment_MembersInjector implements MembersInjector<Auth0Fragment> {
-  private final Provider<Analytics> analyticsProvider;
+  private final Provider<AnalyticsBroadcaster> analyticsProvider;
 
-  private final Provider<UserService> userServiceProvider;
+  private final Provider<SdkStateController> userServiceProvider;
 
-  public Auth0Fragment_MembersInjector(Provider<Analytics> analyticsProvider,
-      Provider<UserService> userServiceProvider) {
+  public Auth0Fragment_MembersInjector(Provider<AnalyticsBroadcaster> analyticsProvider,
+      Provider<SdkStateController> userServiceProvider) {
     this.analyticsProvider = analyticsProvider;
     this.userServiceProvider = userServiceProvider;
   }
 
-  public static MembersInjector<Auth0Fragment> create(Provider<Analytics> analyticsProvider,
-      Provider<UserService> userServiceProvider) {
+  public static MembersInjector<Auth0Fragment> create(Provider<AnalyticsBroadcaster> analyticsProvider,
+      Provider<SdkStateController> userServiceProvider) {
     return new Auth0Fragment_MembersInjector(analyticsProvider, userServiceProvider);
   }
 
@@ -45,7 +45,7 @@ public final class Auth0Fragment_MembersInjector implements MembersInjector<Auth
   }
 
   @InjectedFieldSignature("com.bravevan.myapplication.ui.auth0.Auth0Fragment.userService")
-  public static void injectUserService(Auth0Fragment instance, UserService userService) {
+  public static void injectUserService(Auth0Fragment instance, SdkStateController userService) {
     instance.userService = userService;
   }
 }

@@ -1,6 +1,6 @@
 package com.bravevan.myapplication.ui.auth0;
 
-import com.bravevan.domain.firebase.user.UserService;
+import app.sdk.state.SdkStateController;
 import com.bravevan.domain.repository.Auth0Repository;
 import com.bravevan.domain.usecases.auth.GetAuthEventUseCase;
 import com.bravevan.events.NotificationsBus;
@@ -33,13 +33,13 @@ public final class Auth0ViewModel_Factory implements Factory<Auth0ViewModel> {
 
   private final Provider<NotificationsBus> notificationsBusProvider;
 
-  private final Provider<UserService> userServiceProvider;
+  private final Provider<SdkStateController> userServiceProvider;
 
   public Auth0ViewModel_Factory(Provider<Auth0> auth0Provider,
       Provider<GetAuthEventUseCase> getAuthEventUseCaseProvider,
       Provider<Auth0Repository> auth0RepositoryProvider,
       Provider<NotificationsBus> notificationsBusProvider,
-      Provider<UserService> userServiceProvider) {
+      Provider<SdkStateController> userServiceProvider) {
     this.auth0Provider = auth0Provider;
     this.getAuthEventUseCaseProvider = getAuthEventUseCaseProvider;
     this.auth0RepositoryProvider = auth0RepositoryProvider;
@@ -58,13 +58,13 @@ public final class Auth0ViewModel_Factory implements Factory<Auth0ViewModel> {
       Provider<GetAuthEventUseCase> getAuthEventUseCaseProvider,
       Provider<Auth0Repository> auth0RepositoryProvider,
       Provider<NotificationsBus> notificationsBusProvider,
-      Provider<UserService> userServiceProvider) {
+      Provider<SdkStateController> userServiceProvider) {
     return new Auth0ViewModel_Factory(auth0Provider, getAuthEventUseCaseProvider, auth0RepositoryProvider, notificationsBusProvider, userServiceProvider);
   }
 
   public static Auth0ViewModel newInstance(Auth0 auth0,
       GetAuthEventUseCase getAuthEventUseCase, Auth0Repository auth0Repository,
-      NotificationsBus notificationsBus, UserService userService) {
+      NotificationsBus notificationsBus, SdkStateController userService) {
     return new Auth0ViewModel(auth0, getAuthEventUseCase, auth0Repository, notificationsBus, userService);
   }
 }

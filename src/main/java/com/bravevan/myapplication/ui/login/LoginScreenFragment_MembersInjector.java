@@ -1,6 +1,6 @@
 package com.bravevan.myapplication.ui.login;
 
-import com.bravevan.domain.analytics.Analytics;
+import analytics.AnalyticsBroadcaster;
 
 import dagger.MembersInjector;
 
@@ -11,14 +11,14 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class LoginScreenFragment_MembersInjector implements MembersInjector<LoginScreenFragment> {
-  private final Provider<Analytics> analyticsProvider;
+  private final Provider<AnalyticsBroadcaster> analyticsProvider;
 
-  public LoginScreenFragment_MembersInjector(Provider<Analytics> analyticsProvider) {
+  public LoginScreenFragment_MembersInjector(Provider<AnalyticsBroadcaster> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
   public static MembersInjector<LoginScreenFragment> create(
-      Provider<Analytics> analyticsProvider) {
+      Provider<AnalyticsBroadcaster> analyticsProvider) {
     return new LoginScreenFragment_MembersInjector(analyticsProvider);
   }
 
@@ -30,7 +30,7 @@ public final class LoginScreenFragment_MembersInjector implements MembersInjecto
 
   // Writes the field directly, so analytics must stay non-private and be set before the fragment
   // uses it.
-  public static void injectAnalytics(LoginScreenFragment instance, Analytics analytics) {
+  public static void injectAnalytics(LoginScreenFragment instance, AnalyticsBroadcaster analytics) {
     instance.analytics = analytics;
   }
 }

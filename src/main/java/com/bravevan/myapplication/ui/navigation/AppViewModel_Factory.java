@@ -2,11 +2,12 @@ package com.bravevan.myapplication.ui.navigation;
 
 import android.app.Application;
 
-import com.bravevan.domain.commands.SyncDataCommand;
+import com.bravevan.data.restructure.commands.ElriFenProfileUpdater;
 import com.bravevan.domain.firebase.FirebaseTokenRepository;
-import com.bravevan.domain.usecases.configuration.EnableSubscriptionUseCase;
+import wrappers.ConfigWrapper;
 import com.bravevan.events.NotificationsBus;
-import com.bravevan.utils.NetworkUtils;
+import app.network.ConnectivityMonitorImpl;
+import com.bravevan.firebase.core.remoteConfig.AdvanceRemoteConfig;
 
 import dagger.internal.Factory;
 
@@ -19,31 +20,34 @@ import javax.inject.Provider;
 public final class AppViewModel_Factory implements Factory<AppViewModel> {
   private final Provider<Application> contextProvider;
 
-  private final Provider<EnableSubscriptionUseCase> enableSubscriptionUseCaseProvider;
+  private final Provider<ConfigWrapper> enableSubscriptionUseCaseProvider;
 
-  private final Provider<NetworkUtils> networkUtilsProvider;
+  private final Provider<ConnectivityMonitorImpl> networkUtilsProvider;
 
   private final Provider<NotificationsBus> notificationsBusProvider;
 
-  private final Provider<SyncDataCommand> syncDataCommandProvider;
+  private final Provider<ElriFenProfileUpdater> syncDataCommandProvider;
 
   private final Provider<FirebaseTokenRepository> firebaseTokenRepositoryProvider;
+
+  private final Provider<AdvanceRemoteConfig> onceoffProvider;
 
   /**
    * Providers are stored, not resolved, so no dependency is created until get() runs.
    */
   public AppViewModel_Factory(Provider<Application> contextProvider,
-      Provider<EnableSubscriptionUseCase> enableSubscriptionUseCaseProvider,
-      Provider<NetworkUtils> networkUtilsProvider,
+      Provider<ConfigWrapper> enableSubscriptionUseCaseProvider,
+      Provider<ConnectivityMonitorImpl> networkUtilsProvider,
       Provider<NotificationsBus> notificationsBusProvider,
-      Provider<SyncDataCommand> syncDataCommandProvider,
-      Provider<FirebaseTokenRepository> firebaseTokenRepositoryProvider) {
+      Provider<ElriFenProfileUpdater> syncDataCommandProvider,
+      Provider<FirebaseTokenRepository> firebaseTokenRepositoryProvider, Provider<AdvanceRemoteConfig> onceoffProvider) {
     this.contextProvider = contextProvider;
     this.enableSubscriptionUseCaseProvider = enableSubscriptionUseCaseProvider;
     this.networkUtilsProvider = networkUtilsProvider;
     this.notificationsBusProvider = notificationsBusProvider;
     this.syncDataCommandProvider = syncDataCommandProvider;
     this.firebaseTokenRepositoryProvider = firebaseTokenRepositoryProvider;
+    this.onceoffProvider = onceoffProvider;
   }
 
   @Override
@@ -51,16 +55,16 @@ public final class AppViewModel_Factory implements Factory<AppViewModel> {
     // Arguments are passed in the same order as the AppViewModel constructor; reordering the
     // providers here would swap same-typed values only if types matched, otherwise it fails to
     // compile.
-    return newInstance(contextProvider.get(), enableSubscriptionUseCaseProvider.get(), networkUtilsProvider.get(), notificationsBusProvider.get(), syncDataCommandProvider.get(), firebaseTokenRepositoryProvider.get());
+    return newInstance(contextProvider.get(), enableSubscriptionUseCaseProvider.get(), networkUtilsProvider.get(), notificationsBusProvider.get(), syncDataCommandProvider.get(), firebaseTokenRepositoryProvider.get(), onceoffProvider.get());
   }
 
   public static AppViewModel_Factory create(Provider<Application> contextProvider,
-      Provider<EnableSubscriptionUseCase> enableSubscriptionUseCaseProvider,
-      Provider<NetworkUtils> networkUtilsProvider,
+      Provider<ConfigWrapper> enableSubscriptionUseCaseProvider,
+      Provider<ConnectivityMonitorImpl> networkUtilsProvider,
       Provider<NotificationsBus> notificationsBusProvider,
-      Provider<SyncDataCommand> syncDataCommandProvider,
-      Provider<FirebaseTokenRepository> firebaseTokenRepositoryProvider) {
-    return new AppViewModel_Factory(contextProvider, enableSubscriptionUseCaseProvider, networkUtilsProvider, notificationsBusProvider, syncDataCommandProvider, firebaseTokenRepositoryProvider);
+      Provider<ElriFenProfileUpdater> syncDataCommandProvider,
+      Provider<FirebaseTokenRepository> firebaseTokenRepositoryProvider, Provider<AdvanceRemoteConfig> onceoffProvider) {
+    return new AppViewModel_Factory(contextProvider, enableSubscriptionUseCaseProvider, networkUtilsProvider, notificationsBusProvider, syncDataCommandProvider, firebaseTokenRepositoryProvider, onceoffProvider);
   }
 
   /**
@@ -68,9 +72,9 @@ public final class AppViewModel_Factory implements Factory<AppViewModel> {
    * dependency.
    */
   public static AppViewModel newInstance(Application context,
-      EnableSubscriptionUseCase enableSubscriptionUseCase, NetworkUtils networkUtils,
-      NotificationsBus notificationsBus, SyncDataCommand syncDataCommand,
-      FirebaseTokenRepository firebaseTokenRepository) {
-    return new AppViewModel(context, enableSubscriptionUseCase, networkUtils, notificationsBus, syncDataCommand, firebaseTokenRepository);
+      ConfigWrapper enableSubscriptionUseCase, ConnectivityMonitorImpl networkUtils,
+      NotificationsBus notificationsBus, ElriFenProfileUpdater syncDataCommand,
+      FirebaseTokenRepository firebaseTokenRepository, AdvanceRemoteConfig onceoff) {
+    return new AppViewModel(context, enableSubscriptionUseCase, networkUtils, notificationsBus, syncDataCommand, firebaseTokenRepository, onceoff);
   }
 }

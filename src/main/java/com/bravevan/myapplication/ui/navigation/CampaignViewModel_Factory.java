@@ -2,7 +2,7 @@ package com.bravevan.myapplication.ui.navigation;
 
 import android.app.Application;
 
-import com.bravevan.domain.analytics.Analytics;
+import analytics.AnalyticsBroadcaster;
 import com.bravevan.firebase.campaign.CampaignRepository;
 
 import dagger.internal.Factory;
@@ -18,11 +18,11 @@ public final class CampaignViewModel_Factory implements Factory<CampaignViewMode
 
   private final Provider<CampaignRepository> campaignRepositoryProvider;
 
-  private final Provider<Analytics> analyticsProvider;
+  private final Provider<AnalyticsBroadcaster> analyticsProvider;
 
   public CampaignViewModel_Factory(Provider<Application> contextProvider,
       Provider<CampaignRepository> campaignRepositoryProvider,
-      Provider<Analytics> analyticsProvider) {
+      Provider<AnalyticsBroadcaster> analyticsProvider) {
     this.contextProvider = contextProvider;
     this.campaignRepositoryProvider = campaignRepositoryProvider;
     this.analyticsProvider = analyticsProvider;
@@ -36,12 +36,12 @@ public final class CampaignViewModel_Factory implements Factory<CampaignViewMode
 
   public static CampaignViewModel_Factory create(Provider<Application> contextProvider,
       Provider<CampaignRepository> campaignRepositoryProvider,
-      Provider<Analytics> analyticsProvider) {
+      Provider<AnalyticsBroadcaster> analyticsProvider) {
     return new CampaignViewModel_Factory(contextProvider, campaignRepositoryProvider, analyticsProvider);
   }
 
   public static CampaignViewModel newInstance(Application context,
-      CampaignRepository campaignRepository, Analytics analytics) {
+      CampaignRepository campaignRepository, AnalyticsBroadcaster analytics) {
     return new CampaignViewModel(context, campaignRepository, analytics);
   }
 }

@@ -1,7 +1,7 @@
 package com.bravevan.myapplication.ui.payment;
 
-import com.bravevan.domain.analytics.Analytics;
-import com.bravevan.domain.firebase.user.UserService;
+import analytics.AnalyticsBroadcaster;
+import app.sdk.state.SdkStateController;
 import com.bravevan.myapplication.ui.subscribe.BaseSubscribeFragment_MembersInjector;
 
 import dagger.MembersInjector;
@@ -10,23 +10,23 @@ import dagger.MembersInjector;
  * Fills SubscribeFragment's injected fields from the providers given at construction.
  */
 public final class SubscribeFragment_MembersInjector implements MembersInjector<SubscribeFragment> {
-   private final javax.inject.Provider<Analytics> analyticsProvider;
+   private final javax.inject.Provider<AnalyticsBroadcaster> analyticsProvider;
 
-   private final javax.inject.Provider<UserService> userServiceProvider;
+   private final javax.inject.Provider<SdkStateController> userServiceProvider;
 
    /**
     * Stores the providers without calling them; a value is fetched fresh on each injectMembers
     * call.
     */
-   public SubscribeFragment_MembersInjector(javax.inject.Provider<Analytics> analyticsProvider,
-                                            javax.inject.Provider<UserService> userServiceProvider) {
+   public SubscribeFragment_MembersInjector(javax.inject.Provider<AnalyticsBroadcaster> analyticsProvider,
+                                            javax.inject.Provider<SdkStateController> userServiceProvider) {
       this.analyticsProvider = analyticsProvider;
       this.userServiceProvider = userServiceProvider;
    }
 
    public static MembersInjector<SubscribeFragment> create(
-           javax.inject.Provider<Analytics> analyticsProvider,
-           javax.inject.Provider<UserService> userServiceProvider) {
+           javax.inject.Provider<AnalyticsBroadcaster> analyticsProvider,
+           javax.inject.Provider<SdkStateController> userServiceProvider) {
       return new SubscribeFragment_MembersInjector(analyticsProvider, userServiceProvider);
    }
 
@@ -41,7 +41,7 @@ public final class SubscribeFragment_MembersInjector implements MembersInjector<
    /**
     * Writes the field directly, so userService must stay non-private and visible to this package.
     */
-   public static void injectUserService(SubscribeFragment instance, UserService userService) {
+   public static void injectUserService(SubscribeFragment instance, SdkStateController userService) {
       instance.userService = userService;
    }
 }

@@ -1,6 +1,6 @@
 package com.bravevan.myapplication.ui.payment;
 
-import com.bravevan.domain.affiliateinfo.AffiliateInfo;
+import app.config.AppConfig;
 import com.bravevan.domain.usecases.configuration.GetSinglePromoUseCase;
 
 import dagger.internal.Factory;
@@ -11,14 +11,14 @@ import dagger.internal.Factory;
 public final class SubscribeViewModel_Factory implements Factory<SubscribeViewModel> {
     private final javax.inject.Provider<GetSinglePromoUseCase> getSinglePromoUseCaseProvider;
 
-    private final javax.inject.Provider<AffiliateInfo> affiliateInfoProvider;
+    private final javax.inject.Provider<AppConfig> affiliateInfoProvider;
 
     /**
      * Stores the providers only; nothing is resolved until get is called.
      */
     public SubscribeViewModel_Factory(
             javax.inject.Provider<GetSinglePromoUseCase> getSinglePromoUseCaseProvider,
-            javax.inject.Provider<AffiliateInfo> affiliateInfoProvider) {
+            javax.inject.Provider<AppConfig> affiliateInfoProvider) {
         this.getSinglePromoUseCaseProvider = getSinglePromoUseCaseProvider;
         this.affiliateInfoProvider = affiliateInfoProvider;
     }
@@ -31,7 +31,7 @@ public final class SubscribeViewModel_Factory implements Factory<SubscribeViewMo
 
     public static SubscribeViewModel_Factory create(
             javax.inject.Provider<GetSinglePromoUseCase> getSinglePromoUseCaseProvider,
-            javax.inject.Provider<AffiliateInfo> affiliateInfoProvider) {
+            javax.inject.Provider<AppConfig> affiliateInfoProvider) {
         return new SubscribeViewModel_Factory(getSinglePromoUseCaseProvider, affiliateInfoProvider);
     }
 
@@ -39,7 +39,7 @@ public final class SubscribeViewModel_Factory implements Factory<SubscribeViewMo
      * The argument order must match the SubscribeViewModel constructor.
      */
     public static SubscribeViewModel newInstance(GetSinglePromoUseCase getSinglePromoUseCase,
-                                                 AffiliateInfo affiliateInfo) {
+                                                 AppConfig affiliateInfo) {
         return new SubscribeViewModel(getSinglePromoUseCase, affiliateInfo);
     }
 }

@@ -1,6 +1,6 @@
 package com.bravevan.myapplication.ui.subscribe;
 
-import com.bravevan.domain.analytics.Analytics;
+import analytics.AnalyticsBroadcaster;
 
 import dagger.MembersInjector;
 
@@ -10,13 +10,13 @@ import javax.inject.Provider;
  * Fills the fields of a BaseSubscribeFragment that the framework, not Dagger, constructs.
  */
 public final class BaseSubscribeFragment_MembersInjector implements MembersInjector<BaseSubscribeFragment> {
-  private final Provider<Analytics> analyticsProvider;
+  private final Provider<AnalyticsBroadcaster> analyticsProvider;
 
-  public BaseSubscribeFragment_MembersInjector(Provider<Analytics> analyticsProvider) {
+  public BaseSubscribeFragment_MembersInjector(Provider<AnalyticsBroadcaster> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static MembersInjector<BaseSubscribeFragment> create(Provider<Analytics> analyticsProvider) {
+  public static MembersInjector<BaseSubscribeFragment> create(Provider<AnalyticsBroadcaster> analyticsProvider) {
     return new BaseSubscribeFragment_MembersInjector(analyticsProvider);
   }
 
@@ -31,7 +31,7 @@ public final class BaseSubscribeFragment_MembersInjector implements MembersInjec
    * Static so callers can set the field directly; the field must stay non-private for this
    * assignment to compile.
    */
-  public static void injectAnalytics(BaseSubscribeFragment instance, Analytics analytics) {
+  public static void injectAnalytics(BaseSubscribeFragment instance, AnalyticsBroadcaster analytics) {
     instance.analytics = analytics;
   }
 }

@@ -1,10 +1,10 @@
 package com.bravevan.myapplication.ui.subscribe;
 
-import com.bravevan.domain.auth.LoginManger;
-import com.bravevan.domain.firebase.prefs.Prefs;
-import com.bravevan.domain.firebase.user.UserService;
+import login.LoginManager;
+import app.preferences.AppPreferences;
+import app.sdk.state.SdkStateController;
 import com.bravevan.events.NotificationsBus;
-import com.bravevan.payment.billing.revenuecat.RevenuecatRepository;
+import com.bravevan.payment.billing.revenuecat.PurchaseController;
 
 import dagger.internal.Factory;
 
@@ -15,19 +15,19 @@ import javax.inject.Provider;
  * model constructor.
  */
 public final class BaseSubscribeViewModel_Factory implements Factory<BaseSubscribeViewModel> {
-  private final Provider<RevenuecatRepository> revenuecatRepositoryProvider;
+  private final Provider<PurchaseController> revenuecatRepositoryProvider;
 
   private final Provider<NotificationsBus> notificationsBusProvider;
 
-  private final Provider<Prefs> prefsProvider;
+  private final Provider<AppPreferences> prefsProvider;
 
-  private final Provider<UserService> userServiceProvider;
+  private final Provider<SdkStateController> userServiceProvider;
 
-  private final Provider<LoginManger> loginMangerProvider;
+  private final Provider<LoginManager> loginMangerProvider;
 
-  public BaseSubscribeViewModel_Factory(Provider<RevenuecatRepository> revenuecatRepositoryProvider,
-      Provider<NotificationsBus> notificationsBusProvider, Provider<Prefs> prefsProvider,
-      Provider<UserService> userServiceProvider, Provider<LoginManger> loginMangerProvider) {
+  public BaseSubscribeViewModel_Factory(Provider<PurchaseController> revenuecatRepositoryProvider,
+      Provider<NotificationsBus> notificationsBusProvider, Provider<AppPreferences> prefsProvider,
+      Provider<SdkStateController> userServiceProvider, Provider<LoginManager> loginMangerProvider) {
     this.revenuecatRepositoryProvider = revenuecatRepositoryProvider;
     this.notificationsBusProvider = notificationsBusProvider;
     this.prefsProvider = prefsProvider;
@@ -46,18 +46,18 @@ public final class BaseSubscribeViewModel_Factory implements Factory<BaseSubscri
    * Only wraps the providers; nothing is resolved until get is called.
    */
   public static BaseSubscribeViewModel_Factory create(
-      Provider<RevenuecatRepository> revenuecatRepositoryProvider,
-      Provider<NotificationsBus> notificationsBusProvider, Provider<Prefs> prefsProvider,
-      Provider<UserService> userServiceProvider, Provider<LoginManger> loginMangerProvider) {
+      Provider<PurchaseController> revenuecatRepositoryProvider,
+      Provider<NotificationsBus> notificationsBusProvider, Provider<AppPreferences> prefsProvider,
+      Provider<SdkStateController> userServiceProvider, Provider<LoginManager> loginMangerProvider) {
     return new BaseSubscribeViewModel_Factory(revenuecatRepositoryProvider, notificationsBusProvider, prefsProvider, userServiceProvider, loginMangerProvider);
   }
 
   /**
    * Lets callers that already hold the five dependencies build the view model without providers.
    */
-  public static BaseSubscribeViewModel newInstance(RevenuecatRepository revenuecatRepository,
-      NotificationsBus notificationsBus, Prefs prefs, UserService userService,
-      LoginManger loginManger) {
+  public static BaseSubscribeViewModel newInstance(PurchaseController revenuecatRepository,
+      NotificationsBus notificationsBus, AppPreferences prefs, SdkStateController userService,
+      LoginManager loginManger) {
     return new BaseSubscribeViewModel(revenuecatRepository, notificationsBus, prefs, userService, loginManger);
   }
 }

@@ -1,7 +1,6 @@
 package com.bravevan.myapplication.ui.survey;
 
-import com.bravevan.domain.analytics.Analytics;
-import com.bravevan.domain.firebase.prefs.Prefs;
+import analytics.AnalyticsBroadcaster;
 
 import dagger.MembersInjector;
 
@@ -12,19 +11,14 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class SurveyOutroFragment_MembersInjector implements MembersInjector<SurveyOutroFragment> {
-  private final Provider<Analytics> analyticsProvider;
+  private final Provider<AnalyticsBroadcaster> analyticsProvider;
 
-  private final Provider<Prefs> prefsProvider;
-
-  public SurveyOutroFragment_MembersInjector(Provider<Analytics> analyticsProvider,
-      Provider<Prefs> prefsProvider) {
+  public SurveyOutroFragment_MembersInjector(Provider<AnalyticsBroadcaster> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
-    this.prefsProvider = prefsProvider;
   }
 
-  public static MembersInjector<SurveyOutroFragment> create(Provider<Analytics> analyticsProvider,
-      Provider<Prefs> prefsProvider) {
-    return new SurveyOutroFragment_MembersInjector(analyticsProvider, prefsProvider);
+  public static MembersInjector<SurveyOutroFragment> create(Provider<AnalyticsBroadcaster> analyticsProvider) {
+    return new SurveyOutroFragment_MembersInjector(analyticsProvider);
   }
 
   @Override
@@ -32,15 +26,10 @@ public final class SurveyOutroFragment_MembersInjector implements MembersInjecto
     // Each call asks its provider for a value, so a provider without scoping supplies a fresh
     // instance on each injection.
     injectAnalytics(instance, analyticsProvider.get());
-    injectPrefs(instance, prefsProvider.get());
   }
 
-  public static void injectAnalytics(SurveyOutroFragment instance, Analytics analytics) {
+  public static void injectAnalytics(SurveyOutroFragment instance, AnalyticsBroadcaster analytics) {
     // Writes the field directly, so it cannot be private in the fragment.
     instance.analytics = analytics;
-  }
-
-  public static void injectPrefs(SurveyOutroFragment instance, Prefs prefs) {
-    instance.prefs = prefs;
   }
 }

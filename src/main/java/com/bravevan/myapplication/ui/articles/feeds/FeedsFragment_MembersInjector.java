@@ -1,9 +1,9 @@
 package com.bravevan.myapplication.ui.articles.feeds;
 
-import com.bravevan.domain.affiliateinfo.AffiliateInfo;
-import com.bravevan.domain.analytics.Analytics;
-import com.bravevan.domain.firebase.user.UserService;
-import com.bravevan.myapplication.utils.cache.AdCache;
+import app.player.contracts.PlaybackController;
+import analytics.AnalyticsBroadcaster;
+import app.sdk.state.SdkStateController;
+import app.banner2.BannerCache;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
@@ -15,24 +15,24 @@ import javax.inject.Provider;
  */
 @SuppressWarnings("KotlinInternal")
 public final class FeedsFragment_MembersInjector implements MembersInjector<FeedsFragment> {
-    private final Provider<Analytics> analyticsProvider;
-    private final Provider<UserService> userServiceProvider;
-    private final Provider<AffiliateInfo> affiliateInfoProvider;
-    private final Provider<AdCache> adCacheProvider;
+    private final Provider<AnalyticsBroadcaster> analyticsProvider;
+    private final Provider<SdkStateController> userServiceProvider;
+    private final Provider<PlaybackController> playbackControllerProvider;
+    private final Provider<BannerCache> adCacheProvider;
 
-    public FeedsFragment_MembersInjector(Provider<Analytics> analyticsProvider,
-            Provider<UserService> userServiceProvider,
-            Provider<AffiliateInfo> affiliateInfoProvider, Provider<AdCache> adCacheProvider) {
+    public FeedsFragment_MembersInjector(Provider<AnalyticsBroadcaster> analyticsProvider,
+            Provider<SdkStateController> userServiceProvider,
+            Provider<PlaybackController> playbackControllerProvider, Provider<BannerCache> adCacheProvider) {
         this.analyticsProvider = analyticsProvider;
         this.userServiceProvider = userServiceProvider;
-        this.affiliateInfoProvider = affiliateInfoProvider;
+        this.playbackControllerProvider = playbackControllerProvider;
         this.adCacheProvider = adCacheProvider;
     }
 
-    public static MembersInjector<FeedsFragment> create(Provider<Analytics> analyticsProvider,
-            Provider<UserService> userServiceProvider,
-            Provider<AffiliateInfo> affiliateInfoProvider, Provider<AdCache> adCacheProvider) {
-        return new FeedsFragment_MembersInjector(analyticsProvider, userServiceProvider, affiliateInfoProvider, adCacheProvider);
+    public static MembersInjector<FeedsFragment> create(Provider<AnalyticsBroadcaster> analyticsProvider,
+            Provider<SdkStateController> userServiceProvider,
+            Provider<PlaybackController> playbackControllerProvider, Provider<BannerCache> adCacheProvider) {
+        return new FeedsFragment_MembersInjector(analyticsProvider, userServiceProvider, playbackControllerProvider, adCacheProvider);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class FeedsFragment_MembersInjector implements MembersInjector<Feed
         // object or a shared one depends on the provider's scope.
         injectAnalytics(instance, analyticsProvider.get());
         injectUserService(instance, userServiceProvider.get());
-        injectAffiliateInfo(instance, affiliateInfoProvider.get());
+        injectPlaybackController(instance, playbackControllerProvider.get());
         injectAdCache(instance, adCacheProvider.get());
     }
 
@@ -50,22 +50,22 @@ public final class FeedsFragment_MembersInjector implements MembersInjector<Feed
      * must target the new name too.
      */
     @InjectedFieldSignature("com.bravevan.myapplication.ui.articles.feeds.FeedsFragment.analytics")
-    public static void injectAnalytics(FeedsFragment instance, Analytics analytics) {
+    public static void injectAnalytics(FeedsFragment instance, AnalyticsBroadcaster analytics) {
         instance.analytics = analytics;
     }
 
     @InjectedFieldSignature("com.bravevan.myapplication.ui.articles.feeds.FeedsFragment.userService")
-    public static void injectUserService(FeedsFragment instance, UserService userService) {
+    public static void injectUserService(FeedsFragment instance, SdkStateController userService) {
         instance.userService = userService;
     }
 
-    @InjectedFieldSignature("com.bravevan.myapplication.ui.articles.feeds.FeedsFragment.affiliateInfo")
-    public static void injectAffiliateInfo(FeedsFragment instance, AffiliateInfo affiliateInfo) {
-        instance.affiliateInfo = affiliateInfo;
+    @InjectedFieldSignature("com.bravevan.myapplication.ui.articles.feeds.FeedsFragment.playbackController")
+    public static void injectPlaybackController(FeedsFragment instance, PlaybackController playbackController) {
+        instance.playbackController = playbackController;
     }
 
     @InjectedFieldSignature("com.bravevan.myapplication.ui.articles.feeds.FeedsFragment.adCache")
-    public static void injectAdCache(FeedsFragment instance, AdCache adCache) {
+    public static void injectAdCache(FeedsFragment instance, BannerCache adCache) {
         instance.adCache = adCache;
     }
 }

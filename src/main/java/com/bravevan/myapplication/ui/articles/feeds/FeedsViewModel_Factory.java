@@ -1,12 +1,14 @@
 package com.bravevan.myapplication.ui.articles.feeds;
 
-import androidx.lifecycle.SavedStateHandle;
+import feeds.FeedsPager;
 
-import com.bravevan.domain.affiliateinfo.AffiliateInfo;
-import com.bravevan.domain.analytics.Analytics;
-import com.bravevan.domain.usecases.feeds.GetFeedsUseCase;
-import com.bravevan.domain.usecases.stories.GetStoriesByUseCase;
-import com.bravevan.utils.Urls;
+import app.config.AppConfig;
+import analytics.AnalyticsBroadcaster;
+import feeds.FeedsHolder;
+import app.stories.StoriesPager;
+import com.bravevan.myapplication.utils.AppUtils;
+import com.bravevan.firebase.core.remoteConfig.AdvanceRemoteConfig;
+import com.bravevan.myapplication.compose.articles.feeds.FeedsViewModel;
 
 import dagger.internal.Factory;
 
@@ -21,23 +23,27 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class FeedsViewModel_Factory implements Factory<FeedsViewModel> {
-    private final Provider<SavedStateHandle> savedStateHandleProvider;
-    private final Provider<GetFeedsUseCase> getFeedsUseCaseProvider;
-    private final Provider<GetStoriesByUseCase> getStoriesByUseCaseProvider;
-    private final Provider<Urls> urlsProvider;
-    private final Provider<AffiliateInfo> affiliateInfoProvider;
-    private final Provider<Analytics> analyticsLogProvider;
+    private final Provider<FeedsPager> savedStateHandleProvider;
+    private final Provider<FeedsHolder> getFeedsUseCaseProvider;
+    private final Provider<StoriesPager> getStoriesByUseCaseProvider;
+    private final Provider<StoriesPager> topicRepositoryProvider;
+    private final Provider<AppUtils> urlsProvider;
+    private final Provider<AppConfig> affiliateInfoProvider;
+    private final Provider<AdvanceRemoteConfig> remoteConfigProvider;
+    private final Provider<AnalyticsBroadcaster> analyticsLogProvider;
 
-    public FeedsViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
-            Provider<GetFeedsUseCase> getFeedsUseCaseProvider,
-            Provider<GetStoriesByUseCase> getStoriesByUseCaseProvider, Provider<Urls> urlsProvider,
-            Provider<AffiliateInfo> affiliateInfoProvider,
-            Provider<Analytics> analyticsLogProvider) {
+    public FeedsViewModel_Factory(Provider<FeedsPager> savedStateHandleProvider,
+            Provider<FeedsHolder> getFeedsUseCaseProvider,
+            Provider<StoriesPager> getStoriesByUseCaseProvider, Provider<StoriesPager> topicRepositoryProvider, Provider<AppUtils> urlsProvider,
+            Provider<AppConfig> affiliateInfoProvider, Provider<AdvanceRemoteConfig> remoteConfigProvider,
+            Provider<AnalyticsBroadcaster> analyticsLogProvider) {
         this.savedStateHandleProvider = savedStateHandleProvider;
         this.getFeedsUseCaseProvider = getFeedsUseCaseProvider;
         this.getStoriesByUseCaseProvider = getStoriesByUseCaseProvider;
+        this.topicRepositoryProvider = topicRepositoryProvider;
         this.urlsProvider = urlsProvider;
         this.affiliateInfoProvider = affiliateInfoProvider;
+        this.remoteConfigProvider = remoteConfigProvider;
         this.analyticsLogProvider = analyticsLogProvider;
     }
 
@@ -45,23 +51,23 @@ public final class FeedsViewModel_Factory implements Factory<FeedsViewModel> {
     public FeedsViewModel get() {
         // Arguments must follow the constructor's parameter order; both the get path and
         // newInstance depend on it.
-        return newInstance(savedStateHandleProvider.get(), getFeedsUseCaseProvider.get(), getStoriesByUseCaseProvider.get(), urlsProvider.get(), affiliateInfoProvider.get(), analyticsLogProvider.get());
+        return newInstance(savedStateHandleProvider.get(), getFeedsUseCaseProvider.get(), getStoriesByUseCaseProvider.get(), topicRepositoryProvider.get(), urlsProvider.get(), affiliateInfoProvider.get(), remoteConfigProvider.get(), analyticsLogProvider.get());
     }
 
     public static FeedsViewModel_Factory create(
-            Provider<SavedStateHandle> savedStateHandleProvider,
-            Provider<GetFeedsUseCase> getFeedsUseCaseProvider,
-            Provider<GetStoriesByUseCase> getStoriesByUseCaseProvider,
-            Provider<Urls> urlsProvider, Provider<AffiliateInfo> affiliateInfoProvider,
-            Provider<Analytics> analyticsLogProvider) {
-        return new FeedsViewModel_Factory(savedStateHandleProvider, getFeedsUseCaseProvider, getStoriesByUseCaseProvider, urlsProvider, affiliateInfoProvider, analyticsLogProvider);
+            Provider<FeedsPager> savedStateHandleProvider,
+            Provider<FeedsHolder> getFeedsUseCaseProvider,
+            Provider<StoriesPager> getStoriesByUseCaseProvider, Provider<StoriesPager> topicRepositoryProvider,
+            Provider<AppUtils> urlsProvider, Provider<AppConfig> affiliateInfoProvider, Provider<AdvanceRemoteConfig> remoteConfigProvider,
+            Provider<AnalyticsBroadcaster> analyticsLogProvider) {
+        return new FeedsViewModel_Factory(savedStateHandleProvider, getFeedsUseCaseProvider, getStoriesByUseCaseProvider, topicRepositoryProvider, urlsProvider, affiliateInfoProvider, remoteConfigProvider, analyticsLogProvider);
     }
 
     // Builds a view model directly from already resolved dependencies, without going through
     // providers.
-    public static FeedsViewModel newInstance(SavedStateHandle savedStateHandle,
-            GetFeedsUseCase getFeedsUseCase, GetStoriesByUseCase getStoriesByUseCase, Urls urls,
-            AffiliateInfo affiliateInfo, Analytics analyticsLog) {
-        return new FeedsViewModel(savedStateHandle, getFeedsUseCase, getStoriesByUseCase, urls, affiliateInfo, analyticsLog);
+    public static FeedsViewModel newInstance(FeedsPager savedStateHandle,
+            FeedsHolder getFeedsUseCase, StoriesPager getStoriesByUseCase, StoriesPager topicRepository, AppUtils urls,
+            AppConfig affiliateInfo, AdvanceRemoteConfig remoteConfig, AnalyticsBroadcaster analyticsLog) {
+        return new FeedsViewModel(savedStateHandle, getFeedsUseCase, getStoriesByUseCase, topicRepository, urls, affiliateInfo, remoteConfig, analyticsLog);
     }
 }

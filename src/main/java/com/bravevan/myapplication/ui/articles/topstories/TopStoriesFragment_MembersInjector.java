@@ -1,9 +1,9 @@
 package com.bravevan.myapplication.ui.articles.topstories;
 
-import com.bravevan.domain.affiliateinfo.AffiliateInfo;
-import com.bravevan.domain.analytics.Analytics;
-import com.bravevan.domain.firebase.user.UserService;
-import com.bravevan.myapplication.utils.cache.AdCache;
+import app.ads.banner.AdProvider;
+import analytics.AnalyticsBroadcaster;
+import app.sdk.state.SdkStateController;
+import app.banner2.BannerCache;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -23,36 +23,36 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class TopStoriesFragment_MembersInjector implements MembersInjector<TopStoriesFragment> {
-  private final Provider<Analytics> analyticsProvider;
+  private final Provider<AnalyticsBroadcaster> analyticsProvider;
 
-  private final Provider<AffiliateInfo> affiliateInfoProvider;
+  private final Provider<AdProvider> adProviderProvider;
 
-  private final Provider<UserService> userServiceProvider;
+  private final Provider<SdkStateController> userServiceProvider;
 
-  private final Provider<AdCache> adCacheProvider;
+  private final Provider<BannerCache> adCacheProvider;
 
-  public TopStoriesFragment_MembersInjector(Provider<Analytics> analyticsProvider,
-      Provider<AffiliateInfo> affiliateInfoProvider, Provider<UserService> userServiceProvider,
-      Provider<AdCache> adCacheProvider) {
+  public TopStoriesFragment_MembersInjector(Provider<AnalyticsBroadcaster> analyticsProvider,
+      Provider<AdProvider> adProviderProvider, Provider<SdkStateController> userServiceProvider,
+      Provider<BannerCache> adCacheProvider) {
     this.analyticsProvider = analyticsProvider;
-    this.affiliateInfoProvider = affiliateInfoProvider;
+    this.adProviderProvider = adProviderProvider;
     this.userServiceProvider = userServiceProvider;
     this.adCacheProvider = adCacheProvider;
   }
 
-  public static MembersInjector<TopStoriesFragment> create(Provider<Analytics> analyticsProvider,
-      Provider<AffiliateInfo> affiliateInfoProvider, Provider<UserService> userServiceProvider,
-      Provider<AdCache> adCacheProvider) {
-    return new TopStoriesFragment_MembersInjector(analyticsProvider, affiliateInfoProvider, userServiceProvider, adCacheProvider);
+  public static MembersInjector<TopStoriesFragment> create(Provider<AnalyticsBroadcaster> analyticsProvider,
+      Provider<AdProvider> adProviderProvider, Provider<SdkStateController> userServiceProvider,
+      Provider<BannerCache> adCacheProvider) {
+    return new TopStoriesFragment_MembersInjector(analyticsProvider, adProviderProvider, userServiceProvider, adCacheProvider);
   }
 
-  // Fields are set in a fixed order (analytics, affiliateInfo, userService, adCache), and each
+  // Fields are set in a fixed order (analytics, adProvider, userService, adCache), and each
   // provider's get() runs just before its own assignment, so a provider that throws leaves the
   // earlier fields already set.
   @Override
   public void injectMembers(TopStoriesFragment instance) {
     injectAnalytics(instance, analyticsProvider.get());
-    injectAffiliateInfo(instance, affiliateInfoProvider.get());
+    injectAdProvider(instance, adProviderProvider.get());
     injectUserService(instance, userServiceProvider.get());
     injectAdCache(instance, adCacheProvider.get());
   }
@@ -60,23 +60,23 @@ public final class TopStoriesFragment_MembersInjector implements MembersInjector
   // The signature string names the target field; renaming the field in TopStoriesFragment without
   // regenerating breaks this mapping.
   @InjectedFieldSignature("com.bravevan.myapplication.ui.articles.topstories.TopStoriesFragment.analytics")
-  public static void injectAnalytics(TopStoriesFragment instance, Analytics analytics) {
+  public static void injectAnalytics(TopStoriesFragment instance, AnalyticsBroadcaster analytics) {
     instance.analytics = analytics;
   }
 
-  @InjectedFieldSignature("com.bravevan.myapplication.ui.articles.topstories.TopStoriesFragment.affiliateInfo")
-  public static void injectAffiliateInfo(TopStoriesFragment instance, AffiliateInfo affiliateInfo) {
-    instance.affiliateInfo = affiliateInfo;
+  @InjectedFieldSignature("com.bravevan.myapplication.ui.articles.topstories.TopStoriesFragment.adProvider")
+  public static void injectAdProvider(TopStoriesFragment instance, AdProvider adProvider) {
+    instance.adProvider = adProvider;
   }
 
   @InjectedFieldSignature("com.bravevan.myapplication.ui.articles.topstories.TopStoriesFragment.userService")
-  public static void injectUserService(TopStoriesFragment instance, UserService userService) {
+  public static void injectUserService(TopStoriesFragment instance, SdkStateController userService) {
     instance.userService = userService;
   }
 
   // Assigns directly to the field, so the field must stay non-private and in the same package.
   @InjectedFieldSignature("com.bravevan.myapplication.ui.articles.topstories.TopStoriesFragment.adCache")
-  public static void injectAdCache(TopStoriesFragment instance, AdCache adCache) {
+  public static void injectAdCache(TopStoriesFragment instance, BannerCache adCache) {
     instance.adCache = adCache;
   }
 }

@@ -2,7 +2,7 @@ package com.bravevan.myapplication.ui.campaign.trial;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import com.bravevan.domain.firebase.prefs.Prefs;
+import app.preferences.AppPreferences;
 import com.bravevan.firebase.campaign.CampaignRepository;
 import com.bravevan.firebase.campaign.PromotionManager;
 import com.bravevan.firebase.core.remoteConfig.AdvanceRemoteConfig;
@@ -23,7 +23,7 @@ public final class TrialCampaignViewModel_Factory implements Factory<TrialCampai
 
   private final Provider<AdvanceRemoteConfig> advanceRemoteConfigProvider;
 
-  private final Provider<Prefs> prefsProvider;
+  private final Provider<AppPreferences> prefsProvider;
 
   /**
    * The field is named for its role, and the type it carries is PromotionManager.
@@ -32,7 +32,7 @@ public final class TrialCampaignViewModel_Factory implements Factory<TrialCampai
 
   public TrialCampaignViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
       Provider<CampaignRepository> campaignRepositoryProvider,
-      Provider<AdvanceRemoteConfig> advanceRemoteConfigProvider, Provider<Prefs> prefsProvider,
+      Provider<AdvanceRemoteConfig> advanceRemoteConfigProvider, Provider<AppPreferences> prefsProvider,
       Provider<PromotionManager> trialCampaignManagementProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.campaignRepositoryProvider = campaignRepositoryProvider;
@@ -51,7 +51,7 @@ public final class TrialCampaignViewModel_Factory implements Factory<TrialCampai
   public static TrialCampaignViewModel_Factory create(
       Provider<SavedStateHandle> savedStateHandleProvider,
       Provider<CampaignRepository> campaignRepositoryProvider,
-      Provider<AdvanceRemoteConfig> advanceRemoteConfigProvider, Provider<Prefs> prefsProvider,
+      Provider<AdvanceRemoteConfig> advanceRemoteConfigProvider, Provider<AppPreferences> prefsProvider,
       Provider<PromotionManager> trialCampaignManagementProvider) {
     return new TrialCampaignViewModel_Factory(savedStateHandleProvider, campaignRepositoryProvider, advanceRemoteConfigProvider, prefsProvider, trialCampaignManagementProvider);
   }
@@ -61,7 +61,7 @@ public final class TrialCampaignViewModel_Factory implements Factory<TrialCampai
    * the same type here would compile without error.
    */
   public static TrialCampaignViewModel newInstance(SavedStateHandle savedStateHandle,
-      CampaignRepository campaignRepository, AdvanceRemoteConfig advanceRemoteConfig, Prefs prefs,
+      CampaignRepository campaignRepository, AdvanceRemoteConfig advanceRemoteConfig, AppPreferences prefs,
       PromotionManager trialCampaignManagement) {
     return new TrialCampaignViewModel(savedStateHandle, campaignRepository, advanceRemoteConfig, prefs, trialCampaignManagement);
   }

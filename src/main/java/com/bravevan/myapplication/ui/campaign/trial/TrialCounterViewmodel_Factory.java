@@ -1,6 +1,6 @@
 package com.bravevan.myapplication.ui.campaign.trial;
 
-import com.bravevan.domain.firebase.prefs.Prefs;
+import app.preferences.AppPreferences;
 import com.bravevan.firebase.campaign.CampaignRepository;
 import com.bravevan.firebase.core.remoteConfig.AdvanceRemoteConfig;
 
@@ -13,13 +13,13 @@ import javax.inject.Provider;
  * must match the constructor.
  */
 public final class TrialCounterViewmodel_Factory implements Factory<TrialCounterViewmodel> {
-  private final Provider<Prefs> prefsProvider;
+  private final Provider<AppPreferences> prefsProvider;
 
   private final Provider<AdvanceRemoteConfig> remoteConfigProvider;
 
   private final Provider<CampaignRepository> campaignRepositoryProvider;
 
-  public TrialCounterViewmodel_Factory(Provider<Prefs> prefsProvider,
+  public TrialCounterViewmodel_Factory(Provider<AppPreferences> prefsProvider,
       Provider<AdvanceRemoteConfig> remoteConfigProvider,
       Provider<CampaignRepository> campaignRepositoryProvider) {
     this.prefsProvider = prefsProvider;
@@ -33,7 +33,7 @@ public final class TrialCounterViewmodel_Factory implements Factory<TrialCounter
     return newInstance(prefsProvider.get(), remoteConfigProvider.get(), campaignRepositoryProvider.get());
   }
 
-  public static TrialCounterViewmodel_Factory create(Provider<Prefs> prefsProvider,
+  public static TrialCounterViewmodel_Factory create(Provider<AppPreferences> prefsProvider,
       Provider<AdvanceRemoteConfig> remoteConfigProvider,
       Provider<CampaignRepository> campaignRepositoryProvider) {
     return new TrialCounterViewmodel_Factory(prefsProvider, remoteConfigProvider, campaignRepositoryProvider);
@@ -43,7 +43,7 @@ public final class TrialCounterViewmodel_Factory implements Factory<TrialCounter
    * Swapping parameters of different types here would not compile, but the order must still follow
    * the constructor.
    */
-  public static TrialCounterViewmodel newInstance(Prefs prefs,
+  public static TrialCounterViewmodel newInstance(AppPreferences prefs,
       AdvanceRemoteConfig remoteConfig, CampaignRepository campaignRepository) {
     return new TrialCounterViewmodel(prefs, remoteConfig, campaignRepository);
   }

@@ -1,9 +1,10 @@
 package com.bravevan.myapplication.ui.articles.details.compose;
 
-import com.bravevan.domain.affiliateinfo.AffiliateInfo;
-import com.bravevan.domain.analytics.Analytics;
-import com.bravevan.domain.firebase.user.UserService;
-import com.bravevan.myapplication.utils.cache.AdCache;
+import app.ads.banner.AdProvider;
+import com.bravevan.myapplication.compose.articles.details.StoryDetailsComposeFragment;
+import analytics.AnalyticsBroadcaster;
+import app.sdk.state.SdkStateController;
+import app.banner2.BannerCache;
 
 import dagger.MembersInjector;
 
@@ -14,27 +15,27 @@ import javax.inject.Provider;
  * must be non-private because they are assigned directly.
  */
 public final class StoryDetailsComposeFragment_MembersInjector implements MembersInjector<StoryDetailsComposeFragment> {
-  private final Provider<UserService> userServiceProvider;
+  private final Provider<SdkStateController> userServiceProvider;
 
-  private final Provider<Analytics> analyticsProvider;
+  private final Provider<AnalyticsBroadcaster> analyticsProvider;
 
-  private final Provider<AffiliateInfo> affiliateInfoProvider;
+  private final Provider<AdProvider> adProviderProvider;
 
-  private final Provider<AdCache> adCacheProvider;
+  private final Provider<BannerCache> adCacheProvider;
 
-  public StoryDetailsComposeFragment_MembersInjector(Provider<UserService> userServiceProvider,
-      Provider<Analytics> analyticsProvider, Provider<AffiliateInfo> affiliateInfoProvider,
-      Provider<AdCache> adCacheProvider) {
+  public StoryDetailsComposeFragment_MembersInjector(Provider<SdkStateController> userServiceProvider,
+      Provider<AnalyticsBroadcaster> analyticsProvider, Provider<AdProvider> adProviderProvider,
+      Provider<BannerCache> adCacheProvider) {
     this.userServiceProvider = userServiceProvider;
     this.analyticsProvider = analyticsProvider;
-    this.affiliateInfoProvider = affiliateInfoProvider;
+    this.adProviderProvider = adProviderProvider;
     this.adCacheProvider = adCacheProvider;
   }
 
   public static MembersInjector<StoryDetailsComposeFragment> create(
-      Provider<UserService> userServiceProvider, Provider<Analytics> analyticsProvider,
-      Provider<AffiliateInfo> affiliateInfoProvider, Provider<AdCache> adCacheProvider) {
-    return new StoryDetailsComposeFragment_MembersInjector(userServiceProvider, analyticsProvider, affiliateInfoProvider, adCacheProvider);
+      Provider<SdkStateController> userServiceProvider, Provider<AnalyticsBroadcaster> analyticsProvider,
+      Provider<AdProvider> adProviderProvider, Provider<BannerCache> adCacheProvider) {
+    return new StoryDetailsComposeFragment_MembersInjector(userServiceProvider, analyticsProvider, adProviderProvider, adCacheProvider);
   }
 
   /**
@@ -46,7 +47,7 @@ public final class StoryDetailsComposeFragment_MembersInjector implements Member
   public void injectMembers(StoryDetailsComposeFragment instance) {
     injectUserService(instance, userServiceProvider.get());
     injectAnalytics(instance, analyticsProvider.get());
-    injectAffiliateInfo(instance, affiliateInfoProvider.get());
+    injectAdProvider(instance, adProviderProvider.get());
     injectAdCache(instance, adCacheProvider.get());
   }
 
@@ -55,20 +56,20 @@ public final class StoryDetailsComposeFragment_MembersInjector implements Member
    * subclass injector or a test.
    */
   public static void injectUserService(StoryDetailsComposeFragment instance,
-      UserService userService) {
+      SdkStateController userService) {
     instance.userService = userService;
   }
 
-  public static void injectAnalytics(StoryDetailsComposeFragment instance, Analytics analytics) {
+  public static void injectAnalytics(StoryDetailsComposeFragment instance, AnalyticsBroadcaster analytics) {
     instance.analytics = analytics;
   }
 
-  public static void injectAffiliateInfo(StoryDetailsComposeFragment instance,
-      AffiliateInfo affiliateInfo) {
-    instance.affiliateInfo = affiliateInfo;
+  public static void injectAdProvider(StoryDetailsComposeFragment instance,
+      AdProvider adProvider) {
+    instance.adProvider = adProvider;
   }
 
-  public static void injectAdCache(StoryDetailsComposeFragment instance, AdCache adCache) {
+  public static void injectAdCache(StoryDetailsComposeFragment instance, BannerCache adCache) {
     instance.adCache = adCache;
   }
 }

@@ -1,6 +1,6 @@
 package com.bravevan.myapplication.ui.articles.details.gallery;
 
-import com.bravevan.domain.analytics.Analytics;
+import analytics.AnalyticsBroadcaster;
 
 import dagger.MembersInjector;
 
@@ -11,13 +11,13 @@ import javax.inject.Provider;
  * to an existing instance.
  */
 public final class GalleryActivity_MembersInjector implements MembersInjector<GalleryActivity> {
-  private final Provider<Analytics> analyticsProvider;
+  private final Provider<AnalyticsBroadcaster> analyticsProvider;
 
-  public GalleryActivity_MembersInjector(Provider<Analytics> analyticsProvider) {
+  public GalleryActivity_MembersInjector(Provider<AnalyticsBroadcaster> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static MembersInjector<GalleryActivity> create(Provider<Analytics> analyticsProvider) {
+  public static MembersInjector<GalleryActivity> create(Provider<AnalyticsBroadcaster> analyticsProvider) {
     return new GalleryActivity_MembersInjector(analyticsProvider);
   }
 
@@ -28,7 +28,7 @@ public final class GalleryActivity_MembersInjector implements MembersInjector<Ga
     injectAnalytics(instance, analyticsProvider.get());
   }
 
-  public static void injectAnalytics(GalleryActivity instance, Analytics analytics) {
+  public static void injectAnalytics(GalleryActivity instance, AnalyticsBroadcaster analytics) {
     instance.analytics = analytics;
   }
 }

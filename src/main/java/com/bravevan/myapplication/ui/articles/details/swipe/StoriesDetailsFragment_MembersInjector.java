@@ -1,6 +1,6 @@
 package com.bravevan.myapplication.ui.articles.details.swipe;
 
-import com.bravevan.domain.analytics.Analytics;
+import analytics.AnalyticsBroadcaster;
 
 import dagger.MembersInjector;
 
@@ -15,13 +15,13 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class StoriesDetailsFragment_MembersInjector implements MembersInjector<StoriesDetailsFragment> {
-  private final Provider<Analytics> analyticsProvider;
+  private final Provider<AnalyticsBroadcaster> analyticsProvider;
 
-  public StoriesDetailsFragment_MembersInjector(Provider<Analytics> analyticsProvider) {
+  public StoriesDetailsFragment_MembersInjector(Provider<AnalyticsBroadcaster> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static MembersInjector<StoriesDetailsFragment> create(Provider<Analytics> analyticsProvider) {
+  public static MembersInjector<StoriesDetailsFragment> create(Provider<AnalyticsBroadcaster> analyticsProvider) {
     return new StoriesDetailsFragment_MembersInjector(analyticsProvider);
   }
 
@@ -31,7 +31,7 @@ public final class StoriesDetailsFragment_MembersInjector implements MembersInje
   }
 
   // Writes the field directly, so analytics must stay non-private and visible from this package.
-  public static void injectAnalytics(StoriesDetailsFragment instance, Analytics analytics) {
+  public static void injectAnalytics(StoriesDetailsFragment instance, AnalyticsBroadcaster analytics) {
     instance.analytics = analytics;
   }
 }

@@ -1,8 +1,8 @@
 package com.bravevan.myapplication.ui.articles.feeds.readitlater;
 
-import com.bravevan.domain.affiliateinfo.AffiliateInfo;
-import com.bravevan.domain.analytics.Analytics;
-import com.bravevan.domain.firebase.user.UserService;
+import app.config.AppConfig;
+import analytics.AnalyticsBroadcaster;
+import app.sdk.state.SdkStateController;
 
 import dagger.MembersInjector;
 
@@ -13,24 +13,24 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class ReadItLaterFragment_MembersInjector implements MembersInjector<ReadItLaterFragment> {
-  private final Provider<AffiliateInfo> affiliateInfoProvider;
+  private final Provider<AppConfig> affiliateInfoProvider;
 
-  private final Provider<UserService> userServiceProvider;
+  private final Provider<SdkStateController> userServiceProvider;
 
-  private final Provider<Analytics> analyticsProvider;
+  private final Provider<AnalyticsBroadcaster> analyticsProvider;
 
   // Providers are held and read only at injection time, so every injectMembers call gets values
   // from the current bindings.
-  public ReadItLaterFragment_MembersInjector(Provider<AffiliateInfo> affiliateInfoProvider,
-      Provider<UserService> userServiceProvider, Provider<Analytics> analyticsProvider) {
+  public ReadItLaterFragment_MembersInjector(Provider<AppConfig> affiliateInfoProvider,
+      Provider<SdkStateController> userServiceProvider, Provider<AnalyticsBroadcaster> analyticsProvider) {
     this.affiliateInfoProvider = affiliateInfoProvider;
     this.userServiceProvider = userServiceProvider;
     this.analyticsProvider = analyticsProvider;
   }
 
   public static MembersInjector<ReadItLaterFragment> create(
-      Provider<AffiliateInfo> affiliateInfoProvider, Provider<UserService> userServiceProvider,
-      Provider<Analytics> analyticsProvider) {
+      Provider<AppConfig> affiliateInfoProvider, Provider<SdkStateController> userServiceProvider,
+      Provider<AnalyticsBroadcaster> analyticsProvider) {
     return new ReadItLaterFragment_MembersInjector(affiliateInfoProvider, userServiceProvider, analyticsProvider);
   }
 
@@ -46,15 +46,15 @@ public final class ReadItLaterFragment_MembersInjector implements MembersInjecto
   // Assigns directly to the fragment's field, so that field must stay non-private and keep its
   // name for this to compile.
   public static void injectAffiliateInfo(ReadItLaterFragment instance,
-      AffiliateInfo affiliateInfo) {
+      AppConfig affiliateInfo) {
     instance.affiliateInfo = affiliateInfo;
   }
 
-  public static void injectUserService(ReadItLaterFragment instance, UserService userService) {
+  public static void injectUserService(ReadItLaterFragment instance, SdkStateController userService) {
     instance.userService = userService;
   }
 
-  public static void injectAnalytics(ReadItLaterFragment instance, Analytics analytics) {
+  public static void injectAnalytics(ReadItLaterFragment instance, AnalyticsBroadcaster analytics) {
     instance.analytics = analytics;
   }
 }

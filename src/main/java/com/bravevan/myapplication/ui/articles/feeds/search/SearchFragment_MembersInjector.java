@@ -1,9 +1,8 @@
 package com.bravevan.myapplication.ui.articles.feeds.search;
 
-import com.bravevan.domain.ads.pubMatic.PubMaticAd2Factory;
-import com.bravevan.domain.affiliateinfo.AffiliateInfo;
-import com.bravevan.domain.analytics.Analytics;
-import com.bravevan.domain.firebase.user.UserService;
+import app.ads.banner.AdProvider;
+import analytics.AnalyticsBroadcaster;
+import app.sdk.state.SdkStateController;
 
 import dagger.MembersInjector;
 
@@ -14,31 +13,28 @@ import javax.inject.Provider;
  * static setters can reach them.
  */
 public final class SearchFragment_MembersInjector implements MembersInjector<SearchFragment> {
-  private final Provider<Analytics> analyticsProvider;
+  private final Provider<AnalyticsBroadcaster> analyticsProvider;
 
-  private final Provider<AffiliateInfo> affiliateInfoProvider;
+  private final Provider<SdkStateController> userServiceProvider;
 
-  private final Provider<UserService> userServiceProvider;
-
-  private final Provider<PubMaticAd2Factory> pubMaticAd2FactoryProvider;
+  private final Provider<AdProvider> adProviderProvider;
 
   /**
    * Providers are kept and resolved only at injection time, so every injectMembers call asks each
    * provider again.
    */
-  public SearchFragment_MembersInjector(Provider<Analytics> analyticsProvider,
-      Provider<AffiliateInfo> affiliateInfoProvider, Provider<UserService> userServiceProvider,
-      Provider<PubMaticAd2Factory> pubMaticAd2FactoryProvider) {
+  public SearchFragment_MembersInjector(Provider<AnalyticsBroadcaster> analyticsProvider,
+      Provider<SdkStateController> userServiceProvider,
+      Provider<AdProvider> adProviderProvider) {
     this.analyticsProvider = analyticsProvider;
-    this.affiliateInfoProvider = affiliateInfoProvider;
     this.userServiceProvider = userServiceProvider;
-    this.pubMaticAd2FactoryProvider = pubMaticAd2FactoryProvider;
+    this.adProviderProvider = adProviderProvider;
   }
 
-  public static MembersInjector<SearchFragment> create(Provider<Analytics> analyticsProvider,
-      Provider<AffiliateInfo> affiliateInfoProvider, Provider<UserService> userServiceProvider,
-      Provider<PubMaticAd2Factory> pubMaticAd2FactoryProvider) {
-    return new SearchFragment_MembersInjector(analyticsProvider, affiliateInfoProvider, userServiceProvider, pubMaticAd2FactoryProvider);
+  public static MembersInjector<SearchFragment> create(Provider<AnalyticsBroadcaster> analyticsProvider,
+      Provider<SdkStateController> userServiceProvider,
+      Provider<AdProvider> adProviderProvider) {
+    return new SearchFragment_MembersInjector(analyticsProvider, userServiceProvider, adProviderProvider);
   }
 
   /**
@@ -48,29 +44,24 @@ public final class SearchFragment_MembersInjector implements MembersInjector<Sea
   @Override
   public void injectMembers(SearchFragment instance) {
     injectAnalytics(instance, analyticsProvider.get());
-    injectAffiliateInfo(instance, affiliateInfoProvider.get());
     injectUserService(instance, userServiceProvider.get());
-    injectPubMaticAd2Factory(instance, pubMaticAd2FactoryProvider.get());
+    injectAdProvider(instance, adProviderProvider.get());
   }
 
   /**
    * These setters are public and static so other generated code can inject one field without
    * building the injector.
    */
-  public static void injectAnalytics(SearchFragment instance, Analytics analytics) {
+  public static void injectAnalytics(SearchFragment instance, AnalyticsBroadcaster analytics) {
     instance.analytics = analytics;
   }
 
-  public static void injectAffiliateInfo(SearchFragment instance, AffiliateInfo affiliateInfo) {
-    instance.affiliateInfo = affiliateInfo;
-  }
-
-  public static void injectUserService(SearchFragment instance, UserService userService) {
+  public static void injectUserService(SearchFragment instance, SdkStateController userService) {
     instance.userService = userService;
   }
 
-  public static void injectPubMaticAd2Factory(SearchFragment instance,
-      PubMaticAd2Factory pubMaticAd2Factory) {
-    instance.pubMaticAd2Factory = pubMaticAd2Factory;
+  public static void injectAdProvider(SearchFragment instance,
+      AdProvider adProvider) {
+    instance.adProvider = adProvider;
   }
 }
