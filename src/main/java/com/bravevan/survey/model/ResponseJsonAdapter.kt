@@ -59,7 +59,7 @@ class ResponseJsonAdapter(
 
         writer.beginObject()
         writer.name("_id")
-        stringAdapter.toJson(writer, value_._id)
+        stringAdapter.toJson(writer, value_.id)
         writer.name("surveySession")
         surveySessionAdapter.toJson(writer, value_.surveySession)
         writer.endObject()

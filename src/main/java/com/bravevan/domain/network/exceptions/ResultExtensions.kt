@@ -34,6 +34,7 @@ fun <T> AdvanceResult<T>.toBooleanResult(): AdvanceResult<Boolean> {
 	return when (this) {
 		is AdvanceResult.Success -> AdvanceResult.Success(true)
 		is AdvanceResult.Error -> this
+		is AdvanceResult.ShowLoading -> AdvanceResult.ShowLoading(toShow)
 	}
 }
 

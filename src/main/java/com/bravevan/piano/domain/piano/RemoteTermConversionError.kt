@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class RemoteTermConversionError(
-    val code: Double = 0.0,
-    @SerialName("ts") val timestamp: Double = 0.0,
-    val message: String? = null
+    var code: Double = 0.0,
+    @SerialName("ts") var timestamp: Double = 0.0,
+    var message: String? = null
 ) : RemoteTermConversion

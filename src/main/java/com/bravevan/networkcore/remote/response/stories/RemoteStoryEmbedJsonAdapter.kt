@@ -54,7 +54,7 @@ public class RemoteStoryEmbedJsonAdapter(
         html = html,
         type = type,
         url = url,
-        id = id
+        id = id, thumbnailUrl = null, thumbnailHeight = null, thumbnailWidth = null
     )
   }
 

@@ -1,6 +1,6 @@
 package com.bravevan.networkcore.remote.response.stories
 
-import com.bravevan.data.restructure.remote.response.taxanomy.RemoteTaxonomy
+import com.bravevan.networkcore.remote.response.taxanomy.RemoteTaxonomy
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -308,7 +308,7 @@ class RemoteStoryItemJsonAdapter(
       RemoteStoryItem(
           id = id,
           _id = _id,
-          label = label,
+          label = label as kotlinx.serialization.json.JsonElement?,
           type = type,
           level = level,
           url = url,

@@ -1,5 +1,7 @@
 package com.bravevan.networkcore.remote.response.taxanomy
 
+import com.bravevan.data.restructure.remote.response.taxanomy.RemoteTaxonomy
+import com.bravevan.data.restructure.remote.response.taxanomy.RemoteTaxonomyWrapper
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

@@ -72,7 +72,7 @@ class TermConversionAdapter : JsonAdapter<RemoteTermConversion>() {
                     }
                     reader.endArray()
                     reader.endObject()
-                    return RemoteTermConversionSuccess(conversions)
+                    return RemoteTermConversionSuccess(conversions as List<RemoteConversion>)
                 }
                 UNKNOWN -> {
                     // On no match, selectName leaves the name unconsumed, so the name and then its

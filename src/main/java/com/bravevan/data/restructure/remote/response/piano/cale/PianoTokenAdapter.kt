@@ -1,5 +1,6 @@
 package com.bravevan.data.restructure.remote.response.piano.cale
 
+import com.bravevan.piano.domain.piano.cale.RemotePianoToken
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
