@@ -3,11 +3,11 @@ package com.auth0
 import android.app.Application
 import com.bravevan.domain.affiliateinfo.AffiliateInfo
 import com.bravevan.events.LocalEvent
-import com.bravevan.domain.firebase.prefs.Prefs
+import com.bravevan.data.restructure.prefs.Prefs
 import com.bravevan.firebase.core.remoteConfig.AdvanceRemoteConfig
 import com.bravevan.model.AdvanceResult
-import com.bravevan.networkcore.repository.ConfigurationRepository
-import com.bravevan.networkcore.repository.ReadLaterRepository
+import com.bravevan.data.restructure.repository.ConfigurationRepository
+import com.bravevan.domain.repository.ReadLaterRepository
 import com.bravevan.networkcore.worker.ReadItLaterSyncWorker
 import com.auth0.android.authentication.AuthenticationException
 import com.auth0.android.lock.AuthenticationCallback
@@ -157,7 +157,7 @@ class Auth0Repository(
         }
 
         override fun onError(error: AuthenticationException) {
-            Timber.e("***AuthenticationCallbackLock " + error.description)
+            Timber.e("***AuthenticationCallbackLock " + error.getDescription())
             broadcastEvent(LocalEvent.Auth0ExceptionError)
         }
     }

@@ -26,12 +26,12 @@ class GetUserInfoCommand constructor(
           .userInfo(token)
           .start(object : Callback<UserProfile, AuthenticationException> {
             override fun onFailure(error: AuthenticationException) {
-              Timber.d("*** Auth0 userInfo Error${error.description}")
+              Timber.d("*** Auth0 userInfo Error${error.getDescription()}")
               continuation.resume(AdvanceResult.ErrorEvent(LocalEvent.Auth0GetUserInfoError))
             }
 
             override fun onSuccess(payload: UserProfile) {
-              val extraInfo: Map<String, Any> = payload.extraInfo
+              val extraInfo: Map<String, Any> = payload.getExtraInfo()
 
               val types = extraInfo.filterKeys { it.endsWith(AuthClaimSuffix.InternalId.rawValue) }
               // Throws NoSuchElementException when the profile has no internal id claim, and this
@@ -46,10 +46,10 @@ class GetUserInfoCommand constructor(
               if (permissionKeys != null) {
                 continuation.resume(AdvanceResult.ErrorEvent(LocalEvent.Auth0AccountDeleted))
               } else {
-                prefs.email = payload.email
-                prefs.auth0ProfileId = payload.id
+                prefs.email = payload.email.orEmpty()
+                prefs.auth0ProfileId = payload.getId().orEmpty()
                 // The cast throws if the internal id claim holds a non-string value.
-                prefs.uid = payload.extraInfo[typeKey] as String
+                prefs.uid = payload.getExtraInfo()[typeKey] as String
                 continuation.resume(AdvanceResult.Success(true))
               }
             }

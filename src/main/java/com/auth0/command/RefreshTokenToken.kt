@@ -27,7 +27,7 @@ class RefreshTokenToken constructor(
             .renewAuth(prefs.auth0RefreshToken!!)
             .start(object : Callback<Credentials, AuthenticationException> {
               override fun onFailure(error: AuthenticationException) {
-                Timber.e("*** Auth0 onFailure ${error.description}")
+                Timber.e("*** Auth0 onFailure ${error.getDescription()}")
                 continuation.resume(AdvanceResult.ErrorEvent(LocalEvent.Auth0RefreshTokenError))
               }
 

@@ -16,7 +16,7 @@ class SaveUserCredentialsCommand constructor(private val prefs: Prefs) {
       prefs.auth0IdToken = payload.idToken
       // Keeps the stored refresh token when the renewal response carries none, so the next renewal
       // can still run.
-      if (!payload.refreshToken.isNullOrBlank()) prefs.auth0RefreshToken = payload.refreshToken
+      if (!payload.refreshToken.isNullOrBlank()) prefs.auth0RefreshToken = payload.refreshToken!!
       // Stored as epoch milliseconds to match the Date().time comparison made during refresh.
       prefs.auth0ExpireAt = payload.expiresAt.time
       AdvanceResult.Success(payload.accessToken)

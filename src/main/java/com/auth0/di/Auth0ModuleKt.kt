@@ -18,7 +18,7 @@ import org.koin.dsl.module
 var auth0Module: Module = module {
     factory {
         Auth0CheckSubscriberCommand(
-            repository = get(),
+            auth0PianoRepository = get(),
             prefs = get()
         )
     }
@@ -44,15 +44,15 @@ var auth0Module: Module = module {
     single {
         Auth0Repository(
             application = get(),
-            info = get(),
+            affiliateInfo = get(),
             prefs = get(),
             configurationRepository = get(),
             readLaterRepository = get(),
             saveUserCredentialsCommand = get(),
-            checkSubscriberCommand = get(),
+            auth0CheckSubscriberCommand = get(),
             getUserInfoCommand = get(),
             refreshTokenToken = get(),
-            remoteConfig = get()
+            advanceRemoteConfig = get()
         )
     }
     // Client id and domain come from AffiliateInfo, so each affiliate build signs in against its

@@ -7,11 +7,12 @@ import com.bravevan.events.NotificationsBus
 import com.bravevan.domain.firebase.prefs.Prefs
 import com.bravevan.firebase.core.remoteConfig.AdvanceRemoteConfig
 import com.bravevan.firebase.core.user.UserService
-import com.bravevan.networkcore.repository.ConfigurationRepository
-import com.bravevan.networkcore.repository.ReadLaterRepository
+import com.bravevan.data.restructure.repository.ConfigurationRepository
+import com.bravevan.domain.repository.ReadLaterRepository
 import com.bravevan.payment.billing.revenuecat.RevenuecatRepository
 import com.bravevan.payment.billing.revenuecat.command.CheckGlobalPianoSubscriberCommand
-import com.bravevan.piano.data.PianoRepository
+import com.bravevan.auth.updated.LoginManger
+import com.bravevan.auth.updated.PianoRepository
 
 import kotlin.coroutines.CoroutineContext
 
@@ -78,7 +79,7 @@ class UserServiceImpl(
         // Piano is only consulted for logged-in users; a RevenueCat subscription counts either way
         // and is checked first, short-circuiting Piano.
         return if (loginManger.isLoggedIn()) {
-            isRevenueCatSubscribed() || pianoRepository.isPianoSubscribed()
+            isRevenueCatSubscribed() || pianoRepository.isPianoSubscribed
         } else {
             isRevenueCatSubscribed()
         }

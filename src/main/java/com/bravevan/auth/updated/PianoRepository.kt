@@ -20,7 +20,7 @@ class PianoRepository(
      */
     val isPianoSubscribed: Boolean
         get() {
-            return prefs.getSubscriptionStatus()
+            return prefs.subscriptionStatus
         }
 
     suspend fun checkSubscription(
@@ -62,7 +62,7 @@ class PianoRepository(
     }
 
     private fun getToken(): String? {
-        return prefs.getAuth0IdToken()
+        return prefs.auth0IdToken
     }
 
     private fun getProvider(): String {

@@ -6,7 +6,7 @@ import com.bravevan.auth.updated.revenuecat.command.CheckGlobalPianoSubscriberCo
 import com.bravevan.auth.updated.user.UserService
 import com.bravevan.data.restructure.prefs.Prefs
 import com.bravevan.data.restructure.repository.ConfigurationRepository
-import com.bravevan.data.restructure.repository.ReadLaterRepository
+import com.bravevan.domain.repository.ReadLaterRepository
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -60,7 +60,7 @@ class UserServiceImpl(private val readLaterRepository: ReadLaterRepository, val 
      */
     override fun isUserSubscribed(): Boolean {
         return if (isLoggedIn()) {
-            revenuecatRepository.isRevenueCatSubscribed() || pianoRepository.isPianoSubscribed()
+            revenuecatRepository.isRevenueCatSubscribed() || pianoRepository.isPianoSubscribed
         } else {
             revenuecatRepository.isRevenueCatSubscribed()
         }

@@ -8,9 +8,10 @@ import androidx.work.NetworkType
 import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
-import com.bravevan.networkcore.repository.ReadLaterRepository
+import com.bravevan.domain.repository.ReadLaterRepository
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.withContext
 
 /**
@@ -25,7 +26,7 @@ class ReadItLaterSyncWorker(
 
     override suspend fun doWork(): Result = withContext(Dispatchers.IO) {
         try {
-            readLaterRepository.checkReadItLater()
+            readLaterRepository.checkReadItLater().collect()
             Result.success()
         } catch (throwable: Throwable) {
             Result.failure()

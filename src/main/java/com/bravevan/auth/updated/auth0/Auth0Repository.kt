@@ -9,8 +9,8 @@ import com.bravevan.auth.updated.bus.AdvanceEvent
 import com.bravevan.auth.updated.model.AdvanceResult
 import com.bravevan.data.restructure.prefs.Prefs
 import com.bravevan.data.restructure.repository.ConfigurationRepository
-import com.bravevan.data.restructure.repository.ReadLaterRepository
-import com.bravevan.data.restructure.worker.ReadItLaterSyncWorker
+import com.bravevan.domain.repository.ReadLaterRepository
+import com.bravevan.networkcore.worker.ReadItLaterSyncWorker
 import com.auth0.android.authentication.AuthenticationException
 import com.auth0.android.lock.AuthenticationCallback
 import com.auth0.android.result.Credentials
@@ -55,6 +55,7 @@ class Auth0Repository(
         when (val result = saveUserCredentialsCommand.execute(credentials)) {
             is AdvanceResult.Success -> getUserInfoCommand(result.data!!)
             is AdvanceResult.ErrorEvent -> broadcastEvent(result.error)
+            else -> {}
         }
     }
 
@@ -63,6 +64,7 @@ class Auth0Repository(
             when (val result = getUserInfoCommand.execute(token)) {
                 is AdvanceResult.Success -> auth0CheckSubscriberCommand()
                 is AdvanceResult.ErrorEvent -> broadcastEvent(result.error)
+                else -> {}
             }
         }
     }
@@ -77,6 +79,7 @@ class Auth0Repository(
                 when (val result = auth0CheckSubscriberCommand.execute()) {
                     is AdvanceResult.Success -> refreshReadItLater()
                     is AdvanceResult.ErrorEvent -> broadcastEvent(result.error)
+                    else -> {}
                 }
             }
         }
@@ -139,7 +142,7 @@ class Auth0Repository(
         }
 
         override fun onError(error: AuthenticationException) {
-            Timber.d("***AuthenticationCallbackLock ${error.description}")
+            Timber.d("***AuthenticationCallbackLock ${error.getDescription()}")
             broadcastEvent(AdvanceEvent.Auth0ExceptionError)
         }
     }

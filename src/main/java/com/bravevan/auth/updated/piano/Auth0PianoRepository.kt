@@ -33,7 +33,7 @@ class Auth0PianoRepository constructor(
 
     private suspend fun getConversions(): RemoteTermConversion {
         val aid = ""
-        val userToken = prefs.auth0IdToken
+        val userToken = prefs.auth0IdToken.orEmpty()
         // The stored Auth0 ID token is sent as user_ref.
         val postData = mapOf(
             Pair("aid", aid),

@@ -20,6 +20,7 @@ import com.revenuecat.purchases.Offering
 import com.revenuecat.purchases.PackageType
 import com.revenuecat.purchases.PurchaserInfo
 import com.revenuecat.purchases.Purchases
+import com.revenuecat.purchases.PurchasesConfiguration
 import com.revenuecat.purchases.PurchasesError
 import com.revenuecat.purchases.getOfferingsWith
 import com.revenuecat.purchases.interfaces.ReceivePurchaserInfoListener
@@ -65,7 +66,7 @@ class RevenuecatRepository constructor(
      */
     fun initRevenueCat() {
         if ("".isNotEmpty()) {
-            Purchases.configure(context, "")
+            Purchases.configure(PurchasesConfiguration.Builder(context, "").build())
             Purchases.sharedInstance.syncPurchases()
 
         }

@@ -23,7 +23,7 @@ class GetUserInfoCommand(
         client.userInfo(token)
             .start(object : Callback<UserProfile, AuthenticationException> {
                 override fun onFailure(error: AuthenticationException) {
-                    Timber.d("*** Auth0 userInfo Error${error.description}")
+                    Timber.d("*** Auth0 userInfo Error${error.getDescription()}")
                     continuation.resume(AdvanceResult.ErrorEvent(AdvanceEvent.Auth0GetUserInfoError))
                 }
 
@@ -31,11 +31,11 @@ class GetUserInfoCommand(
                     // Email, profile id and uid are written to prefs before resuming, so callers
                     // see them once execute returns.
                     prefs.email = payload.email
-                    prefs.auth0ProfileId = payload.id
+                    prefs.auth0ProfileId = payload.getId()
                     // Takes the first extra claim whose key ends with "claims/internal_id"; if
                     // none matches, first() throws, and a non-String value fails the cast.
-                    prefs.uid = payload.extraInfo.filter { extra -> extra.key.endsWith("claims/internal_id")}.keys.first().let { uid ->
-                        payload.extraInfo[uid] as String
+                    prefs.uid = payload.getExtraInfo().filter { extra -> extra.key.endsWith("claims/internal_id")}.keys.first().let { uid ->
+                        payload.getExtraInfo()[uid] as String
                     }
                     continuation.resume(AdvanceResult.Success(true))
                 }

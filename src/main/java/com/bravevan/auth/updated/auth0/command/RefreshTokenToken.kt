@@ -38,7 +38,7 @@ class RefreshTokenToken(
                     }
                 })
         } else {
-            continuation.resume(AdvanceResult.Success(prefs.auth0IdToken))
+            continuation.resume(AdvanceResult.Success(prefs.auth0IdToken.orEmpty()))
         }
     }
 

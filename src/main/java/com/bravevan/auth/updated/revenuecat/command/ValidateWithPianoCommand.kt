@@ -14,11 +14,11 @@ import timber.log.Timber
 
 class ValidateWithPianoCommand(val configurationRepository: ConfigurationRepository, val pianoPurchaseRepository: PianoPurchaseRepository) {
 
-    suspend fun execute(token: String, purchase: Purchase, purchaserInfo: PurchaserInfo, provider: String) : AdvanceResult<RemoteTermConversion>  = try {
+    suspend fun execute(token: String, purchase: Purchase?, purchaserInfo: PurchaserInfo?, provider: String) : AdvanceResult<RemoteTermConversion>  = try {
         // first() throws when there is no active subscription, so that case ends up as
         // PianoMakeSubscriptionError. With several active subscriptions, only the first is sent.
-        val productId = purchaserInfo.activeSubscriptions.first()
-            val transaction: Transaction = purchase.toTransaction(token, configurationRepository.getTermId(productId), productId)
+        val productId = purchaserInfo!!.activeSubscriptions.first()
+            val transaction: Transaction = purchase!!.toTransaction(token, configurationRepository.getTermId(productId), productId)
             val conversionResult = pianoPurchaseRepository.getPianoTermConversion(transaction, provider)
 
             // The repository returns a conversion error as a value rather than throwing it, so it

@@ -24,7 +24,7 @@ class PianoPurchaseRepository(private val purchaseVerificationDataSource: Remote
             "user_provider" to provider,
             "fields" to transactionToJson(transaction)
         )
-        return purchaseVerificationDataSource.verify(parameters)
+        return purchaseVerificationDataSource.verify(parameters as Map<String, Any>)
     }
 
     /**

@@ -2,6 +2,7 @@ package com.bravevan.data.restructure.ui.stories
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.bravevan.domain.model.ui.stories.SiteClass
 
 /**
  * Nested Parcelable fields are flattened inline rather than written with writeParcelable, so each

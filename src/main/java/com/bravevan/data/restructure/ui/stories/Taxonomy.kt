@@ -2,6 +2,8 @@ package com.bravevan.data.restructure.ui.stories
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.bravevan.domain.model.ui.stories.Sections
+import com.bravevan.domain.model.ui.stories.Tags
 
 data class Taxonomy(
     val tags: List<Tags>?, val topics: List<Topics>?,
@@ -15,11 +17,11 @@ data class Taxonomy(
      * flag (0 means null), and lists then carry a size followed by that many elements.
      */
     constructor(parcel: Parcel) : this(
-        parcel.readInt().let { if (it == 0) null else List(parcel.readInt()) { Tags.createFromParcel(parcel) } },
+        parcel.readInt().let { if (it == 0) null else List(parcel.readInt()) { Tags.CREATOR.createFromParcel(parcel) } },
         parcel.readInt().let { if (it == 0) null else List(parcel.readInt()) { Topics.createFromParcel(parcel) } },
         parcel.readInt().let { if (it == 0) null else List(parcel.readInt()) { Auxiliaries.createFromParcel(parcel) } },
         parcel.readInt().let { if (it == 0) null else List(parcel.readInt()) { Keywords.createFromParcel(parcel) } },
-        parcel.readInt().let { if (it == 0) null else List(parcel.readInt()) { Sections.createFromParcel(parcel) } },
+        parcel.readInt().let { if (it == 0) null else List(parcel.readInt()) { Sections.CREATOR.createFromParcel(parcel) } },
         parcel.readInt().let { if (it == 0) null else PrimarySection.createFromParcel(parcel) }
     )
 
