@@ -130,7 +130,7 @@ public class RowTitleItemBindingImpl extends RowTitleItemBinding {
                 // stale text.
                 if (item != null) {
                     // read item.updatedDate
-                    itemUpdatedDate = item.getUpdatedDate();
+                    itemUpdatedDate = item.getUpdatedAndPostedText();
                     // read item.headlines
                     itemHeadlines = item.getHeadlines();
                 }

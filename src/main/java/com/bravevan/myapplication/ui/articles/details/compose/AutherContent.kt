@@ -11,7 +11,7 @@ import com.bravevan.domain.model.ui.stories.StoryItem
 fun AuthorContent(modifier: Modifier, item: StoryItem) {
     // The prefix is fixed English text, unlike the other labels, which come from string resources.
     Text(
-        text = "By " + item.detailsAuthors,
+        text = "By " + item.getDetailsAuthors(),
         modifier = modifier,
         color = MaterialTheme.colorScheme.onSurface,
         fontSize = 16.sp

@@ -40,7 +40,7 @@ fun EmbedContent(item: StoryItem) {
             },
             modifier = Modifier.fillMaxWidth(),
             update = { webView ->
-                webView.initWebView(item = item) { height ->
+                webView.loadEmbed(story = item) { height ->
                     Log.e("EmbedContent", "Height: $height")
                     // Writing this state recomposes the Surface, so the reported height replaces
                     // the initial one.

@@ -20,6 +20,7 @@ import androidx.compose.ui.unit.dp
 import com.bravevan.domain.model.ui.stories.StoryItem
 import com.bravevan.domain.model.ui.stories.StoryItemType
 import com.bravevan.myapplication.ui.articles.details.ItemType
+import com.bravevan.myapplication.compose.articles.details.types.HeaderContent
 
 @Composable
 fun TableContent(item: StoryItem) {

@@ -31,7 +31,7 @@ internal fun TaboolaContent(analytics: Analytics, item: StoryItem) {
     }
 
     // Force dark rendering while the app is in dark mode
-    if (isDarkMode(context)) {
+    if (context.isDarkMode()) {
         WebSettingsCompat.setForceDark(taboolaView.settings, WebSettingsCompat.FORCE_DARK_ON)
     }
 

@@ -51,7 +51,7 @@ fun TitleContent(
     ) {
 
         // Gift action, shown to subscribers on premium stories that are not already gifted
-        if ((item.isPremium == true || item.isPremiumTags) && item.isGifted.not() && isUserSubscribed) {
+        if ((item.isPremium == true || item.hasSubscriberTag()) && item.isGifted.not() && isUserSubscribed) {
             Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.Start) {
                 Image(
                     painter = painterResource(id = R.drawable.subscriber_exclusive_label),
@@ -95,7 +95,7 @@ fun TitleContent(
         )
         Spacer(modifier = Modifier.height(8.dp))
         Text(
-            text = item.updatedDate,
+            text = item.getUpdatedAndPostedText(),
             style = typography.bodyMedium,
             color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.6f)
         )

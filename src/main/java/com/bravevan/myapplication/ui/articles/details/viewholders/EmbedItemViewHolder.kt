@@ -9,7 +9,7 @@ class EmbedItemViewHolder(val binding: RowEmbedItemBinding) : BaseFeedViewHolder
     override fun bind(item: StoryItem) {
         // The height reported by the web view is applied on a later frame through post, and the
         // row is laid out again to fit the embedded content.
-        binding.webViewEmbed.initWebView(item) {
+        binding.webViewEmbed.loadEmbed(item) {
             itemView.post {
                 itemView.layoutParams.height = it
                 itemView.requestLayout()
