@@ -1,4 +1,4 @@
-// Stand-in for the Nativo SDK's video player (not served here): the play/pause members the gift click handlers call.
+// Stand-in for the Nativo SDK's video player (not served here): the play/pause members the gift click handlers and the full-screen video view call.
 package net.sydalor.sdk.video
 
 /** No video is ever loaded by the stand-in SDK, so no instance exists; only its type is named. */
@@ -9,4 +9,11 @@ interface VideoPlayer {
     fun play()
 
     fun pause()
+
+    /** Length and buffered position in milliseconds. */
+    val duration: Long
+
+    val bufferPosition: Long
+
+    fun seekTo(position: Long)
 }

@@ -46,7 +46,7 @@ class FullscreenVideoInjectable : NtvFullscreenVideoInjectable {
     // Add overlay view reference
     private var overlayView: View? = null
 
-    private var player: VideoPlayer? = null
+    var player: VideoPlayer? = null
 
     private var controlsHideJob: Job? = null
     
@@ -143,7 +143,7 @@ class FullscreenVideoInjectable : NtvFullscreenVideoInjectable {
     private val delaySeconds = 3
     
     // Helper function to hide controls if in landscape mode
-    private fun hideControlsIfLandscape() {
+    fun hideControlsIfLandscape() {
         // Portrait never auto-hides; the orientation is read once in bindViews, because each
         // orientation inflates its own layout.
         if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
@@ -185,7 +185,7 @@ class FullscreenVideoInjectable : NtvFullscreenVideoInjectable {
     }
     
     // Helper function to show controls
-    private fun showControls() {
+    fun showControls() {
         // Cancel any pending hide operations
         controlsHideJob?.cancel()
         
@@ -275,7 +275,7 @@ class FullscreenVideoInjectable : NtvFullscreenVideoInjectable {
             // Any state other than Play, including Finished and Buffering, makes the button start
             // playback; player stays null until fullscreen is entered, so taps before then do
             // nothing.
-            if (player?.videoState == VideoState.Play) {
+            if (player?.getVideoState() == VideoState.Play) {
                 player?.pause()
             } else {
                 player?.play()

@@ -88,13 +88,13 @@ class GiftClickHandler(val owner: Any, val type: Int) : View.OnClickListener {
                 // Any type outside 0 to 4 falls through to this video branch, so owner must then
                 // be a FullscreenVideoInjectable.
                 val injectable = owner as FullscreenVideoInjectable
-                injectable.e()
-                injectable.x?.let { player ->
+                injectable.showControls()
+                injectable.player?.let { player ->
                     if (player.getVideoState() == VideoState.Play) {
                         player.pause()
                     } else {
                         player.play()
-                        injectable.d()
+                        injectable.hideControlsIfLandscape()
                     }
                 }
             }

@@ -75,13 +75,13 @@ class GiftSecondaryClickHandler(val owner: Any, val type: Int) : View.OnClickLis
             }
             else -> {
                 val injectable = owner as FullscreenVideoInjectable
-                injectable.e()
-                injectable.x?.let { player ->
+                injectable.showControls()
+                injectable.player?.let { player ->
                     if (player.getVideoState() == VideoState.Play) {
                         player.pause()
                     } else {
                         player.play()
-                        injectable.d()
+                        injectable.hideControlsIfLandscape()
                     }
                 }
             }
