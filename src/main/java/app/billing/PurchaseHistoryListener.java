@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.android.billingclient.api.PurchaseHistoryRecord;
-import com.android.billingclient.api.d_2;
+import com.android.billingclient.api.BillingResult;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public interface PurchaseHistoryListener {
      * @param purchaseHistoryRecordList the purchase history records, or null
      */
     void onPurchaseHistoryResponse(
-            @NonNull d_2 billingResult,
+            @NonNull BillingResult billingResult,
             @Nullable List<PurchaseHistoryRecord> purchaseHistoryRecordList
     );
 }

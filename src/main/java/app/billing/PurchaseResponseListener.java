@@ -7,5 +7,5 @@ import androidx.annotation.NonNull;
  */
 public interface PurchaseResponseListener
 {
-	void onResult(@NonNull com.android.billingclient.api.d_2 billingResult);
+	void onResult(@NonNull com.android.billingclient.api.BillingResult billingResult);
 }

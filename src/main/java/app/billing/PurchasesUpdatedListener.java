@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.android.billingclient.api.Purchase;
-import com.android.billingclient.api.d_2;
+import com.android.billingclient.api.BillingResult;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public interface PurchasesUpdatedListener {
      * @param purchases     list of the purchases made or null
      */
     void onPurchasesUpdated(
-            @NonNull d_2 billingResult,
+            @NonNull BillingResult billingResult,
             @Nullable List<Purchase> purchases
     );
 }

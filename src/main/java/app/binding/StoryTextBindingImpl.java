@@ -73,7 +73,7 @@ public final class StoryTextBindingImpl extends StoryTextBaseBinding {
         // 0x3 covers both a new story and invalidateAll.
         if ((dirtyFlagsLocal & 0x3L) != 0L) {
             if (localStory != null) {
-                headline = localStory.headline;
+                headline = localStory.getHeadline();
             }
         }
 

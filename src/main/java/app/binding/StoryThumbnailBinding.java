@@ -74,7 +74,7 @@ public final class StoryThumbnailBinding extends StoryTitleBinding {
         // null and clears the caption.
         if ((dirtyFlagsLocal & 0x3L) != 0L) {
             if (localStory != null) {
-                storyCaption = localStory.caption;
+                storyCaption = localStory.getCaption();
             }
         }
 

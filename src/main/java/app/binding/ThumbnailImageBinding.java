@@ -84,7 +84,7 @@ public final class ThumbnailImageBinding extends StoryListBaseBinding {
     public boolean setVariable(int variableId, @Nullable Object object) {
         boolean variableSet = true;
         if (5 == variableId) {
-            mStories = (List) object;
+            stories = (List) object;
         } else {
             variableSet = false;
         }
