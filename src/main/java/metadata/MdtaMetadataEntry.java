@@ -7,13 +7,13 @@ import androidx.annotation.Nullable;
 
 import java.util.Arrays;
 
-import platform.PlatformInfo;
+import com.google.android.exoplayer2.util.Util;
 import app.util.AudioUtils;
 
 /**
  * Stores a key-value pair parsed from a QuickTime meta box mdta hdlr.
  */
-public final class MdtaMetadataEntry implements media.MetadataList.Entry {
+public final class MdtaMetadataEntry implements com.google.android.exoplayer2.metadata.Metadata.Entry {
     /**
      * Recreates entries through the parcel constructor, which must read fields in the same order
      * writeToParcel writes them.
@@ -70,7 +70,7 @@ public final class MdtaMetadataEntry implements media.MetadataList.Entry {
 
     @Override
     public final int hashCode() {
-        int keyHash = AudioUtils.hashString(527, key);
+        int keyHash = AudioUtils.combineStringHash(527, key);
         return ((Arrays.hashCode(value) + keyHash) * 31
                 + localeIndicator) * 31
                 + typeIndicator;
@@ -93,7 +93,7 @@ public final class MdtaMetadataEntry implements media.MetadataList.Entry {
 
     public MdtaMetadataEntry(Parcel parcel) {
         String readString = parcel.readString();
-        int sdkInt = PlatformInfo.sdkInt;
+        int sdkInt = Util.SDK_INT;
         this.key = readString;
         this.value = parcel.createByteArray();
         this.localeIndicator = parcel.readInt();

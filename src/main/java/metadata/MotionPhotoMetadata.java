@@ -10,7 +10,7 @@ import app.util.AudioUtils;
 /**
  * Metadata for a motion photo.
  */
-public final class MotionPhotoMetadata implements media.MetadataList.Entry {
+public final class MotionPhotoMetadata implements com.google.android.exoplayer2.metadata.Metadata.Entry {
     /**
      * Rebuilds instances through the parcel constructor, whose read order must equal the write
      * order in writeToParcel.

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 /**
  * Stores capture frame rate parsed from a QuickTime meta box smta atom.
  */
-public final class SmtaMetadataEntry implements media.MetadataList.Entry {
+public final class SmtaMetadataEntry implements com.google.android.exoplayer2.metadata.Metadata.Entry {
     /**
      * Parcelable entry point. Each entry is rebuilt by the parcel constructor.
      */

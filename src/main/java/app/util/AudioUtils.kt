@@ -48,6 +48,7 @@ public class AudioUtils : a_2, xk0, ValueSupplier {
             417, 487, 557, 696, 835, 975, 1114, 1253, 1393
         )
 
+        @JvmStatic
         public fun combineStringHash(seed: Int, value: String): Int = k_2.hashStringWithSeed(value, seed, 31)
 
         public fun logOmidError(message: String?, e: Exception?) {
@@ -90,6 +91,7 @@ public class AudioUtils : a_2, xk0, ValueSupplier {
         /**
          * Folds the high half into the low half, e.g. 0x1_0000_0001 gives 0.
          */
+        @JvmStatic
         public fun hashLong(value: Long): Int = (value xor (value ushr 32)).toInt()
 
         // logs the error of a finished task, taking it from the task's Future when none was passed

@@ -17,4 +17,10 @@ interface ElriFenClient {
 
     /** A segment of the profile, as served by ElriFen. */
     class Segment(val id: String, val name: String)
+
+    /** A connection of the profile: an id and its parameter values by name. */
+    interface Connection {
+        val id: String
+        val parameters: Map<String, List<String>>
+    }
 }
