@@ -1,7 +1,7 @@
 package com.bravevan.cache.di;
 
 import com.bravevan.cache.database.AppDatabase;
-import com.bravevan.cache.datasource.compains.LocalCampaignDataSource;
+import app.campaign2.CampaignDao;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Dagger factory that builds a LocalCampaignDataSource from the AppDatabase supplied by its
  * provider.
  */
-public final class DaosModule_ProvideLocalCampaignDataSourceFactory implements Factory<LocalCampaignDataSource> {
+public final class DaosModule_ProvideLocalCampaignDataSourceFactory implements Factory<CampaignDao> {
   private final Provider<AppDatabase> databaseProvider;
 
   public DaosModule_ProvideLocalCampaignDataSourceFactory(
@@ -21,7 +21,7 @@ public final class DaosModule_ProvideLocalCampaignDataSourceFactory implements F
   }
 
   @Override
-  public LocalCampaignDataSource get() {
+  public CampaignDao get() {
     // The database is fetched from the provider on every call, so scoping is decided by that
     // provider, not here.
     return provideLocalCampaignDataSource(databaseProvider.get());
@@ -32,7 +32,7 @@ public final class DaosModule_ProvideLocalCampaignDataSourceFactory implements F
     return new DaosModule_ProvideLocalCampaignDataSourceFactory(databaseProvider);
   }
 
-  public static LocalCampaignDataSource provideLocalCampaignDataSource(AppDatabase database) {
+  public static CampaignDao provideLocalCampaignDataSource(AppDatabase database) {
     // Fails fast if the module method returns null, because a provides method may not yield null.
     return Preconditions.checkNotNullFromProvides(DaosModule.INSTANCE.provideLocalCampaignDataSource(database));
   }

@@ -1,6 +1,6 @@
 package com.bravevan.survey.di;
 
-import com.bravevan.survey.datasource.SurveySibylServiceDataSource;
+import com.bravevan.survey.datasource.SurveyDataSource;
 import com.bravevan.survey.repository.SurveyRepository;
 
 import dagger.internal.Factory;
@@ -8,39 +8,31 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.CoroutineScope;
-
 /**
- * Dagger factory for SurveyRepository, built by SurveyModule from the survey data source and a
- * CoroutineScope.
+ * Dagger factory for SurveyRepository, built by SurveyModule from the survey data source.
  */
 public final class SurveyModule_ProvideSurveyRepositoryFactory implements Factory<SurveyRepository> {
-  private final Provider<SurveySibylServiceDataSource> surveySibylServiceDataSourceProvider;
-
-  private final Provider<CoroutineScope> scopeProvider;
+  private final Provider<SurveyDataSource> surveySibylServiceDataSourceProvider;
 
   public SurveyModule_ProvideSurveyRepositoryFactory(
-      Provider<SurveySibylServiceDataSource> surveySibylServiceDataSourceProvider,
-      Provider<CoroutineScope> scopeProvider) {
+      Provider<SurveyDataSource> surveySibylServiceDataSourceProvider) {
     this.surveySibylServiceDataSourceProvider = surveySibylServiceDataSourceProvider;
-    this.scopeProvider = scopeProvider;
   }
 
   @Override
   public SurveyRepository get() {
-    // Both providers are read on each get(), so no caching happens at this level.
-    return provideSurveyRepository(surveySibylServiceDataSourceProvider.get(), scopeProvider.get());
+    // The provider is read on each get(), so no caching happens at this level.
+    return provideSurveyRepository(surveySibylServiceDataSourceProvider.get());
   }
 
   public static SurveyModule_ProvideSurveyRepositoryFactory create(
-      Provider<SurveySibylServiceDataSource> surveySibylServiceDataSourceProvider,
-      Provider<CoroutineScope> scopeProvider) {
-    return new SurveyModule_ProvideSurveyRepositoryFactory(surveySibylServiceDataSourceProvider, scopeProvider);
+      Provider<SurveyDataSource> surveySibylServiceDataSourceProvider) {
+    return new SurveyModule_ProvideSurveyRepositoryFactory(surveySibylServiceDataSourceProvider);
   }
 
   public static SurveyRepository provideSurveyRepository(
-      SurveySibylServiceDataSource surveySibylServiceDataSource, CoroutineScope scope) {
+      SurveyDataSource surveySibylServiceDataSource) {
     // A null repository from the module fails here at once rather than later at the first use.
-    return Preconditions.checkNotNullFromProvides(SurveyModule.INSTANCE.provideSurveyRepository(surveySibylServiceDataSource, scope));
+    return Preconditions.checkNotNullFromProvides(SurveyModule.INSTANCE.provideSurveyRepository(surveySibylServiceDataSource));
   }
 }

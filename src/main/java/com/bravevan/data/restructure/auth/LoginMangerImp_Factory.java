@@ -1,6 +1,6 @@
 package com.bravevan.data.restructure.auth;
 
-import com.bravevan.domain.affiliateinfo.AffiliateInfo;
+import app.config.AppConfig;
 import com.bravevan.domain.repository.Auth0Repository;
 import com.bravevan.events.NotificationsBus;
 
@@ -13,8 +13,8 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Dagger factory for LoginMangerImp; the misspelled class name is used as it stands.
  */
-public final class LoginMangerImp_Factory implements Factory<LoginMangerImp> {
-  private final Provider<AffiliateInfo> affiliateInfoProvider;
+public final class LoginMangerImp_Factory implements Factory<LoginManagerImpl> {
+  private final Provider<AppConfig> affiliateInfoProvider;
 
   private final Provider<Auth0Repository> auth0RepositoryProvider;
 
@@ -22,7 +22,7 @@ public final class LoginMangerImp_Factory implements Factory<LoginMangerImp> {
 
   private final Provider<CoroutineScope> scopeProvider;
 
-  public LoginMangerImp_Factory(Provider<AffiliateInfo> affiliateInfoProvider,
+  public LoginMangerImp_Factory(Provider<AppConfig> affiliateInfoProvider,
       Provider<Auth0Repository> auth0RepositoryProvider,
       Provider<NotificationsBus> notificationsBusProvider,
       Provider<CoroutineScope> scopeProvider) {
@@ -33,13 +33,13 @@ public final class LoginMangerImp_Factory implements Factory<LoginMangerImp> {
   }
 
   @Override
-  public LoginMangerImp get() {
+  public LoginManagerImpl get() {
     // Every call creates a new instance, and the CoroutineScope is taken from its provider at that
     // moment, so scope lifetime is set by that binding.
     return newInstance(affiliateInfoProvider.get(), auth0RepositoryProvider.get(), notificationsBusProvider.get(), scopeProvider.get());
   }
 
-  public static LoginMangerImp_Factory create(Provider<AffiliateInfo> affiliateInfoProvider,
+  public static LoginMangerImp_Factory create(Provider<AppConfig> affiliateInfoProvider,
       Provider<Auth0Repository> auth0RepositoryProvider,
       Provider<NotificationsBus> notificationsBusProvider,
       Provider<CoroutineScope> scopeProvider) {
@@ -47,10 +47,10 @@ public final class LoginMangerImp_Factory implements Factory<LoginMangerImp> {
   }
 
   /**
-   * Used by generated components; the argument order must match the LoginMangerImp constructor.
+   * Used by generated components; the argument order must match the LoginManagerImpl constructor.
    */
-  public static LoginMangerImp newInstance(AffiliateInfo affiliateInfo,
+  public static LoginManagerImpl newInstance(AppConfig affiliateInfo,
       Auth0Repository auth0Repository, NotificationsBus notificationsBus, CoroutineScope scope) {
-    return new LoginMangerImp(affiliateInfo, auth0Repository, notificationsBus, scope);
+    return new LoginManagerImpl(affiliateInfo, auth0Repository, notificationsBus, scope);
   }
 }

@@ -1,7 +1,7 @@
 package com.bravevan.data.restructure.di;
 
 import com.bravevan.data.restructure.commands.Auth0CheckSubscriberCommand;
-import com.bravevan.domain.firebase.prefs.Prefs;
+import app.storage.PreferencesStore;
 import com.bravevan.piano.data.Auth0PianoRepository;
 
 import dagger.internal.Factory;
@@ -17,10 +17,10 @@ import javax.inject.Provider;
 public final class Auth0Module_ProvideAuth0CheckSubscriberCommandFactory implements Factory<Auth0CheckSubscriberCommand> {
   private final Provider<Auth0PianoRepository> auth0PianoRepositoryProvider;
 
-  private final Provider<Prefs> prefsProvider;
+  private final Provider<PreferencesStore> prefsProvider;
 
   public Auth0Module_ProvideAuth0CheckSubscriberCommandFactory(
-      Provider<Auth0PianoRepository> auth0PianoRepositoryProvider, Provider<Prefs> prefsProvider) {
+      Provider<Auth0PianoRepository> auth0PianoRepositoryProvider, Provider<PreferencesStore> prefsProvider) {
     this.auth0PianoRepositoryProvider = auth0PianoRepositoryProvider;
     this.prefsProvider = prefsProvider;
   }
@@ -33,12 +33,12 @@ public final class Auth0Module_ProvideAuth0CheckSubscriberCommandFactory impleme
   }
 
   public static Auth0Module_ProvideAuth0CheckSubscriberCommandFactory create(
-      Provider<Auth0PianoRepository> auth0PianoRepositoryProvider, Provider<Prefs> prefsProvider) {
+      Provider<Auth0PianoRepository> auth0PianoRepositoryProvider, Provider<PreferencesStore> prefsProvider) {
     return new Auth0Module_ProvideAuth0CheckSubscriberCommandFactory(auth0PianoRepositoryProvider, prefsProvider);
   }
 
   public static Auth0CheckSubscriberCommand provideAuth0CheckSubscriberCommand(
-      Auth0PianoRepository auth0PianoRepository, Prefs prefs) {
+      Auth0PianoRepository auth0PianoRepository, PreferencesStore prefs) {
     // The module must not return null; this check throws at provision time if it does.
     return Preconditions.checkNotNullFromProvides(Auth0Module.INSTANCE.provideAuth0CheckSubscriberCommand(auth0PianoRepository, prefs));
   }

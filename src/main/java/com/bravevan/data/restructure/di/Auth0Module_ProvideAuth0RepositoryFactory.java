@@ -3,15 +3,15 @@ package com.bravevan.data.restructure.di;
 import android.content.Context;
 
 import com.bravevan.data.restructure.commands.Auth0CheckSubscriberCommand;
-import com.bravevan.data.restructure.commands.GetUserInfoCommand;
-import com.bravevan.data.restructure.commands.RefreshTokenToken;
-import com.bravevan.data.restructure.commands.SaveUserCredentialsCommand;
-import com.bravevan.domain.affiliateinfo.AffiliateInfo;
-import com.bravevan.domain.firebase.prefs.Prefs;
+import com.bravevan.data.restructure.commands.AuthCommandDependencies;
+import com.bravevan.data.restructure.commands.TokenCommandDependencies;
+import com.bravevan.data.restructure.commands.CredentialsSaver;
+import app.config.AppConfig;
+import app.storage.PreferencesStore;
 import com.bravevan.domain.repository.Auth0Repository;
-import com.bravevan.domain.usecases.configuration.EnableSubscriptionUseCase;
-import com.bravevan.domain.usecases.readLater.CheckReadItLaterUseCase;
-import com.bravevan.domain.usecases.readLater.DeleteAllSavedListUseCase;
+import wrappers.ConfigWrapper;
+import app.readlater.presenter.ReadLaterPresenter;
+import readlater.ReadLaterRepositoryHolder;
 import com.bravevan.firebase.core.remoteConfig.AdvanceRemoteConfig;
 
 import dagger.internal.Factory;
@@ -32,23 +32,23 @@ public final class Auth0Module_ProvideAuth0RepositoryFactory implements Factory<
    */
   private final Provider<Context> applicationProvider;
 
-  private final Provider<AffiliateInfo> affiliateInfoProvider;
+  private final Provider<AppConfig> affiliateInfoProvider;
 
-  private final Provider<Prefs> prefsProvider;
+  private final Provider<PreferencesStore> prefsProvider;
 
-  private final Provider<EnableSubscriptionUseCase> enableSubscriptionUseCaseProvider;
+  private final Provider<ConfigWrapper> enableSubscriptionUseCaseProvider;
 
-  private final Provider<CheckReadItLaterUseCase> checkReadItLaterUseCaseProvider;
+  private final Provider<ReadLaterPresenter> checkReadItLaterUseCaseProvider;
 
-  private final Provider<DeleteAllSavedListUseCase> deleteAllSavedListUseCaseProvider;
+  private final Provider<ReadLaterRepositoryHolder> deleteAllSavedListUseCaseProvider;
 
-  private final Provider<SaveUserCredentialsCommand> saveUserCredentialsCommandProvider;
+  private final Provider<CredentialsSaver> saveUserCredentialsCommandProvider;
 
   private final Provider<Auth0CheckSubscriberCommand> auth0CheckSubscriberCommandProvider;
 
-  private final Provider<GetUserInfoCommand> getUserInfoCommandProvider;
+  private final Provider<AuthCommandDependencies> getUserInfoCommandProvider;
 
-  private final Provider<RefreshTokenToken> refreshTokenTokenProvider;
+  private final Provider<TokenCommandDependencies> refreshTokenTokenProvider;
 
   private final Provider<AdvanceRemoteConfig> advanceRemoteConfigProvider;
 
@@ -59,15 +59,15 @@ public final class Auth0Module_ProvideAuth0RepositoryFactory implements Factory<
   private final Provider<CoroutineScope> scopeProvider;
 
   public Auth0Module_ProvideAuth0RepositoryFactory(
-      Provider<Context> applicationProvider, Provider<AffiliateInfo> affiliateInfoProvider,
-      Provider<Prefs> prefsProvider,
-      Provider<EnableSubscriptionUseCase> enableSubscriptionUseCaseProvider,
-      Provider<CheckReadItLaterUseCase> checkReadItLaterUseCaseProvider,
-      Provider<DeleteAllSavedListUseCase> deleteAllSavedListUseCaseProvider,
-      Provider<SaveUserCredentialsCommand> saveUserCredentialsCommandProvider,
+      Provider<Context> applicationProvider, Provider<AppConfig> affiliateInfoProvider,
+      Provider<PreferencesStore> prefsProvider,
+      Provider<ConfigWrapper> enableSubscriptionUseCaseProvider,
+      Provider<ReadLaterPresenter> checkReadItLaterUseCaseProvider,
+      Provider<ReadLaterRepositoryHolder> deleteAllSavedListUseCaseProvider,
+      Provider<CredentialsSaver> saveUserCredentialsCommandProvider,
       Provider<Auth0CheckSubscriberCommand> auth0CheckSubscriberCommandProvider,
-      Provider<GetUserInfoCommand> getUserInfoCommandProvider,
-      Provider<RefreshTokenToken> refreshTokenTokenProvider,
+      Provider<AuthCommandDependencies> getUserInfoCommandProvider,
+      Provider<TokenCommandDependencies> refreshTokenTokenProvider,
       Provider<AdvanceRemoteConfig> advanceRemoteConfigProvider,
       Provider<CoroutineScope> scopeProvider) {
     this.applicationProvider = applicationProvider;
@@ -92,15 +92,15 @@ public final class Auth0Module_ProvideAuth0RepositoryFactory implements Factory<
   }
 
   public static Auth0Module_ProvideAuth0RepositoryFactory create(
-      Provider<Context> applicationProvider, Provider<AffiliateInfo> affiliateInfoProvider,
-      Provider<Prefs> prefsProvider,
-      Provider<EnableSubscriptionUseCase> enableSubscriptionUseCaseProvider,
-      Provider<CheckReadItLaterUseCase> checkReadItLaterUseCaseProvider,
-      Provider<DeleteAllSavedListUseCase> deleteAllSavedListUseCaseProvider,
-      Provider<SaveUserCredentialsCommand> saveUserCredentialsCommandProvider,
+      Provider<Context> applicationProvider, Provider<AppConfig> affiliateInfoProvider,
+      Provider<PreferencesStore> prefsProvider,
+      Provider<ConfigWrapper> enableSubscriptionUseCaseProvider,
+      Provider<ReadLaterPresenter> checkReadItLaterUseCaseProvider,
+      Provider<ReadLaterRepositoryHolder> deleteAllSavedListUseCaseProvider,
+      Provider<CredentialsSaver> saveUserCredentialsCommandProvider,
       Provider<Auth0CheckSubscriberCommand> auth0CheckSubscriberCommandProvider,
-      Provider<GetUserInfoCommand> getUserInfoCommandProvider,
-      Provider<RefreshTokenToken> refreshTokenTokenProvider,
+      Provider<AuthCommandDependencies> getUserInfoCommandProvider,
+      Provider<TokenCommandDependencies> refreshTokenTokenProvider,
       Provider<AdvanceRemoteConfig> advanceRemoteConfigProvider,
       Provider<CoroutineScope> scopeProvider) {
     // The argument order mirrors the constructor one for one.
@@ -108,12 +108,12 @@ public final class Auth0Module_ProvideAuth0RepositoryFactory implements Factory<
   }
 
   public static Auth0Repository provideAuth0Repository(Context application,
-      AffiliateInfo affiliateInfo, Prefs prefs, EnableSubscriptionUseCase enableSubscriptionUseCase,
-      CheckReadItLaterUseCase checkReadItLaterUseCase,
-      DeleteAllSavedListUseCase deleteAllSavedListUseCase,
-      SaveUserCredentialsCommand saveUserCredentialsCommand,
+      AppConfig affiliateInfo, PreferencesStore prefs, ConfigWrapper enableSubscriptionUseCase,
+      ReadLaterPresenter checkReadItLaterUseCase,
+      ReadLaterRepositoryHolder deleteAllSavedListUseCase,
+      CredentialsSaver saveUserCredentialsCommand,
       Auth0CheckSubscriberCommand auth0CheckSubscriberCommand,
-      GetUserInfoCommand getUserInfoCommand, RefreshTokenToken refreshTokenToken,
+      AuthCommandDependencies getUserInfoCommand, TokenCommandDependencies refreshTokenToken,
       AdvanceRemoteConfig advanceRemoteConfig, CoroutineScope scope) {
     // The module must return a non-null repository, or this check throws when the graph is built.
     return Preconditions.checkNotNullFromProvides(Auth0Module.INSTANCE.provideAuth0Repository(application, affiliateInfo, prefs, enableSubscriptionUseCase, checkReadItLaterUseCase, deleteAllSavedListUseCase, saveUserCredentialsCommand, auth0CheckSubscriberCommand, getUserInfoCommand, refreshTokenToken, advanceRemoteConfig, scope));

@@ -3,15 +3,15 @@ package com.bravevan.data.restructure.repository;
 import android.content.Context;
 
 import com.bravevan.data.restructure.commands.Auth0CheckSubscriberCommand;
-import com.bravevan.data.restructure.commands.GetUserInfoCommand;
-import com.bravevan.data.restructure.commands.RefreshTokenToken;
-import com.bravevan.data.restructure.commands.SaveUserCredentialsCommand;
-import com.bravevan.domain.affiliateinfo.AffiliateInfo;
-import com.bravevan.domain.firebase.RemoteConfigService;
-import com.bravevan.domain.firebase.prefs.Prefs;
-import com.bravevan.domain.usecases.configuration.EnableSubscriptionUseCase;
-import com.bravevan.domain.usecases.readLater.CheckReadItLaterUseCase;
-import com.bravevan.domain.usecases.readLater.DeleteAllSavedListUseCase;
+import com.bravevan.data.restructure.commands.AuthCommandDependencies;
+import com.bravevan.data.restructure.commands.TokenCommandDependencies;
+import com.bravevan.data.restructure.commands.CredentialsSaver;
+import app.config.AppConfig;
+import com.bravevan.firebase.core.remoteConfig.AdvanceRemoteConfig;
+import app.storage.PreferencesStore;
+import wrappers.ConfigWrapper;
+import app.readlater.presenter.ReadLaterPresenter;
+import readlater.ReadLaterRepositoryHolder;
 
 import dagger.internal.Factory;
 
@@ -28,25 +28,25 @@ import kotlinx.coroutines.CoroutineScope;
 public final class Auth0RepositoryImp_Factory implements Factory<Auth0RepositoryImp> {
   private final Provider<Context> applicationProvider;
 
-  private final Provider<AffiliateInfo> affiliateInfoProvider;
+  private final Provider<AppConfig> affiliateInfoProvider;
 
-  private final Provider<Prefs> prefsProvider;
+  private final Provider<PreferencesStore> prefsProvider;
 
-  private final Provider<EnableSubscriptionUseCase> enableSubscriptionUseCaseProvider;
+  private final Provider<ConfigWrapper> enableSubscriptionUseCaseProvider;
 
-  private final Provider<CheckReadItLaterUseCase> checkReadItLaterUseCaseProvider;
+  private final Provider<ReadLaterPresenter> checkReadItLaterUseCaseProvider;
 
-  private final Provider<DeleteAllSavedListUseCase> deleteAllSavedListUseCaseProvider;
+  private final Provider<ReadLaterRepositoryHolder> deleteAllSavedListUseCaseProvider;
 
-  private final Provider<SaveUserCredentialsCommand> saveUserCredentialsCommandProvider;
+  private final Provider<CredentialsSaver> saveUserCredentialsCommandProvider;
 
   private final Provider<Auth0CheckSubscriberCommand> auth0CheckSubscriberCommandProvider;
 
-  private final Provider<GetUserInfoCommand> getUserInfoCommandProvider;
+  private final Provider<AuthCommandDependencies> getUserInfoCommandProvider;
 
-  private final Provider<RefreshTokenToken> refreshTokenTokenProvider;
+  private final Provider<TokenCommandDependencies> refreshTokenTokenProvider;
 
-  private final Provider<RemoteConfigService> advanceRemoteConfigProvider;
+  private final Provider<AdvanceRemoteConfig> advanceRemoteConfigProvider;
 
   private final Provider<CoroutineScope> scopeProvider;
 
@@ -58,15 +58,15 @@ public final class Auth0RepositoryImp_Factory implements Factory<Auth0Repository
    * types.
    */
   public Auth0RepositoryImp_Factory(Provider<Context> applicationProvider,
-      Provider<AffiliateInfo> affiliateInfoProvider, Provider<Prefs> prefsProvider,
-      Provider<EnableSubscriptionUseCase> enableSubscriptionUseCaseProvider,
-      Provider<CheckReadItLaterUseCase> checkReadItLaterUseCaseProvider,
-      Provider<DeleteAllSavedListUseCase> deleteAllSavedListUseCaseProvider,
-      Provider<SaveUserCredentialsCommand> saveUserCredentialsCommandProvider,
+      Provider<AppConfig> affiliateInfoProvider, Provider<PreferencesStore> prefsProvider,
+      Provider<ConfigWrapper> enableSubscriptionUseCaseProvider,
+      Provider<ReadLaterPresenter> checkReadItLaterUseCaseProvider,
+      Provider<ReadLaterRepositoryHolder> deleteAllSavedListUseCaseProvider,
+      Provider<CredentialsSaver> saveUserCredentialsCommandProvider,
       Provider<Auth0CheckSubscriberCommand> auth0CheckSubscriberCommandProvider,
-      Provider<GetUserInfoCommand> getUserInfoCommandProvider,
-      Provider<RefreshTokenToken> refreshTokenTokenProvider,
-      Provider<RemoteConfigService> advanceRemoteConfigProvider,
+      Provider<AuthCommandDependencies> getUserInfoCommandProvider,
+      Provider<TokenCommandDependencies> refreshTokenTokenProvider,
+      Provider<AdvanceRemoteConfig> advanceRemoteConfigProvider,
       Provider<CoroutineScope> scopeProvider) {
     this.applicationProvider = applicationProvider;
     this.affiliateInfoProvider = affiliateInfoProvider;
@@ -96,15 +96,15 @@ public final class Auth0RepositoryImp_Factory implements Factory<Auth0Repository
    * nothing is shared between calls.
    */
   public static Auth0RepositoryImp_Factory create(Provider<Context> applicationProvider,
-      Provider<AffiliateInfo> affiliateInfoProvider, Provider<Prefs> prefsProvider,
-      Provider<EnableSubscriptionUseCase> enableSubscriptionUseCaseProvider,
-      Provider<CheckReadItLaterUseCase> checkReadItLaterUseCaseProvider,
-      Provider<DeleteAllSavedListUseCase> deleteAllSavedListUseCaseProvider,
-      Provider<SaveUserCredentialsCommand> saveUserCredentialsCommandProvider,
+      Provider<AppConfig> affiliateInfoProvider, Provider<PreferencesStore> prefsProvider,
+      Provider<ConfigWrapper> enableSubscriptionUseCaseProvider,
+      Provider<ReadLaterPresenter> checkReadItLaterUseCaseProvider,
+      Provider<ReadLaterRepositoryHolder> deleteAllSavedListUseCaseProvider,
+      Provider<CredentialsSaver> saveUserCredentialsCommandProvider,
       Provider<Auth0CheckSubscriberCommand> auth0CheckSubscriberCommandProvider,
-      Provider<GetUserInfoCommand> getUserInfoCommandProvider,
-      Provider<RefreshTokenToken> refreshTokenTokenProvider,
-      Provider<RemoteConfigService> advanceRemoteConfigProvider,
+      Provider<AuthCommandDependencies> getUserInfoCommandProvider,
+      Provider<TokenCommandDependencies> refreshTokenTokenProvider,
+      Provider<AdvanceRemoteConfig> advanceRemoteConfigProvider,
       Provider<CoroutineScope> scopeProvider) {
     return new Auth0RepositoryImp_Factory(applicationProvider, affiliateInfoProvider, prefsProvider, enableSubscriptionUseCaseProvider, checkReadItLaterUseCaseProvider, deleteAllSavedListUseCaseProvider, saveUserCredentialsCommandProvider, auth0CheckSubscriberCommandProvider, getUserInfoCommandProvider, refreshTokenTokenProvider, advanceRemoteConfigProvider, scopeProvider);
   }
@@ -113,14 +113,14 @@ public final class Auth0RepositoryImp_Factory implements Factory<Auth0Repository
    * Passes the dependencies straight to the constructor with no null checks, so any null handling
    * is left to Auth0RepositoryImp.
    */
-  public static Auth0RepositoryImp newInstance(Context application, AffiliateInfo affiliateInfo,
-      Prefs prefs, EnableSubscriptionUseCase enableSubscriptionUseCase,
-      CheckReadItLaterUseCase checkReadItLaterUseCase,
-      DeleteAllSavedListUseCase deleteAllSavedListUseCase,
-      SaveUserCredentialsCommand saveUserCredentialsCommand,
+  public static Auth0RepositoryImp newInstance(Context application, AppConfig affiliateInfo,
+      PreferencesStore prefs, ConfigWrapper enableSubscriptionUseCase,
+      ReadLaterPresenter checkReadItLaterUseCase,
+      ReadLaterRepositoryHolder deleteAllSavedListUseCase,
+      CredentialsSaver saveUserCredentialsCommand,
       Auth0CheckSubscriberCommand auth0CheckSubscriberCommand,
-      GetUserInfoCommand getUserInfoCommand, RefreshTokenToken refreshTokenToken,
-      RemoteConfigService advanceRemoteConfig, CoroutineScope scope) {
+      AuthCommandDependencies getUserInfoCommand, TokenCommandDependencies refreshTokenToken,
+      AdvanceRemoteConfig advanceRemoteConfig, CoroutineScope scope) {
     return new Auth0RepositoryImp(application, affiliateInfo, prefs, enableSubscriptionUseCase, checkReadItLaterUseCase, deleteAllSavedListUseCase, saveUserCredentialsCommand, auth0CheckSubscriberCommand, getUserInfoCommand, refreshTokenToken, advanceRemoteConfig, scope);
   }
 }

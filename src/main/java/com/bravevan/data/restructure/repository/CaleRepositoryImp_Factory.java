@@ -1,8 +1,8 @@
 package com.bravevan.data.restructure.repository;
 
-import com.bravevan.domain.affiliateinfo.AffiliateInfo;
-import com.bravevan.domain.firebase.prefs.Prefs;
-import com.bravevan.networkcore.datasource.cale.CaleDataSource;
+import app.config.AppConfig;
+import app.preferences.AppPreferences;
+import com.bravevan.networkcore.datasource.cale.ApiDataSource;
 
 import dagger.internal.Factory;
 
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * resolves all three providers afresh.
  */
 public final class CaleRepositoryImp_Factory implements Factory<CaleRepositoryImp> {
-  private final Provider<CaleDataSource> caleDataSourceProvider;
+  private final Provider<ApiDataSource> caleDataSourceProvider;
 
-  private final Provider<AffiliateInfo> affiliateInfoProvider;
+  private final Provider<AppConfig> affiliateInfoProvider;
 
-  private final Provider<Prefs> prefsProvider;
+  private final Provider<AppPreferences> prefsProvider;
 
-  public CaleRepositoryImp_Factory(Provider<CaleDataSource> caleDataSourceProvider,
-      Provider<AffiliateInfo> affiliateInfoProvider, Provider<Prefs> prefsProvider) {
+  public CaleRepositoryImp_Factory(Provider<ApiDataSource> caleDataSourceProvider,
+      Provider<AppConfig> affiliateInfoProvider, Provider<AppPreferences> prefsProvider) {
     this.caleDataSourceProvider = caleDataSourceProvider;
     this.affiliateInfoProvider = affiliateInfoProvider;
     this.prefsProvider = prefsProvider;
@@ -32,8 +32,8 @@ public final class CaleRepositoryImp_Factory implements Factory<CaleRepositoryIm
     );
   }
 
-  public static CaleRepositoryImp_Factory create(Provider<CaleDataSource> caleDataSourceProvider,
-      Provider<AffiliateInfo> affiliateInfoProvider, Provider<Prefs> prefsProvider) {
+  public static CaleRepositoryImp_Factory create(Provider<ApiDataSource> caleDataSourceProvider,
+      Provider<AppConfig> affiliateInfoProvider, Provider<AppPreferences> prefsProvider) {
     return new CaleRepositoryImp_Factory(caleDataSourceProvider, affiliateInfoProvider, prefsProvider);
   }
 
@@ -41,8 +41,8 @@ public final class CaleRepositoryImp_Factory implements Factory<CaleRepositoryIm
    * Constructor order is data source, affiliate info, prefs; get and create must follow the same
    * order.
    */
-  public static CaleRepositoryImp newInstance(CaleDataSource caleDataSource,
-      AffiliateInfo affiliateInfo, Prefs prefs) {
+  public static CaleRepositoryImp newInstance(ApiDataSource caleDataSource,
+      AppConfig affiliateInfo, AppPreferences prefs) {
     return new CaleRepositoryImp(caleDataSource, affiliateInfo, prefs);
   }
 }

@@ -1,9 +1,9 @@
 package com.bravevan.data.restructure.repository;
 
-import com.bravevan.cache.datasource.stories.LocalStoriesDataSource;
-import com.bravevan.domain.affiliateinfo.AffiliateInfo;
-import com.bravevan.domain.usecases.configuration.GetAffiliateUrlUseCase;
-import com.bravevan.networkcore.datasource.feeds.RemoteFeedsDataSource;
+import com.bravevan.cache.datasource.stories.StoriesDao;
+import app.config.AppConfig;
+import wrappers.ProviderHolder;
+import com.bravevan.networkcore.datasource.feeds.FeedApi;
 
 import dagger.internal.Factory;
 
@@ -16,20 +16,20 @@ import kotlinx.coroutines.CoroutineScope;
  * URL use case, affiliate info and a coroutine scope.
  */
 public final class FeedsRepositoryImp_Factory implements Factory<FeedsRepositoryImp> {
-  private final Provider<LocalStoriesDataSource> localStoriesDataSourceProvider;
+  private final Provider<StoriesDao> localStoriesDataSourceProvider;
 
-  private final Provider<RemoteFeedsDataSource> remoteDataSourceProvider;
+  private final Provider<FeedApi> remoteDataSourceProvider;
 
-  private final Provider<GetAffiliateUrlUseCase> getAffiliateUrlUseCaseProvider;
+  private final Provider<ProviderHolder> getAffiliateUrlUseCaseProvider;
 
-  private final Provider<AffiliateInfo> affiliateInfoProvider;
+  private final Provider<AppConfig> affiliateInfoProvider;
 
   private final Provider<CoroutineScope> scopeProvider;
 
-  public FeedsRepositoryImp_Factory(Provider<LocalStoriesDataSource> localStoriesDataSourceProvider,
-      Provider<RemoteFeedsDataSource> remoteDataSourceProvider,
-      Provider<GetAffiliateUrlUseCase> getAffiliateUrlUseCaseProvider,
-      Provider<AffiliateInfo> affiliateInfoProvider, Provider<CoroutineScope> scopeProvider) {
+  public FeedsRepositoryImp_Factory(Provider<StoriesDao> localStoriesDataSourceProvider,
+      Provider<FeedApi> remoteDataSourceProvider,
+      Provider<ProviderHolder> getAffiliateUrlUseCaseProvider,
+      Provider<AppConfig> affiliateInfoProvider, Provider<CoroutineScope> scopeProvider) {
     this.localStoriesDataSourceProvider = localStoriesDataSourceProvider;
     this.remoteDataSourceProvider = remoteDataSourceProvider;
     this.getAffiliateUrlUseCaseProvider = getAffiliateUrlUseCaseProvider;
@@ -47,10 +47,10 @@ public final class FeedsRepositoryImp_Factory implements Factory<FeedsRepository
   }
 
   public static FeedsRepositoryImp_Factory create(
-      Provider<LocalStoriesDataSource> localStoriesDataSourceProvider,
-      Provider<RemoteFeedsDataSource> remoteDataSourceProvider,
-      Provider<GetAffiliateUrlUseCase> getAffiliateUrlUseCaseProvider,
-      Provider<AffiliateInfo> affiliateInfoProvider, Provider<CoroutineScope> scopeProvider) {
+      Provider<StoriesDao> localStoriesDataSourceProvider,
+      Provider<FeedApi> remoteDataSourceProvider,
+      Provider<ProviderHolder> getAffiliateUrlUseCaseProvider,
+      Provider<AppConfig> affiliateInfoProvider, Provider<CoroutineScope> scopeProvider) {
     return new FeedsRepositoryImp_Factory(localStoriesDataSourceProvider, remoteDataSourceProvider, getAffiliateUrlUseCaseProvider, affiliateInfoProvider, scopeProvider);
   }
 
@@ -59,9 +59,9 @@ public final class FeedsRepositoryImp_Factory implements Factory<FeedsRepository
    * ReadLaterRepositoryImp receive. Whether they share one instance depends on how that type is
    * scoped in the graph.
    */
-  public static FeedsRepositoryImp newInstance(LocalStoriesDataSource localStoriesDataSource,
-      RemoteFeedsDataSource remoteDataSource, GetAffiliateUrlUseCase getAffiliateUrlUseCase,
-      AffiliateInfo affiliateInfo, CoroutineScope scope) {
+  public static FeedsRepositoryImp newInstance(StoriesDao localStoriesDataSource,
+      FeedApi remoteDataSource, ProviderHolder getAffiliateUrlUseCase,
+      AppConfig affiliateInfo, CoroutineScope scope) {
     return new FeedsRepositoryImp(localStoriesDataSource, remoteDataSource, getAffiliateUrlUseCase, affiliateInfo, scope);
   }
 }

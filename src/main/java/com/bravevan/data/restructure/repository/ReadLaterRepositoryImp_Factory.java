@@ -1,9 +1,9 @@
 package com.bravevan.data.restructure.repository;
 
-import com.bravevan.cache.datasource.stories.LocalStoriesDataSource;
-import com.bravevan.domain.affiliateinfo.AffiliateInfo;
-import com.bravevan.domain.firebase.prefs.Prefs;
-import com.bravevan.networkcore.datasource.readitlater.RemoteReadItLaterDataSource;
+import com.bravevan.cache.datasource.stories.StoriesDao;
+import app.config.AppConfig;
+import app.preferences.AppPreferences;
+import com.bravevan.networkcore.datasource.readitlater.ReadItLaterApi;
 
 import dagger.internal.Factory;
 
@@ -17,20 +17,20 @@ import kotlinx.coroutines.CoroutineScope;
  * repository factories.
  */
 public final class ReadLaterRepositoryImp_Factory implements Factory<ReadLaterRepositoryImp> {
-  private final Provider<Prefs> prefsProvider;
+  private final Provider<AppPreferences> prefsProvider;
 
-  private final Provider<LocalStoriesDataSource> localDataSourceProvider;
+  private final Provider<StoriesDao> localDataSourceProvider;
 
-  private final Provider<RemoteReadItLaterDataSource> remoteReadItLaterDataSourceProvider;
+  private final Provider<ReadItLaterApi> remoteReadItLaterDataSourceProvider;
 
-  private final Provider<AffiliateInfo> affiliateInfoProvider;
+  private final Provider<AppConfig> affiliateInfoProvider;
 
   private final Provider<CoroutineScope> scopeProvider;
 
-  public ReadLaterRepositoryImp_Factory(Provider<Prefs> prefsProvider,
-      Provider<LocalStoriesDataSource> localDataSourceProvider,
-      Provider<RemoteReadItLaterDataSource> remoteReadItLaterDataSourceProvider,
-      Provider<AffiliateInfo> affiliateInfoProvider, Provider<CoroutineScope> scopeProvider) {
+  public ReadLaterRepositoryImp_Factory(Provider<AppPreferences> prefsProvider,
+      Provider<StoriesDao> localDataSourceProvider,
+      Provider<ReadItLaterApi> remoteReadItLaterDataSourceProvider,
+      Provider<AppConfig> affiliateInfoProvider, Provider<CoroutineScope> scopeProvider) {
     this.prefsProvider = prefsProvider;
     this.localDataSourceProvider = localDataSourceProvider;
     this.remoteReadItLaterDataSourceProvider = remoteReadItLaterDataSourceProvider;
@@ -46,10 +46,10 @@ public final class ReadLaterRepositoryImp_Factory implements Factory<ReadLaterRe
     );
   }
 
-  public static ReadLaterRepositoryImp_Factory create(Provider<Prefs> prefsProvider,
-      Provider<LocalStoriesDataSource> localDataSourceProvider,
-      Provider<RemoteReadItLaterDataSource> remoteReadItLaterDataSourceProvider,
-      Provider<AffiliateInfo> affiliateInfoProvider, Provider<CoroutineScope> scopeProvider) {
+  public static ReadLaterRepositoryImp_Factory create(Provider<AppPreferences> prefsProvider,
+      Provider<StoriesDao> localDataSourceProvider,
+      Provider<ReadItLaterApi> remoteReadItLaterDataSourceProvider,
+      Provider<AppConfig> affiliateInfoProvider, Provider<CoroutineScope> scopeProvider) {
     return new ReadLaterRepositoryImp_Factory(prefsProvider, localDataSourceProvider, remoteReadItLaterDataSourceProvider, affiliateInfoProvider, scopeProvider);
   }
 
@@ -57,9 +57,9 @@ public final class ReadLaterRepositoryImp_Factory implements Factory<ReadLaterRe
    * Argument order must match the constructor exactly. Create, get and the field list above all
    * follow this same sequence.
    */
-  public static ReadLaterRepositoryImp newInstance(Prefs prefs,
-      LocalStoriesDataSource localDataSource, RemoteReadItLaterDataSource remoteReadItLaterDataSource,
-      AffiliateInfo affiliateInfo, CoroutineScope scope) {
+  public static ReadLaterRepositoryImp newInstance(AppPreferences prefs,
+      StoriesDao localDataSource, ReadItLaterApi remoteReadItLaterDataSource,
+      AppConfig affiliateInfo, CoroutineScope scope) {
     return new ReadLaterRepositoryImp(prefs, localDataSource, remoteReadItLaterDataSource, affiliateInfo, scope);
   }
 }

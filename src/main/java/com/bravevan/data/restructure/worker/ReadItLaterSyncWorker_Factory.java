@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import com.bravevan.domain.usecases.readLater.CheckReadItLaterUseCase;
+import app.readlater.presenter.ReadLaterPresenter;
 
 import javax.inject.Provider;
 
@@ -12,10 +12,10 @@ import javax.inject.Provider;
  * Combines the runtime context and parameters with the injected CheckReadItLaterUseCase.
  */
 public final class ReadItLaterSyncWorker_Factory {
-  private final Provider<CheckReadItLaterUseCase> checkReadItLaterUseCaseProvider;
+  private final Provider<ReadLaterPresenter> checkReadItLaterUseCaseProvider;
 
   public ReadItLaterSyncWorker_Factory(
-      Provider<CheckReadItLaterUseCase> checkReadItLaterUseCaseProvider) {
+      Provider<ReadLaterPresenter> checkReadItLaterUseCaseProvider) {
     this.checkReadItLaterUseCaseProvider = checkReadItLaterUseCaseProvider;
   }
 
@@ -26,7 +26,7 @@ public final class ReadItLaterSyncWorker_Factory {
   }
 
   public static ReadItLaterSyncWorker_Factory create(
-      Provider<CheckReadItLaterUseCase> checkReadItLaterUseCaseProvider) {
+      Provider<ReadLaterPresenter> checkReadItLaterUseCaseProvider) {
     return new ReadItLaterSyncWorker_Factory(checkReadItLaterUseCaseProvider);
   }
 
@@ -35,7 +35,7 @@ public final class ReadItLaterSyncWorker_Factory {
    * use case.
    */
   public static ReadItLaterSyncWorker newInstance(Context context,
-      WorkerParameters workerParams, CheckReadItLaterUseCase checkReadItLaterUseCase) {
+      WorkerParameters workerParams, ReadLaterPresenter checkReadItLaterUseCase) {
     return new ReadItLaterSyncWorker(context, workerParams, checkReadItLaterUseCase);
   }
 }

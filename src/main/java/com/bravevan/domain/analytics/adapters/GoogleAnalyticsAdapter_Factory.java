@@ -2,10 +2,10 @@ package com.bravevan.domain.analytics.adapters;
 
 import android.content.Context;
 
-import com.bravevan.domain.affiliateinfo.AffiliateInfo;
-import com.bravevan.domain.firebase.prefs.Prefs;
-import com.bravevan.domain.firebase.user.UserService;
-import com.bravevan.utils.DeviceConfigurationUtils;
+import app.config.AppConfig;
+import app.preferences.AppPreferences;
+import app.sdk.state.SdkStateController;
+import serialization.EmptySerializers;
 
 import dagger.internal.Factory;
 
@@ -18,18 +18,18 @@ import javax.inject.Provider;
 public final class GoogleAnalyticsAdapter_Factory implements Factory<GoogleAnalyticsAdapter> {
   private final Provider<Context> contextProvider;
 
-  private final Provider<Prefs> prefsProvider;
+  private final Provider<AppPreferences> prefsProvider;
 
-  private final Provider<DeviceConfigurationUtils> deviceConfigurationUtilsProvider;
+  private final Provider<EmptySerializers> deviceConfigurationUtilsProvider;
 
-  private final Provider<AffiliateInfo> affiliateInfoProvider;
+  private final Provider<AppConfig> affiliateInfoProvider;
 
-  private final Provider<UserService> userServiceProvider;
+  private final Provider<SdkStateController> userServiceProvider;
 
   public GoogleAnalyticsAdapter_Factory(Provider<Context> contextProvider,
-      Provider<Prefs> prefsProvider,
-      Provider<DeviceConfigurationUtils> deviceConfigurationUtilsProvider,
-      Provider<AffiliateInfo> affiliateInfoProvider, Provider<UserService> userServiceProvider) {
+      Provider<AppPreferences> prefsProvider,
+      Provider<EmptySerializers> deviceConfigurationUtilsProvider,
+      Provider<AppConfig> affiliateInfoProvider, Provider<SdkStateController> userServiceProvider) {
     this.contextProvider = contextProvider;
     this.prefsProvider = prefsProvider;
     this.deviceConfigurationUtilsProvider = deviceConfigurationUtilsProvider;
@@ -49,9 +49,9 @@ public final class GoogleAnalyticsAdapter_Factory implements Factory<GoogleAnaly
    * deferred until get().
    */
   public static GoogleAnalyticsAdapter_Factory create(Provider<Context> contextProvider,
-      Provider<Prefs> prefsProvider,
-      Provider<DeviceConfigurationUtils> deviceConfigurationUtilsProvider,
-      Provider<AffiliateInfo> affiliateInfoProvider, Provider<UserService> userServiceProvider) {
+      Provider<AppPreferences> prefsProvider,
+      Provider<EmptySerializers> deviceConfigurationUtilsProvider,
+      Provider<AppConfig> affiliateInfoProvider, Provider<SdkStateController> userServiceProvider) {
     return new GoogleAnalyticsAdapter_Factory(contextProvider, prefsProvider, deviceConfigurationUtilsProvider, affiliateInfoProvider, userServiceProvider);
   }
 
@@ -59,9 +59,9 @@ public final class GoogleAnalyticsAdapter_Factory implements Factory<GoogleAnaly
    * Direct construction path; parameter order mirrors the adapter constructor and must stay in
    * sync with get().
    */
-  public static GoogleAnalyticsAdapter newInstance(Context context, Prefs prefs,
-      DeviceConfigurationUtils deviceConfigurationUtils, AffiliateInfo affiliateInfo,
-      UserService userService) {
+  public static GoogleAnalyticsAdapter newInstance(Context context, AppPreferences prefs,
+      EmptySerializers deviceConfigurationUtils, AppConfig affiliateInfo,
+      SdkStateController userService) {
     return new GoogleAnalyticsAdapter(context, prefs, deviceConfigurationUtils, affiliateInfo, userService);
   }
 }

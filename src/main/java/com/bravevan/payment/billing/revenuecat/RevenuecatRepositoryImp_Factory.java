@@ -2,12 +2,12 @@ package com.bravevan.payment.billing.revenuecat;
 
 import android.content.Context;
 
-import com.bravevan.domain.affiliateinfo.AffiliateInfo;
-import com.bravevan.domain.firebase.RemoteConfigService;
-import com.bravevan.domain.firebase.prefs.Prefs;
+import app.config.AppConfig;
+import com.bravevan.firebase.core.remoteConfig.AdvanceRemoteConfig;
+import app.preferences.AppPreferences;
 import com.bravevan.domain.repository.Auth0Repository;
-import com.bravevan.domain.usecases.configuration.GetTermIdUseCase;
-import com.bravevan.domain.usecases.configuration.GetTermIdsUseCase;
+import wrappers.PlaybackHolder;
+import wrappers.RemoteConfigHolder;
 import com.bravevan.payment.billing.revenuecat.command.CheckGlobalPianoSubscriberCommand;
 import com.bravevan.piano.data.PianoRepository;
 
@@ -24,9 +24,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class RevenuecatRepositoryImp_Factory implements Factory<RevenuecatRepositoryImp> {
   private final Provider<Context> contextProvider;
 
-  private final Provider<GetTermIdUseCase> getTermIdUseCaseProvider;
+  private final Provider<PlaybackHolder> getTermIdUseCaseProvider;
 
-  private final Provider<GetTermIdsUseCase> getTermIdsUseCaseProvider;
+  private final Provider<RemoteConfigHolder> getTermIdsUseCaseProvider;
 
   private final Provider<CheckGlobalPianoSubscriberCommand> globalPianoSubscriberCommandProvider;
 
@@ -34,11 +34,11 @@ public final class RevenuecatRepositoryImp_Factory implements Factory<Revenuecat
 
   private final Provider<Auth0Repository> auth0RepositoryProvider;
 
-  private final Provider<AffiliateInfo> affiliateInfoProvider;
+  private final Provider<AppConfig> affiliateInfoProvider;
 
-  private final Provider<Prefs> prefsProvider;
+  private final Provider<AppPreferences> prefsProvider;
 
-  private final Provider<RemoteConfigService> remoteConfigServiceProvider;
+  private final Provider<AdvanceRemoteConfig> remoteConfigServiceProvider;
 
   private final Provider<CoroutineScope> scopeProvider;
 
@@ -48,13 +48,13 @@ public final class RevenuecatRepositoryImp_Factory implements Factory<Revenuecat
    * order in step with newInstance and the RevenuecatRepositoryImp constructor.
    */
   public RevenuecatRepositoryImp_Factory(Provider<Context> contextProvider,
-      Provider<GetTermIdUseCase> getTermIdUseCaseProvider,
-      Provider<GetTermIdsUseCase> getTermIdsUseCaseProvider,
+      Provider<PlaybackHolder> getTermIdUseCaseProvider,
+      Provider<RemoteConfigHolder> getTermIdsUseCaseProvider,
       Provider<CheckGlobalPianoSubscriberCommand> globalPianoSubscriberCommandProvider,
       Provider<PianoRepository> pianoRepositoryProvider,
       Provider<Auth0Repository> auth0RepositoryProvider,
-      Provider<AffiliateInfo> affiliateInfoProvider, Provider<Prefs> prefsProvider,
-      Provider<RemoteConfigService> remoteConfigServiceProvider,
+      Provider<AppConfig> affiliateInfoProvider, Provider<AppPreferences> prefsProvider,
+      Provider<AdvanceRemoteConfig> remoteConfigServiceProvider,
       Provider<CoroutineScope> scopeProvider) {
     this.contextProvider = contextProvider;
     this.getTermIdUseCaseProvider = getTermIdUseCaseProvider;
@@ -77,13 +77,13 @@ public final class RevenuecatRepositoryImp_Factory implements Factory<Revenuecat
   }
 
   public static RevenuecatRepositoryImp_Factory create(Provider<Context> contextProvider,
-      Provider<GetTermIdUseCase> getTermIdUseCaseProvider,
-      Provider<GetTermIdsUseCase> getTermIdsUseCaseProvider,
+      Provider<PlaybackHolder> getTermIdUseCaseProvider,
+      Provider<RemoteConfigHolder> getTermIdsUseCaseProvider,
       Provider<CheckGlobalPianoSubscriberCommand> globalPianoSubscriberCommandProvider,
       Provider<PianoRepository> pianoRepositoryProvider,
       Provider<Auth0Repository> auth0RepositoryProvider,
-      Provider<AffiliateInfo> affiliateInfoProvider, Provider<Prefs> prefsProvider,
-      Provider<RemoteConfigService> remoteConfigServiceProvider,
+      Provider<AppConfig> affiliateInfoProvider, Provider<AppPreferences> prefsProvider,
+      Provider<AdvanceRemoteConfig> remoteConfigServiceProvider,
       Provider<CoroutineScope> scopeProvider) {
     return new RevenuecatRepositoryImp_Factory(contextProvider, getTermIdUseCaseProvider, getTermIdsUseCaseProvider, globalPianoSubscriberCommandProvider, pianoRepositoryProvider, auth0RepositoryProvider, affiliateInfoProvider, prefsProvider, remoteConfigServiceProvider, scopeProvider);
   }
@@ -93,10 +93,10 @@ public final class RevenuecatRepositoryImp_Factory implements Factory<Revenuecat
    * must match the RevenuecatRepositoryImp constructor.
    */
   public static RevenuecatRepositoryImp newInstance(Context context,
-      GetTermIdUseCase getTermIdUseCase, GetTermIdsUseCase getTermIdsUseCase,
+      PlaybackHolder getTermIdUseCase, RemoteConfigHolder getTermIdsUseCase,
       CheckGlobalPianoSubscriberCommand globalPianoSubscriberCommand,
       PianoRepository pianoRepository, Auth0Repository auth0Repository,
-      AffiliateInfo affiliateInfo, Prefs prefs, RemoteConfigService remoteConfigService,
+      AppConfig affiliateInfo, AppPreferences prefs, AdvanceRemoteConfig remoteConfigService,
       CoroutineScope scope) {
     return new RevenuecatRepositoryImp(context, getTermIdUseCase, getTermIdsUseCase, globalPianoSubscriberCommand, pianoRepository, auth0Repository, affiliateInfo, prefs, remoteConfigService, scope);
   }

@@ -1,9 +1,9 @@
 package com.bravevan.data.restructure.repository.stories;
 
-import com.bravevan.cache.datasource.stories.LocalStoriesDataSource;
+import com.bravevan.cache.datasource.stories.StoriesDao;
 import app.tabs.sorting.TabSorterSelector;
-import com.bravevan.domain.affiliateinfo.AffiliateInfo;
-import com.bravevan.networkcore.datasource.stories.RemoteStoriesDataSource;
+import app.config.AppConfig;
+import com.bravevan.networkcore.datasource.stories.StoriesApi;
 
 import dagger.internal.Factory;
 
@@ -16,21 +16,21 @@ import kotlinx.coroutines.CoroutineScope;
  * TabSorterSelector.
  */
 public final class TopStoriesRepositoryImp_Factory implements Factory<TopStoriesRepositoryImp> {
-  private final Provider<RemoteStoriesDataSource> remoteDataSourceProvider;
+  private final Provider<StoriesApi> remoteDataSourceProvider;
 
-  private final Provider<LocalStoriesDataSource> localDataSourceProvider;
+  private final Provider<StoriesDao> localDataSourceProvider;
 
   private final Provider<TabSorterSelector> myStorySorterFactoryProvider;
 
-  private final Provider<AffiliateInfo> affiliateInfoProvider;
+  private final Provider<AppConfig> affiliateInfoProvider;
 
   private final Provider<CoroutineScope> scopeProvider;
 
   public TopStoriesRepositoryImp_Factory(
-      Provider<RemoteStoriesDataSource> remoteDataSourceProvider,
-      Provider<LocalStoriesDataSource> localDataSourceProvider,
+      Provider<StoriesApi> remoteDataSourceProvider,
+      Provider<StoriesDao> localDataSourceProvider,
       Provider<TabSorterSelector> myStorySorterFactoryProvider,
-      Provider<AffiliateInfo> affiliateInfoProvider, Provider<CoroutineScope> scopeProvider) {
+      Provider<AppConfig> affiliateInfoProvider, Provider<CoroutineScope> scopeProvider) {
     this.remoteDataSourceProvider = remoteDataSourceProvider;
     this.localDataSourceProvider = localDataSourceProvider;
     this.myStorySorterFactoryProvider = myStorySorterFactoryProvider;
@@ -46,10 +46,10 @@ public final class TopStoriesRepositoryImp_Factory implements Factory<TopStories
   }
 
   public static TopStoriesRepositoryImp_Factory create(
-      Provider<RemoteStoriesDataSource> remoteDataSourceProvider,
-      Provider<LocalStoriesDataSource> localDataSourceProvider,
+      Provider<StoriesApi> remoteDataSourceProvider,
+      Provider<StoriesDao> localDataSourceProvider,
       Provider<TabSorterSelector> myStorySorterFactoryProvider,
-      Provider<AffiliateInfo> affiliateInfoProvider, Provider<CoroutineScope> scopeProvider) {
+      Provider<AppConfig> affiliateInfoProvider, Provider<CoroutineScope> scopeProvider) {
     return new TopStoriesRepositoryImp_Factory(remoteDataSourceProvider, localDataSourceProvider, myStorySorterFactoryProvider, affiliateInfoProvider, scopeProvider);
   }
 
@@ -57,9 +57,9 @@ public final class TopStoriesRepositoryImp_Factory implements Factory<TopStories
    * Keep this order in step with the TopStoriesRepositoryImp constructor. Moving the sorter
    * factory would shift every later argument.
    */
-  public static TopStoriesRepositoryImp newInstance(RemoteStoriesDataSource remoteDataSource,
-      LocalStoriesDataSource localDataSource, TabSorterSelector myStorySorterFactory,
-      AffiliateInfo affiliateInfo, CoroutineScope scope) {
+  public static TopStoriesRepositoryImp newInstance(StoriesApi remoteDataSource,
+      StoriesDao localDataSource, TabSorterSelector myStorySorterFactory,
+      AppConfig affiliateInfo, CoroutineScope scope) {
     return new TopStoriesRepositoryImp(remoteDataSource, localDataSource, myStorySorterFactory, affiliateInfo, scope);
   }
 }

@@ -1,6 +1,6 @@
 package com.bravevan.payment.billing.revenuecat.command;
 
-import com.bravevan.domain.usecases.auth.CheckSubscriptionUseCase;
+import subscription.SubscriptionService;
 
 import dagger.internal.Factory;
 
@@ -11,10 +11,10 @@ import javax.inject.Provider;
  * on each get(), so the command's lifetime follows whatever scope that provider enforces.
  */
 public final class CheckGlobalPianoSubscriberCommand_Factory implements Factory<CheckGlobalPianoSubscriberCommand> {
-  private final Provider<CheckSubscriptionUseCase> checkSubscriptionUseCaseProvider;
+  private final Provider<SubscriptionService> checkSubscriptionUseCaseProvider;
 
   public CheckGlobalPianoSubscriberCommand_Factory(
-      Provider<CheckSubscriptionUseCase> checkSubscriptionUseCaseProvider) {
+      Provider<SubscriptionService> checkSubscriptionUseCaseProvider) {
     this.checkSubscriptionUseCaseProvider = checkSubscriptionUseCaseProvider;
   }
 
@@ -25,7 +25,7 @@ public final class CheckGlobalPianoSubscriberCommand_Factory implements Factory<
   }
 
   public static CheckGlobalPianoSubscriberCommand_Factory create(
-      Provider<CheckSubscriptionUseCase> checkSubscriptionUseCaseProvider) {
+      Provider<SubscriptionService> checkSubscriptionUseCaseProvider) {
     return new CheckGlobalPianoSubscriberCommand_Factory(checkSubscriptionUseCaseProvider);
   }
 
@@ -33,7 +33,7 @@ public final class CheckGlobalPianoSubscriberCommand_Factory implements Factory<
    * Static entry point so callers holding a ready use case can skip the provider.
    */
   public static CheckGlobalPianoSubscriberCommand newInstance(
-      CheckSubscriptionUseCase checkSubscriptionUseCase) {
+      SubscriptionService checkSubscriptionUseCase) {
     return new CheckGlobalPianoSubscriberCommand(checkSubscriptionUseCase);
   }
 }
