@@ -1,7 +1,7 @@
 package com.bravevan.myapplication.ui.articles.topstories;
 
-import com.bravevan.domain.affiliateinfo.AffiliateInfo;
-import com.bravevan.domain.analytics.Analytics;
+import app.ads.banner.AdProvider;
+import analytics.AnalyticsBroadcaster;
 import com.bravevan.domain.model.ui.stories.StoryItem;
 
 import dagger.internal.DaggerGenerated;
@@ -13,6 +13,8 @@ import javax.inject.Provider;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import app.player.contracts.PlaybackController;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -27,7 +29,9 @@ import kotlin.jvm.functions.Function1;
 public final class TopStoriesAdapter_Factory implements Factory<TopStoriesAdapter> {
   // Each dependency is held as a Provider rather than a value, so every call to get() asks the
   // providers afresh instead of reusing one captured instance.
-  private final Provider<Analytics> analyticsProvider;
+  private final Provider<AnalyticsBroadcaster> analyticsProvider;
+
+  private final Provider<PlaybackController> playbackControllerProvider;
 
   private final Provider<String> sectionUrlProvider;
 
@@ -35,18 +39,22 @@ public final class TopStoriesAdapter_Factory implements Factory<TopStoriesAdapte
 
   private final Provider<Function1<? super String, Unit>> openPromoProvider;
 
-  private final Provider<AffiliateInfo> affiliateInfoProvider;
+  private final Provider<AdProvider> affiliateInfoProvider;
 
-  public TopStoriesAdapter_Factory(Provider<Analytics> analyticsProvider,
+  private final Provider<LifecycleCoroutineScope> scopeProvider;
+
+  public TopStoriesAdapter_Factory(Provider<AnalyticsBroadcaster> analyticsProvider, Provider<PlaybackController> playbackControllerProvider,
       Provider<String> sectionUrlProvider,
       Provider<Function1<? super StoryItem, Unit>> openArticleProvider,
       Provider<Function1<? super String, Unit>> openPromoProvider,
-      Provider<AffiliateInfo> affiliateInfoProvider) {
+      Provider<AdProvider> affiliateInfoProvider, Provider<LifecycleCoroutineScope> scopeProvider) {
     this.analyticsProvider = analyticsProvider;
+    this.playbackControllerProvider = playbackControllerProvider;
     this.sectionUrlProvider = sectionUrlProvider;
     this.openArticleProvider = openArticleProvider;
     this.openPromoProvider = openPromoProvider;
     this.affiliateInfoProvider = affiliateInfoProvider;
+    this.scopeProvider = scopeProvider;
   }
 
   @Override
@@ -54,24 +62,24 @@ public final class TopStoriesAdapter_Factory implements Factory<TopStoriesAdapte
     // Providers are resolved in constructor-parameter order; reordering these arguments would pass
     // values to the wrong TopStoriesAdapter parameters, and the two Function1 callbacks differ
     // only in their generic argument.
-    return newInstance(analyticsProvider.get(), sectionUrlProvider.get(), openArticleProvider.get(), openPromoProvider.get(), affiliateInfoProvider.get());
+    return newInstance(analyticsProvider.get(), playbackControllerProvider.get(), sectionUrlProvider.get(), openArticleProvider.get(), openPromoProvider.get(), affiliateInfoProvider.get(), scopeProvider.get());
   }
 
   // Static creation path alongside the constructor; it only wraps the given providers and resolves
   // nothing until get() is called.
-  public static TopStoriesAdapter_Factory create(Provider<Analytics> analyticsProvider,
+  public static TopStoriesAdapter_Factory create(Provider<AnalyticsBroadcaster> analyticsProvider, Provider<PlaybackController> playbackControllerProvider,
       Provider<String> sectionUrlProvider,
       Provider<Function1<? super StoryItem, Unit>> openArticleProvider,
       Provider<Function1<? super String, Unit>> openPromoProvider,
-      Provider<AffiliateInfo> affiliateInfoProvider) {
-    return new TopStoriesAdapter_Factory(analyticsProvider, sectionUrlProvider, openArticleProvider, openPromoProvider, affiliateInfoProvider);
+      Provider<AdProvider> affiliateInfoProvider, Provider<LifecycleCoroutineScope> scopeProvider) {
+    return new TopStoriesAdapter_Factory(analyticsProvider, playbackControllerProvider, sectionUrlProvider, openArticleProvider, openPromoProvider, affiliateInfoProvider, scopeProvider);
   }
 
   // Builds the adapter directly from ready values, bypassing the providers; get() routes through
   // here so both paths construct it the same way.
-  public static TopStoriesAdapter newInstance(Analytics analytics, String sectionUrl,
+  public static TopStoriesAdapter newInstance(AnalyticsBroadcaster analytics, PlaybackController playbackController, String sectionUrl,
       Function1<? super StoryItem, Unit> openArticle, Function1<? super String, Unit> openPromo,
-      AffiliateInfo affiliateInfo) {
-    return new TopStoriesAdapter(analytics, sectionUrl, openArticle, openPromo, affiliateInfo);
+      AdProvider affiliateInfo, LifecycleCoroutineScope scope) {
+    return new TopStoriesAdapter(analytics, playbackController, sectionUrl, openArticle, openPromo, affiliateInfo, scope);
   }
 }
