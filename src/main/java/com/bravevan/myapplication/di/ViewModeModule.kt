@@ -1,5 +1,6 @@
 package com.bravevan.myapplication.di
 
+import androidx.lifecycle.SavedStateHandle
 import com.bravevan.myapplication.ui.auth0.Auth0ViewModel
 import com.bravevan.myapplication.ui.campaign.notification.NotificationCampaignViewModel
 import com.bravevan.myapplication.ui.campaign.trial.TrialCampaignViewModel
@@ -28,37 +29,39 @@ val viewModelModule: Module = module {
 
     factory {
         WebViewViewModel(
-            router = get(),
-            bus = get()
+            service = get(),
+            notificationsBus = get()
         )
     }
 
     factory {
         SubscribeViewModel(
-            configurationRepository = get(),
-            affiliateInfo = get(),
-            subscriptionUtils = get()
+            campaign = get(),
+            subscriptionManager = get()
         )
     }
 
     factory {
         SettingsViewModel(
             context = get(),
-            prefs = get(),
-            affiliateInfo = get(),
-            repository = get(),
+            preferences = get(),
+            remoteConfig = get(),
+            appConfig = get(),
+            notificationManager = get(),
             userService = get(),
-            revenuecatRepository = get(),
-            caleRepository = get(),
-            notificationsBus = get()
+            subscriptionRepository = get(),
+            accountRepository = get(),
+            notificationsBus = get(),
+            authClient = get()
         )
     }
 
     factory {
         Auth0ViewModel(
-            auth0 = get(),
-            authRepository = get(),
-            bus = get(),
+            auth0Client = get(),
+            repositoryProvider = get(),
+            auth0Repository = get(),
+            notificationsBus = get(),
             userService = get()
         )
     }
@@ -66,59 +69,59 @@ val viewModelModule: Module = module {
     factory {
         ConfigurationViewModel(
             application = get(),
-            configurationRepository = get(),
-            prefs = get(),
-            networkConnectivityManager = get(),
-            advanceRemoteConfig = get()
+            preferences = get(),
+            onceoff = get(),
+            firebaseTokenRepository = get(),
+            campaignRepository = get()
         )
     }
 
     factory {
         LoginPromptScreenViewModel(
-            bus = get()
+            notificationsBus = get()
         )
     }
 
     factory {
         NavViewModel(
-            categoryManger = get(),
-            notificationManager = get(),
-            userService = get()
+            categoryManager = get(),
+            myNotificationManager = get(),
+            userService = get(),
+            remoteConfig = get(),
+            preferenceStore = get()
         )
     }
 
     factory {
         DebugViewModel(
-            prefs = get(),
-            notificationService = get(),
-            trialCampaign = get(),
-            campaignCommand = get(),
-            removeCampaigns = get(),
+            preferences = get(),
+            notificationRepository = get(),
+            trialCampaignManagement = get(),
+            campaignMarkAsDoneCommand = get(),
+            debugRemoveCampaigns = get(),
             remoteConfig = get()
         )
     }
 
     // This one has a single dependency, so the one-line form is used. Adding parameters here needs
     // no other change in this module.
-    factory { NotificationCampaignViewModel(notificationManager = get()) }
+    factory { NotificationCampaignViewModel(myNotificationManager = get()) }
 
     factory { CampaignListViewModel(campaignRepository = get()) }
 
     factory {
         AffiliateViewModel(
-            prefs = get(),
-            categoriesRepository = get(),
-            storiesRepository = get()
+            preferences = get(),
+            dataStore = get(),
+            settingsStore = get()
         )
     }
 
     factory {
         CampaignViewModel(
-            application = get(),
+            app = get(),
             campaignRepository = get(),
-            analytics = get(),
-            errorLogger = get(),
-            prefs = get()
+            analytics = get()
         )
     }
 
@@ -133,18 +136,17 @@ val viewModelModule: Module = module {
     // fails when the view model is created.
     factory { (campaignId: String, isTemp: String) ->
         TrialCampaignViewModel(
+            savedStateHandle = SavedStateHandle(mapOf(TrialCampaignViewModel.KEY_CAMPAIGN_ID to campaignId)),
             campaignRepository = get(),
             advanceRemoteConfig = get(),
-            prefs = get(),
-            trialCampaign = get(),
-            campaignId = campaignId,
-            type = isTemp
+            appPreferences = get(),
+            trialCampaignManagement = get()
         )
     }
     factory {
         TrialCounterViewmodel(
-            prefs = get(),
-            advanceRemoteConfig = get(),
+            appPreferences = get(),
+            remoteConfig = get(),
             campaignRepository = get()
         )
     }
@@ -153,9 +155,9 @@ val viewModelModule: Module = module {
     // extended by other view models.
     factory {
         BaseSubscribeViewModel(
-            repository = get(),
+            revenuecatRepository = get(),
             notificationsBus = get(),
-            prefs = get(),
+            preferences = get(),
             userService = get(),
             loginManger = get()
         )

@@ -1,5 +1,7 @@
 package com.bravevan.myapplication.ui.articles.details.gallery
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
 import analytics.AnalyticsBroadcaster
@@ -35,5 +37,11 @@ internal class GalleryActivity : HiltGalleryActivity() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         onBackPressed()
         return super.onOptionsItemSelected(item)
+    }
+
+    companion object {
+        /** Opens the gallery with the "title" and "items" extras that onCreate reads. */
+        fun start(context: Context, title: String?, items: ArrayList<StoryItem>) =
+            context.startActivity(Intent(context, GalleryActivity::class.java).putExtra("title", title).putParcelableArrayListExtra("items", items))
     }
 }
