@@ -3,8 +3,9 @@ package com.bravevan.myapplication.ui.articles.di
 import com.bravevan.data.restructure.ads.google.AdViewGenerator
 import com.bravevan.data.restructure.ui.categories.TabType
 import com.bravevan.myapplication.databinding.FragmentFeedsBinding
-import com.bravevan.myapplication.databinding.FragmentReadItLaterBinding
-import com.bravevan.myapplication.databinding.FragmentSearchBinding
+import app.binding.ErrorListBinding2
+import app.binding.SearchListBinding
+import androidx.lifecycle.SavedStateHandle
 import com.bravevan.myapplication.ui.articles.details.StoryDetailsViewModel
 import com.bravevan.myapplication.ui.articles.feeds.FeedsFragmentArgs
 import com.bravevan.myapplication.compose.articles.feeds.FeedsViewModel
@@ -25,17 +26,21 @@ val feedsModule = module {
         IntentViewModel(
             get(),
             get(),
+            get(),
+            get(),
             get()
         )
     }
 
     viewModel {
         AppViewModel(
-            app = get(),
-            repository = get(),
-            connectionAvailability = get(),
+            application = get(),
+            eventSource = get(),
+            connectivity = get(),
             notificationsBus = get(),
-            syncDataCommand = get()
+            commands = get(),
+            repository = get(),
+            onceoff = get()
         )
     }
 
@@ -45,7 +50,8 @@ val feedsModule = module {
         FeedsViewModel(
             get(),
             get(),
-            args,
+            get(),
+            get(),
             get(),
             get(),
             get(),
@@ -57,10 +63,10 @@ val feedsModule = module {
     // the type the constructor expects there.
     viewModel { (storyId: String) ->
         StoryDetailsViewModel(
+            SavedStateHandle(mapOf("storyId" to storyId)),
             get(),
             get(),
             get(),
-            storyId,
             get(),
             get(),
             get(),
@@ -82,17 +88,18 @@ val feedsModule = module {
         FeedsErrorHandler(binding, get())
     }
 
-    single { (binding: FragmentSearchBinding) ->
+    single { (binding: SearchListBinding) ->
         SearchFeedsErrorHandler(binding, get())
     }
 
-    single { (binding: FragmentReadItLaterBinding) ->
+    single { (binding: ErrorListBinding2) ->
         ReadItErrorHandler(binding, get())
     }
 
     viewModel {
         SearchViewModel(
-            repository = get()
+            initPubMaticAd2FactoryUseCase = get(),
+            searchStoryItemsUseCase = get()
         )
     }
 
@@ -102,8 +109,6 @@ val feedsModule = module {
         TopStoriesViewModel(
             get(),
             get(),
-            topic,
-            topicUrl,
             get(),
             get(),
             get()
@@ -113,7 +118,10 @@ val feedsModule = module {
 
     viewModel {
         ReadItLaterViewModel(
-            repository = get()
+            bookmarkRepository = get(),
+            bookmarkFeedSource = get(),
+            adsConfig = get(),
+            remoteConfig = get()
         )
     }
 
@@ -122,6 +130,6 @@ val feedsModule = module {
     factory { AdCache(get(), get()) }
 
     factory {
-        AdViewGenerator(get(), get())
+        AdViewGenerator(get(), get(), get())
     }
 }
