@@ -20,12 +20,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public final List<DataBinderMapper> collectDependencies() {
-    // Capacity 4 matches the four mappers added below.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
+    // Capacity 1 matches the one mapper added below; the cache, domain and root modules' mappers
+    // are not generated here.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.bravevan.DataBinderMapperImpl());
-    result.add(new com.bravevan.cache.DataBinderMapperImpl());
-    result.add(new com.bravevan.domain.DataBinderMapperImpl());
     return result;
   }
 

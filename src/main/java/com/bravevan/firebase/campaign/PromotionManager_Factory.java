@@ -2,7 +2,7 @@ package com.bravevan.firebase.campaign;
 
 import android.content.Context;
 
-import com.bravevan.domain.firebase.prefs.Prefs;
+import app.preferences.AppPreferences;
 import com.bravevan.firebase.core.commands.CampaignDaysCounterCommand;
 import com.bravevan.firebase.core.commands.CampaignStatusCommand;
 import com.bravevan.firebase.core.remoteConfig.AdvanceRemoteConfig;
@@ -22,7 +22,7 @@ public final class PromotionManager_Factory implements Factory<PromotionManager>
 
   private final Provider<CampaignStatusCommand> campaignStatusCommandProvider;
 
-  private final Provider<Prefs> prefsProvider;
+  private final Provider<AppPreferences> prefsProvider;
 
   /**
    * The Context comes from the graph; whichever Context is bound decides how long PromotionManager
@@ -36,7 +36,7 @@ public final class PromotionManager_Factory implements Factory<PromotionManager>
 
   public PromotionManager_Factory(
       Provider<CampaignDaysCounterCommand> campaignDaysCounterCommandProvider,
-      Provider<CampaignStatusCommand> campaignStatusCommandProvider, Provider<Prefs> prefsProvider,
+      Provider<CampaignStatusCommand> campaignStatusCommandProvider, Provider<AppPreferences> prefsProvider,
       Provider<Context> contextProvider, Provider<CoroutineScope> scopeProvider,
       Provider<AdvanceRemoteConfig> remoteConfigProvider) {
     this.campaignDaysCounterCommandProvider = campaignDaysCounterCommandProvider;
@@ -56,7 +56,7 @@ public final class PromotionManager_Factory implements Factory<PromotionManager>
 
   public static PromotionManager_Factory create(
       Provider<CampaignDaysCounterCommand> campaignDaysCounterCommandProvider,
-      Provider<CampaignStatusCommand> campaignStatusCommandProvider, Provider<Prefs> prefsProvider,
+      Provider<CampaignStatusCommand> campaignStatusCommandProvider, Provider<AppPreferences> prefsProvider,
       Provider<Context> contextProvider, Provider<CoroutineScope> scopeProvider,
       Provider<AdvanceRemoteConfig> remoteConfigProvider) {
     // Construction of the factory is cheap and side-effect free; providers are held but not
@@ -66,8 +66,8 @@ public final class PromotionManager_Factory implements Factory<PromotionManager>
 
   public static PromotionManager newInstance(
       CampaignDaysCounterCommand campaignDaysCounterCommand,
-      CampaignStatusCommand campaignStatusCommand, Prefs prefs, Context context,
+      CampaignStatusCommand campaignStatusCommand, AppPreferences prefs, Context context,
       CoroutineScope scope, AdvanceRemoteConfig remoteConfig) {
-    return new PromotionManager(campaignDaysCounterCommand, campaignStatusCommand, prefs, context, scope, remoteConfig);
+    return new PromotionManager(context, prefs, campaignDaysCounterCommand, campaignStatusCommand, remoteConfig, scope);
   }
 }

@@ -1,11 +1,11 @@
 package com.bravevan.firebase.core
 
 import com.bravevan.command.processor.OrdersCommandProcessor
-import com.bravevan.firebase.core.commands.FirebaseDatabaseCommand
+import com.bravevan.firebase.core.commands.InstallTrackingCommand
 import com.bravevan.firebase.core.commands.FirebaseRemoteConfigCommand
 
 class FirebaseRepository(
-    private val firebaseDatabaseCommand: FirebaseDatabaseCommand,
+    private val firebaseDatabaseCommand: InstallTrackingCommand,
     private val firebaseRemoteConfigCommand: FirebaseRemoteConfigCommand
 ) {
     /**

@@ -7,12 +7,12 @@ class ActiveCampaignCommand(
     private val trialCampaignManagement: PromotionManager
 ) : RequestChain {
     /**
-     * The argument is ignored; a ClassCastException from checkProm is swallowed so the chain call
+     * The argument is ignored; a ClassCastException from checkDocumentChanges is swallowed so the chain call
      * never throws it.
      */
     override fun request(any: Any) {
         try {
-            trialCampaignManagement.checkProm()
+            trialCampaignManagement.checkDocumentChanges()
         } catch (e: ClassCastException) {
         }
     }

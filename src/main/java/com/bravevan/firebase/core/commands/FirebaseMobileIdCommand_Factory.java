@@ -2,7 +2,7 @@ package com.bravevan.firebase.core.commands;
 
 import android.content.Context;
 
-import com.bravevan.domain.firebase.prefs.Prefs;
+import app.preferences.AppPreferences;
 
 import dagger.internal.Factory;
 
@@ -15,10 +15,10 @@ import javax.inject.Provider;
 public final class FirebaseMobileIdCommand_Factory implements Factory<FirebaseMobileIdCommand> {
   private final Provider<Context> contextProvider;
 
-  private final Provider<Prefs> prefsProvider;
+  private final Provider<AppPreferences> prefsProvider;
 
   public FirebaseMobileIdCommand_Factory(Provider<Context> contextProvider,
-      Provider<Prefs> prefsProvider) {
+      Provider<AppPreferences> prefsProvider) {
     this.contextProvider = contextProvider;
     this.prefsProvider = prefsProvider;
   }
@@ -29,7 +29,7 @@ public final class FirebaseMobileIdCommand_Factory implements Factory<FirebaseMo
   }
 
   public static FirebaseMobileIdCommand_Factory create(Provider<Context> contextProvider,
-      Provider<Prefs> prefsProvider) {
+      Provider<AppPreferences> prefsProvider) {
     return new FirebaseMobileIdCommand_Factory(contextProvider, prefsProvider);
   }
 
@@ -37,7 +37,7 @@ public final class FirebaseMobileIdCommand_Factory implements Factory<FirebaseMo
    * Calls the constructor directly, so code outside the graph can build the command with its own
    * Context and Prefs.
    */
-  public static FirebaseMobileIdCommand newInstance(Context context, Prefs prefs) {
+  public static FirebaseMobileIdCommand newInstance(Context context, AppPreferences prefs) {
     return new FirebaseMobileIdCommand(context, prefs);
   }
 }

@@ -8,6 +8,7 @@ import com.google.firebase.database.FirebaseDatabase
 import com.bravevan.myapplication.BuildConfig
 import device.DeviceIdProvider
 import app.task.Executable
+import com.bravevan.command.processor.Command
 
 /**
  * Runs the install tracking steps under the device node: first install date, first installed
@@ -18,7 +19,7 @@ class InstallTrackingCommand(
     val dateOfFirstInstallCommand: DateOfFirstInstallCommand,
     val firstInstallCommand: FirstInstallCommand,
     val mobileIdCommand: FirebaseMobileIdCommand,
-) : Executable {
+) : Executable, Command {
     override fun execute() {
         val ref = FirebaseDatabase.getInstance().reference
             .child("devices")

@@ -1,7 +1,7 @@
 package com.bravevan.firebase.core.di
 
 import com.bravevan.firebase.campaign.CampaignRepository
-import com.bravevan.firebase.campaign.TrialCampaignManagement
+import com.bravevan.firebase.campaign.PromotionManager
 import org.koin.dsl.module
 
 val campaignModule = module {
@@ -20,7 +20,9 @@ val campaignModule = module {
     }
     // Singleton, so every consumer shares one instance and its state.
     single {
-        TrialCampaignManagement(
+        PromotionManager(
+            get(),
+            get(),
             get(),
             get(),
             get(),
