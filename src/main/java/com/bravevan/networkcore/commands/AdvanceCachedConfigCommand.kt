@@ -1,14 +1,14 @@
 package com.bravevan.networkcore.commands
 
-import com.bravevan.cache.datasource.configuration.LocalConfigurationDataSource
+import com.bravevan.data.restructure.datasource.configuration.LocalConfigurationDataSource
 import com.bravevan.command.processor.Command
 import com.bravevan.data.restructure.ui.Configuration
-import com.bravevan.networkcore.dto.toConfiguration
-import com.bravevan.networkcore.dto.toEntity
-import com.bravevan.networkcore.dto.toOSingleOfferEntity
-import com.bravevan.networkcore.dto.toOfferEntityList
-import com.bravevan.networkcore.dto.toSinglePromoEntity
-import com.bravevan.networkcore.remote.response.configuration.ConfigurationWrapper
+import com.bravevan.data.restructure.dto.toConfiguration
+import com.bravevan.data.restructure.dto.toEntity
+import com.bravevan.data.restructure.dto.toOSingleOfferEntity
+import com.bravevan.data.restructure.dto.toOfferEntityList
+import com.bravevan.data.restructure.dto.toSinglePromoEntity
+import com.bravevan.data.restructure.remote.response.configuration.ConfigurationWrapper
 
 class AdvanceCachedConfigCommand(private val localDataSource: LocalConfigurationDataSource): Command {
     /**

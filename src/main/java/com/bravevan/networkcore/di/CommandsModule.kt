@@ -1,9 +1,9 @@
 package com.bravevan.networkcore.di
 
-import com.bravevan.cache.datasource.configuration.LocalConfigurationDataSource
+import com.bravevan.data.restructure.datasource.configuration.LocalConfigurationDataSource
 import com.bravevan.firebase.core.commands.SyncProfileWithFirebaseCommand
 import com.bravevan.data.restructure.notification.NotificationManager
-import com.bravevan.networkcore.commands.AdvanceCachedConfigCommand
+import com.bravevan.data.restructure.commands.AdvanceCachedConfigCommand
 import com.bravevan.networkcore.commands.SyncDataCommand
 import org.koin.core.module.Module
 import org.koin.dsl.module

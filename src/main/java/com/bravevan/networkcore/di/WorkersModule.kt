@@ -3,7 +3,7 @@ package com.bravevan.networkcore.di
 import android.content.Context
 import androidx.work.WorkerParameters
 import com.bravevan.data.restructure.worker.ArticlesDatabaseSyncWorker
-import com.bravevan.networkcore.repository.ReadLaterRepository
+import com.bravevan.domain.repository.ReadLaterRepository
 import com.bravevan.networkcore.worker.ReadItLaterSyncWorker
 import org.koin.androidx.workmanager.dsl.worker
 import org.koin.core.module.Module

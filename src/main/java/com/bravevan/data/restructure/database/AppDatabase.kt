@@ -25,7 +25,7 @@ import com.bravevan.data.restructure.datasource.categories.LocalCategoriesDataSo
 import com.bravevan.data.restructure.datasource.configuration.LocalConfigurationDataSource
 import com.bravevan.data.restructure.datasource.stories.LocalStoriesDataSource
 import com.bravevan.data.restructure.entities.CategoryEntity
-import com.bravevan.data.restructure.entities.ConfigEntity
+import com.bravevan.data.restructure.entities.configuration.ConfigurationEntity
 import com.bravevan.data.restructure.entities.topstories.StoryItemEntity
 
 /**
@@ -33,7 +33,7 @@ import com.bravevan.data.restructure.entities.topstories.StoryItemEntity
  * higher version and a matching migration, or opening an existing install fails.
  */
 @Database(
-    entities = [CategoryEntity::class, StoryItemEntity::class, ConfigEntity::class],
+    entities = [CategoryEntity::class, StoryItemEntity::class, ConfigurationEntity::class],
     version = 2
 )
 /**

@@ -3,9 +3,6 @@ package com.bravevan.data.restructure.di
 import android.content.Context
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
-import com.bravevan.data.restructure.repository.FeedsRepository
-import com.bravevan.data.restructure.repository.ReadLaterRepository
-import com.bravevan.data.restructure.repository.StoriesRepository
 import com.bravevan.data.restructure.worker.ArticlesDatabaseSyncWorker
 import com.bravevan.data.restructure.worker.ReadItLaterSyncWorker
 import org.koin.androidx.workmanager.dsl.worker
@@ -21,9 +18,7 @@ val workersModule = module {
     worker {
         ArticlesDatabaseSyncWorker(
             context = get(),
-            params = get(),
-            storiesRepository = get(),
-            feedsRepository = get()
+            params = get()
         )
     }
 
@@ -31,7 +26,7 @@ val workersModule = module {
         ReadItLaterSyncWorker(
             context = get(),
             params = get(),
-            repository = get()
+            checkReadItLaterUseCase = get()
         )
     }
 }

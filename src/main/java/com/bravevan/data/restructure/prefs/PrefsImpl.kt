@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import androidx.core.content.edit
 import com.bravevan.data.restructure.notification.NotificationManager
-import com.bravevan.data.restructure.prefs.keys.PrefKeys.*
+import com.bravevan.domain.firebase.prefs.keys.PrefKeys.*
 import com.bravevan.myapplication.articles.utils.isDarkMode
 
 /**

@@ -1,6 +1,6 @@
 package com.bravevan.networkcore.datasource.configuration
 
-import com.bravevan.networkcore.remote.response.configuration.ConfigurationWrapper
+import com.bravevan.data.restructure.remote.response.configuration.ConfigurationWrapper
 import com.bravevan.utils.annotations.NoReferer
 import retrofit2.http.GET
 import retrofit2.http.Url

@@ -30,8 +30,8 @@ class LifeFlowCollector<T>(
                 // Each auto story is wrapped alone, so two auto entries give two AUTO items with
                 // one article each.
                 StoryItem(
-                    storyType = StoryItemType.AUTO,
-                    autoArticles = listOf(it.toStoryItem())
+                    type = StoryItemType.AUTO,
+                    autoItems = listOf(it.toStoryItem())
                 )
             } ?: emptyList()
         

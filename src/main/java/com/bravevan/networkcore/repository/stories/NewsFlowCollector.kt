@@ -28,8 +28,8 @@ class NewsFlowCollector<T>(
             wrapper.auto?.news?.map {
                 // Each auto story becomes its own AUTO item holding a single article.
                 StoryItem(
-                    storyType = StoryItemType.AUTO,
-                    autoArticles = listOf(it.toStoryItem())
+                    type = StoryItemType.AUTO,
+                    autoItems = listOf(it.toStoryItem())
                 )
             } ?: emptyList()
         

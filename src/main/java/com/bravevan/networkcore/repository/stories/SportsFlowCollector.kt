@@ -21,8 +21,8 @@ internal class SportsFlowCollector<T>(
     // Each auto story is wrapped in its own AUTO container item
     val auto = wrapper.auto?.sports?.map {
       StoryItem(
-        storyItemType = StoryItemType.AUTO,
-        childStories = listOf(it.toStoryItem())
+        type = StoryItemType.AUTO,
+        autoItems = listOf(it.toStoryItem())
       )
     } ?: listOf()
 

@@ -16,8 +16,8 @@ internal class TopStoriesFlowCollector<T>(
    */
   override suspend fun emit(value: T) = (value as StoriesWrapperEntity).let { wrapper ->
     val latest = StoryItem(
-      storyItemType = StoryItemType.LATEST,
-      childStories = wrapper.latest?.map {
+      type = StoryItemType.LATEST,
+      secondaryItems = wrapper.latest?.map {
         it.toStoryItem()
       }
     )

@@ -6,7 +6,6 @@ import com.bravevan.domain.model.ui.stories.StoryItem
 import com.bravevan.domain.model.ui.stories.StoryItemType
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import util.ListUtils
 
 /**
  * Maps each upstream wrapper to one flat list: curated life stories first, then auto life stories,
@@ -22,13 +21,13 @@ class LifeStoriesFlow(
                 // Curated items come before auto items, so reordering these two blocks changes
                 // display order.
                 buildList {
-                    it.curated?.life?.map { itemEntity -> itemEntity.toStoryItemFromEntity() }
+                    it.curated?.lifeAndCulture?.map { itemEntity -> itemEntity.toStoryItemFromEntity() }
                         ?.let { it1 -> addAll(it1) }
                     // Each auto story is wrapped in its own AUTO container item
-                    it.auto?.life?.map { itemEntity ->
+                    it.auto?.lifeAndCulture?.map { itemEntity ->
                         StoryItem(
                             type = StoryItemType.AUTO,
-                            latest = ListUtils.singletonListOf(itemEntity.toStoryItemFromEntity())
+                            autoItems = listOf(itemEntity.toStoryItemFromEntity())
                         )
                     }?.let { it1 -> addAll(it1) }
                 }

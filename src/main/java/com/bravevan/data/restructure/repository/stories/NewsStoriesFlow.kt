@@ -6,7 +6,6 @@ import com.bravevan.domain.model.ui.stories.StoryItem
 import com.bravevan.domain.model.ui.stories.StoryItemType
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import util.ListUtils
 
 /**
  * Maps each upstream wrapper to one flat list: curated news stories first, then auto news stories,
@@ -28,7 +27,7 @@ class NewsStoriesFlow(
                     it.auto?.news?.map { itemEntity ->
                         StoryItem(
                             type = StoryItemType.AUTO,
-                            latest = ListUtils.singletonListOf(itemEntity.toStoryItemFromEntity())
+                            autoItems = listOf(itemEntity.toStoryItemFromEntity())
                         )
                     }?.let { it1 -> addAll(it1) }
                 }

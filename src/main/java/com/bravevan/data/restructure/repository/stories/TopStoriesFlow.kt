@@ -23,9 +23,9 @@ class TopStoriesFlow(
                 listOf(
                     StoryItem(
                         type = StoryItemType.LATEST,
-                        latest = it.latest?.map { entity -> entity.toStoryItemFromEntity() }
+                        secondaryItems = it.latest?.map { entity -> entity.toStoryItemFromEntity() }
                     )
-                ) + (it.curated?.top?.map { entity -> entity.toStoryItemFromEntity() } ?: emptyList())
+                ) + (it.curated?.topStories?.map { entity -> entity.toStoryItemFromEntity() } ?: emptyList())
             }.orEmpty()
 
             // A null wrapper emits an empty list, with no LATEST container.

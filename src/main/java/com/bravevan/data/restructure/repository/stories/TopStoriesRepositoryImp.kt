@@ -45,7 +45,7 @@ class TopStoriesRepositoryImp(
      * this instance.
      */
     private val topStoriesSorter = myStorySorterFactory.selectSorter(TabType.TOP_STORIES)
-    private val newsSorter = myStorySorterFactory.selectSorter(TabType.NEWS)
+    internal val newsSorter = myStorySorterFactory.selectSorter(TabType.NEWS)
 
     override fun fetchTopStories(): Flow<Result<List<StoryItem>>> =
         flow {
