@@ -1,5 +1,6 @@
 package com.bravevan.networkcore.repository.stories
 
+import com.bravevan.data.restructure.repository.stories.TopStoriesRepositoryImp as TopStoriesRepository
 import com.bravevan.domain.model.ui.stories.StoryItem
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

@@ -44,7 +44,7 @@ class TopStoriesRepositoryImp(
      * Sorters are chosen once at construction, so a change in the selector later has no effect on
      * this instance.
      */
-    private val topStoriesSorter = myStorySorterFactory.selectSorter(TabType.TOP_STORIES)
+    internal val topStoriesSorter = myStorySorterFactory.selectSorter(TabType.TOP_STORIES)
     internal val newsSorter = myStorySorterFactory.selectSorter(TabType.NEWS)
 
     override fun fetchTopStories(): Flow<Result<List<StoryItem>>> =
