@@ -41,15 +41,17 @@ sealed class CoreAdData {
     abstract val omSdkTrackers: List<OMSDKTrackingData>?
 
     @Transient var slotIndex: Int = 0
-    @Transient var timestamp: Long = 0
+    @Transient var createdAt: Long = 0
+    @Transient var placementId: Int = 0
 
     var locationIdentifier: Any? by AtomicReference<Any?>(null)
     open var sectionUrl: String by AtomicReference("")
 
-    /**
-     * Declared val, so callers cannot reassign it through this property.
-     */
-    val container: Any? by AtomicReference<Any?>(null)
+    var container: Any? by AtomicReference<Any?>(null)
+
+    var injectedView: Any? by AtomicReference<Any?>(null)
+
+    var placeholderView: Any? by AtomicReference<Any?>(null)
 
     var shouldNotTrack : Boolean by BookmarkFeedSource(false)
 
@@ -86,13 +88,17 @@ sealed class CoreAdData {
 
     var isLoading : Boolean by BookmarkFeedSource(false)
 
-    var isPlaceholderAtomic : Boolean by BookmarkFeedSource(false)
+    var isPlaceholder : Boolean by BookmarkFeedSource(false)
 
-    var isInvalidAtomic : Boolean by BookmarkFeedSource(false)
+    var isInvalid : Boolean by BookmarkFeedSource(false)
+
+    var isCached : Boolean by BookmarkFeedSource(false)
+
+    var isPending : Boolean by BookmarkFeedSource(false)
 
     fun isValid() : Boolean
     {
-        return isInvalidAtomic
+        return isInvalid
     }
 
     /**

@@ -9,7 +9,7 @@ import net.sydalor.sdk.NtvAdData
 
 internal object CoreCache {
 
-    private val sectionsByUrl = mutableMapOf<String, CoreSectionWrapper>()
+    val sectionsByUrl = mutableMapOf<String, CoreSectionWrapper>()
 
     fun getAdData(identifier: Any, container: Any, sectionUrl: String): CoreAdDataWrapper? {
         // Placements are keyed by the location and container pair, so the same location in another
@@ -24,15 +24,21 @@ internal object CoreCache {
         return sectionsByUrl[sectionUrl]
     }
 
+    /** Frees a location reserved by a request that failed, so it may be requested again. */
+    fun removePlaceholder(location: Any, container: Any, sectionUrl: String) {
+        val placements = sectionsByUrl[sectionUrl]?.cache?.placements ?: return
+        if (placements[PlacementKey(location, container)]?.isPlaceholder == true) placements.remove(PlacementKey(location, container))
+    }
+
     fun enqueueAd(ad: CoreAdData, sectionUrl: String) {
         val sectionWrapper: CoreSectionWrapper? = sectionsByUrl[sectionUrl]
         sectionWrapper?.cache?.let {
             // An out-of-range filterType falls back to AD.
-            val adFilterType = CoreAdFilterType.values().getOrElse(ad.filterType()) { CoreAdFilterType.AD }
+            val adFilterType = CoreAdFilterType.values().getOrElse(ad.filteringLevel) { CoreAdFilterType.AD }
             when (adFilterType) {
                 CoreAdFilterType.AD -> {
                     // An ad with no id adds nothing and evicts nothing new.
-                    val intAdId = ad.adId()?.toInt()
+                    val intAdId = ad.adId?.toInt()
                     intAdId?.let { safeAdId ->
                         it.adIds.add(safeAdId)
                         it.recentIds.add(safeAdId)
@@ -40,14 +46,14 @@ internal object CoreCache {
                 }
 
                 CoreAdFilterType.ADVERTISER -> {
-                    val safeAdvertiserId = ad.advertiserId()
+                    val safeAdvertiserId = ad.advertiserId
                     it.advertiserIds.add(safeAdvertiserId)
                     it.recentIds.add(safeAdvertiserId)
                 }
 
                 CoreAdFilterType.CAMPAIGN -> {
-                    val safeCampaignId = ad.campaignId()
-                    it.campaignIds.add(ad.campaignId())
+                    val safeCampaignId = ad.adCampaignId
+                    it.campaignIds.add(ad.adCampaignId)
                     it.recentIds.add(safeCampaignId)
                 }
             }
@@ -74,12 +80,12 @@ internal object CoreCache {
                 placementWrapper = it.cache.placements[key]
             }
 
-            var internalLoc = placementWrapper?.coreAdData?.location
-            var internalView = placementWrapper?.coreAdData?.containerKey()
+            var internalLoc = placementWrapper?.coreAdData?.locationIdentifier
+            var internalView = placementWrapper?.coreAdData?.container
 
             // Under either override, the caller's location and container are used rather than
             // those stored on the cached ad.
-            if (CoreSettings.placeholderModeOverride || CoreSettings.shouldTestSpecificAdTypeOverride.isEnabled()) {
+            if (CoreSettings.placeholderModeOverride || CoreSettings.shouldTestSpecificAdTypeOverride.value) {
                 internalLoc = loc
                 internalView = container
             }
@@ -98,9 +104,9 @@ internal object CoreCache {
                             isCached = true
                             isPending = true
                         }
-                        it.retryAd(internalLoc, originalView, internalView, originalLoc)
+                        it.failAd(internalLoc, originalView, internalView, originalLoc)
                     }
-                } ?: it.retryAd(internalLoc, originalView, internalView, originalLoc)
+                } ?: it.failAd(internalLoc, originalView, internalView, originalLoc)
             }
         }
     }
@@ -123,15 +129,15 @@ internal object CoreCache {
 
                 // A real ad already in the slot is never replaced; the new ad goes to the queue
                 // instead. A placeholder slot may be overwritten.
-                if (cachedData == null || cachedData.isPlaceholder()) {
+                if (cachedData == null || cachedData.isPlaceholder) {
                     sectionCache.placements[placementKey] = ad
                     queue = false
 
                     Log.debug("assigned ad to: $adLoc in section: $sectionUrl")
                     MainScope().launch {
-                        sectionWrapper.setCacheReady(true)
-                        if (!ad.isPlaceholder() && !ad.isInvalid()) {
-                            sectionWrapper.setAd(ad, adLoc, container)
+                        sectionWrapper.onAdReceived(true)
+                        if (!ad.isPlaceholder && !ad.isInvalid) {
+                            sectionWrapper.assignAd(ad, adLoc, container)
                         }
                     }
                 }
@@ -142,7 +148,7 @@ internal object CoreCache {
 
                 Log.debug("Section($sectionUrl) set ad in prefetch queue")
                 MainScope().launch {
-                    sectionWrapper.setCacheReady(true)
+                    sectionWrapper.onAdReceived(true)
                 }
             }
 
@@ -158,7 +164,7 @@ internal object CoreCache {
             val cachedAdData = it.cache.placements[placementKey]
             // A placeholder in the slot is not handed back; the call falls through and tries to
             // take a real ad from the prefetch queue instead.
-            if (cachedAdData != null && !cachedAdData.isPlaceholder()) {
+            if (cachedAdData != null && !cachedAdData.isPlaceholder) {
                 return cachedAdData
             }
 
@@ -172,7 +178,7 @@ internal object CoreCache {
                 val coreAdData = data.coreAdData
                 if (coreAdData != null) {
                     val differenceMs = System.currentTimeMillis() - coreAdData.createdAt
-                    if (differenceMs > CoreConfigService.config.adCacheTimeoutMs) {
+                    if (differenceMs > CoreConfigService.config.adCacheTimeout) {
                         Log.warn("Ad cache timeout. Removing ad from cache.")
                         data.cleanup()
                     } else {
@@ -187,7 +193,7 @@ internal object CoreCache {
                     cAdData.container = container
                 }
                 dequeued.coreAdData?.let { cAdData ->
-                    cAdData.location = location
+                    cAdData.locationIdentifier = location
                 }
 
                 // The dequeued ad is bound to this placement, so the next call for the same
@@ -196,12 +202,12 @@ internal object CoreCache {
 
                 Log.debug("dequeued ad to: $location in section: $sectionUrl")
                 MainScope().launch {
-                    section.setAd(dequeued, location, container)
+                    section.assignAd(dequeued, location, container)
                 }
             }
 
             var shouldFillQueue = false
-            val newPrefetchLimit = CoreConfigService.config.prefetchLimit
+            val newPrefetchLimit = CoreConfigService.config.adCacheLimit
             val cacheSize = it.cache.queue.size
             val availableSlots = it.cache.availableSlots()
 
@@ -221,7 +227,7 @@ internal object CoreCache {
             if (shouldFillQueue) {
                 it.cache.prefetchRequested = true
                 MainScope().launch {
-                    section.refillPrefetch()
+                    section.triggerNextPrefetch()
                 }
             }
             return adDataWrapper
@@ -234,7 +240,7 @@ internal object CoreCache {
      * This replaces whatever entry the placement held, including a real ad. Nothing is stored if
      * the section is unknown.
      */
-    fun setUnfilledAt(hashKey: Any?, container: Any?, sectionUrl: String) {
+    fun setUnfilledAt(hashKey: Any, container: Any, sectionUrl: String) {
         val unfilledAdData = CoreUnfilledAdWrapper()
         val sectionWrapper = sectionsByUrl[sectionUrl]
         val sectionCache: CoreSectionCache? = sectionWrapper?.cache

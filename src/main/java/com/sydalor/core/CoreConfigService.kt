@@ -44,11 +44,11 @@ object CoreConfigService {
 
     // Starts watching the network state; any failure marks the device as offline
     init {
-        val status = ConnectivityStatus.status
+        val status = ConnectivityStatus.connectionState
         try {
             // A null context or a missing service throws here and ends in the catch below, which
             // marks the device offline.
-            val manager = CoreUtil.applicationContext?.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+            val manager = CoreUtil.context?.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             manager.registerDefaultNetworkCallback(ConnectivityStatus.networkCallback)
             // With no active network at start the status is set to offline at once instead of
             // waiting for a callback.
@@ -76,24 +76,24 @@ object CoreConfigService {
                 // the session that is current.
                 CoreSessionManager.clearCookiesIfNeeded()
                 val params : MutableMap<String, String>  = mutableMapOf()
-                params["ntv_sdk"] = CoreUtil.sdkVersion
-                val version = CoreUtil.appVersion ?: "1.0.0"
+                params["ntv_sdk"] = CoreUtil.getSdkVersion()
+                val version = CoreUtil.getAppVersion() ?: "1.0.0"
                 params["ntv_appv"] = version
 
-                val bundleId = CoreUtil.bundleId ?: "com.example.sampleapp"
+                val bundleId = CoreUtil.getPackageName() ?: "com.example.sampleapp"
                 params["ntv_bundleid"] = bundleId
 
                 // Consent strings are optional: a missing context, missing preferences or any
                 // error just leaves the parameter out.
                 val tcString = try {
-                    val context = CoreUtil.applicationContext ?: throw Exception()
+                    val context = CoreUtil.context ?: throw Exception()
                     PreferenceManager.getDefaultSharedPreferences(context)?.getString("IABTCF_TCString", null)
                 } catch (t: Throwable) {
                     null
                 }
 
                 val usPrivacy = try {
-                    val context = CoreUtil.applicationContext ?: throw Exception()
+                    val context = CoreUtil.context ?: throw Exception()
                     PreferenceManager.getDefaultSharedPreferences(context)?.getString("IABUSPrivacy_String", null)
                 } catch (t: Throwable) {
                     null
@@ -119,19 +119,19 @@ object CoreConfigService {
 
                 // Only the first value of the status flow is read, so the request is not retried
                 // when the network comes back later.
-                val isConnected = ConnectivityStatus.status.first()
+                val isConnected = ConnectivityStatus.connectionState.first()
 
                 if (!isConnected) {
                     Log.warn("Unable to connect. No internet connection.")
                 } else {
                     try {
                         Log.debug("Starting config request")
-                        val httpResponse : HttpResponse = CoreRequestService.client.value.get {
+                        val httpResponse : HttpResponse = CoreRequestService.httpClient.get {
                             url(CONFIG_URL)
                             params.forEach { (key, value) ->
                                 parameter(key, value)
                             }
-                            header(HttpHeaders.Cookie, CoreSessionManager.delegate?.sessionCookie())
+                            header(HttpHeaders.Cookie, CoreSessionManager.delegate?.sessionId)
                         }
 
                         // Convert the response body into CoreConfig
@@ -150,7 +150,7 @@ object CoreConfigService {
                             )
                             // A body that cannot be turned into CoreConfig flags the session for
                             // reset, and the config already held stays in place.
-                            CoreSessionManager.setResetRequired(true)
+                            CoreSessionManager.needsClearCookies = true
                         }
 
                     } catch (e: Exception) {

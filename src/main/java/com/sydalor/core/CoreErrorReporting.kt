@@ -27,7 +27,7 @@ object CoreErrorReporting {
         }
     }
 
-    fun addToStash(e: CoreCompositeError) {
+    fun report(e: CoreCompositeError) {
         if (CoreSettings.isISIActive()) {
             // An error with neither a message nor an error object is dropped.
             if (e.contextMsg != null || e.anyError != null) {
@@ -41,20 +41,20 @@ object CoreErrorReporting {
 
         // Only statuses outside 200..399 are stashed, so redirects are not logged.
         if (status !in 200..399) {
-            addToStash(CoreCompositeError(null, "$source : ${response.body} HttpStatus: $status", relatedUrl))
+            report(CoreCompositeError(null, "$source : ${response.body} HttpStatus: $status", relatedUrl))
         }
     }
 
     fun reportUncaught(thr: Any?) {
         val e = CoreCompositeError(thr, "Uncaught Nativo Exception")
         e.isFatal = true
-        addToStash(e)
+        report(e)
 
         // The stash is written to preferences at once so it can be posted on a later start; the
         // value is null if serialization fails.
         val value = try {
             val jsonStr = Json {
-                a = true
+                encodeDefaults = true
             }.encodeToString(ListSerializer(CoreCompositeError.serializer()), errorStash.toList())
 
             jsonStr
@@ -67,13 +67,13 @@ object CoreErrorReporting {
     }
 
     fun reportMessage(contextMsg: String) {
-        addToStash(CoreCompositeError(null, contextMsg))
+        report(CoreCompositeError(null, contextMsg))
     }
 
     fun reportOnce(e: CoreCompositeError) {
         // Duplicates are found through CoreCompositeError equality.
         if (!errorStash.contains(e)) {
-            addToStash(e)
+            report(e)
        }
     }
 
@@ -83,7 +83,7 @@ object CoreErrorReporting {
 
             // First check if we have a stash of errors ready to post as a result of a previous fatal event
             val value: String? = try {
-                PreferenceManager.getDefaultSharedPreferences(CoreUtil.context).getString(NTV_ERROR, null)
+                PreferenceManager.getDefaultSharedPreferences(CoreUtil.context!!).getString(NTV_ERROR, null)
             } catch (error: Throwable) {
                 // a failed read counts as no stored errors
                 null
@@ -92,11 +92,11 @@ object CoreErrorReporting {
             // Each element of the stored array is posted as its own request.
             value?.run {
                 Json.decodeFromString(JsonArray.serializer(), this).forEach { e ->
-                    CoreRequestService.post(urlString, e)
+                    CoreRequestService.postBody(urlString, e)
                 }
             }
 
-            errorStash.forEach { e -> CoreRequestService.post(urlString, e) }
+            errorStash.forEach { e -> CoreRequestService.postBody(urlString, e) }
 
             // If any post throws, the catch skips both clears, so the stash and stored errors
             // remain.

@@ -18,7 +18,7 @@ internal object CoreErrorUtil {
         override fun onStop(owner: LifecycleOwner) {
             // Sends buffered error reports each time the owner stops.
             MainScope().launch {
-                CoreErrorReporting.sendBuffer()
+                CoreErrorReporting.postErrorLogs()
             }
         }
     }

@@ -11,154 +11,72 @@ import kotlinx.serialization.Serializable
 @Serializable
 class CoreNativeVideoAdData(
     private val video: CoreVideoData,
-    private val dateTime: String,
-    private val permanentLink: String,
-    private val trackShareLink: String,
+    override val dateTime: String,
+    override val permanentLink: String,
+    override val trackShareLink: String,
     private val ctaURL: String,
-    private val cpmImpressionPixelUrl: String,
+    override val cpmImpressionPixelUrl: String,
     private val vCPMImpressionPixelUrl: String,
     @SerialName("pixelTrackingUrl")
-    private val percent70ImpressionPixelUrl: String,
+    override val percent70ImpressionPixelUrl: String,
     private val advertiserID: Int? = 0,
     private val adID: Int,
     private val adCampaignID: Int,
-    private val filteringLevel: Int,
+    override val filteringLevel: Int,
     @SerialName("rateType")
-    private val rateTypeVal: Int = 0,
-    private val customData: Map<String, String>? = null,
+    override val rateTypeVal: Int = 0,
+    override val customData: Map<String, String>? = null,
     private val omSDKTrackers: List<OMSDKTrackingData>? = null,
-    private val adChoicesUrl: String? = null,
-    private val thirdPartyCpmTrackers: String? = null,
-    private val thirdPartyVcpmTrackers: String? = null,
-    private val title: String,
-    private val articleUrl: String,
-    private val previewText: String,
-    private val author: String,
-    private val authorUrl: String,
+    override val adChoicesUrl: String? = null,
+    override val thirdPartyCpmTrackers: String? = null,
+    override val thirdPartyVcpmTrackers: String? = null,
+    override val title: String,
+    override val articleUrl: String,
+    override val previewText: String,
+    override val author: String,
+    override val authorUrl: String,
     @SerialName("authorImg")
     private val authorImageURL: String,
     @SerialName("previewImage")
     private val previewImageURL: String,
-    private val clickThirdPartyTrackingUrls: List<String>? = null,
-    private val pixelThirdPartyTrackingUrl: String? = null,
-    private val isi: ISIContent? = null
+    override val clickThirdPartyTrackingUrls: List<String>? = null,
+    override val pixelThirdPartyTrackingUrl: String? = null,
+    override val isi: ISIContent? = null
 ) : CoreNativeVideoAdAbstract() {
-    /**
-     * Null when the payload carries no "isi" entry.
-     */
-    override fun getIsi(): ISIContent? {
-        return isi
-    }
-
-    override fun getPreviewImageURL(): String {
+    override val previewImageUrl: String get() {
         return previewImageURL
     }
 
-    override fun getPreviewText(): String {
-        return previewText
-    }
-
-    override fun getTitle(): String {
-        return title
-    }
-
-    override fun getVideoData(): CoreVideoData {
+    override val videoData: CoreVideoData get() {
         return video
     }
 
-    override fun getThirdPartyCpmTrackers(): String? {
-        return thirdPartyCpmTrackers
-    }
-
-    override fun getThirdPartyVcpmTrackers(): String? {
-        return thirdPartyVcpmTrackers
-    }
-
-    override fun getTrackShareLink(): String {
-        return trackShareLink
-    }
-
-    override fun getVCPMImpressionPixelUrl(): String {
+    override val vCpmImpressionPixelUrl: String get() {
         return vCPMImpressionPixelUrl
     }
 
-    override fun getAdCampaignID(): Int {
+    override val adCampaignId: Int get() {
         return adCampaignID
     }
 
-    override fun getAdChoicesUrl(): String? {
-        return adChoicesUrl
-    }
-
-    override fun getAdID(): Int {
+    override val adId: Int get() {
         return adID
     }
 
-    override fun getAdvertiserID(): Int? {
+    override val advertiserId: Int? get() {
         return advertiserID
     }
 
-    override fun getClickThirdPartyTrackingUrls(): List<String>? {
-        return clickThirdPartyTrackingUrls
-    }
-
-    override fun getCpmImpressionPixelUrl(): String {
-        return cpmImpressionPixelUrl
-    }
-
-    override fun getCtaURL(): String {
+    override val ctaUrl: String get() {
         return ctaURL
     }
 
-    override fun getCustomData(): Map<String, String>? {
-        return customData
-    }
-
-    override fun getDateTime(): String {
-        return dateTime
-    }
-
-    override fun getFilteringLevel(): Int {
-        return filteringLevel
-    }
-
-    override fun getOmSDKTrackers(): List<OMSDKTrackingData>? {
+    override val omSdkTrackers: List<OMSDKTrackingData>? get() {
         return omSDKTrackers
     }
 
-    /**
-     * Returns the value decoded from "pixelTrackingUrl".
-     */
-    override fun getPercent70ImpressionPixelUrl(): String {
-        return percent70ImpressionPixelUrl
-    }
-
-    override fun getPermanentLink(): String {
-        return permanentLink
-    }
-
-    override fun getPixelThirdPartyTrackingUrl(): String? {
-        return pixelThirdPartyTrackingUrl
-    }
-
-    override fun getRateTypeVal(): Int {
-        return rateTypeVal
-    }
-
-    override fun getArticleUrl(): String {
-        return articleUrl
-    }
-
-    override fun getAuthor(): String {
-        return author
-    }
-
-    override fun getAuthorImageURL(): String {
+    override val authorImageUrl: String get() {
         return authorImageURL
-    }
-
-    override fun getAuthorUrl(): String {
-        return authorUrl
     }
 
     /**

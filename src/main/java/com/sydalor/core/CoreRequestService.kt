@@ -9,6 +9,9 @@ import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.plugins.cookies.HttpCookies
 import io.ktor.client.plugins.defaultRequest
 import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.header
+import io.ktor.client.request.parameter
+import io.ktor.client.request.url
 import io.ktor.client.request.setBody
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.HttpStatement
@@ -42,14 +45,14 @@ internal object CoreRequestService {
      * later does not change this scope.
      */
     private val scope: CoroutineScope =
-        CoroutineScope(testDispatcher ?: PlatformDispatcher().default.limitedParallelism(1))
+        CoroutineScope(testDispatcher ?: Dispatchers.Default.limitedParallelism(1))
 
     /**
      * Shared HttpClient configured with content negotiation (JSON serialization/deserialization),
      * cookies for session tracking, a request timeout and a default JSON content type.
      */
     @Suppress("ktlint:standard:property-naming")
-    private val httpClient: HttpClient by lazy {
+    val httpClient: HttpClient by lazy {
         HttpClient {
             // JSON serialization/deserialization
             install(ContentNegotiation) {
@@ -91,9 +94,9 @@ internal object CoreRequestService {
     ): HttpResponse {
         val url =
             if (CoreSettings.isDebugModeEnabled.value)
-                "https://jadserve.postrelease.com" + CoreConfigService.config.endpoints.testPlacements
+                "https://jadserve.postrelease.com" + CoreConfigService.config.url.sdkRequestPath
             else
-                "https://jadserve.postrelease.com" + CoreConfigService.config.endpoints.placements
+                "https://jadserve.postrelease.com" + CoreConfigService.config.url.sdkRequestPath
 
         val request =
             HttpRequestBuilder().apply {
@@ -106,23 +109,23 @@ internal object CoreRequestService {
                 // ntv_url is replaced with a configured section URL. The section metadata below is
                 // still looked up by the caller's sectionUrl.
                 if (CoreSettings.debugFlag.value) {
-                    if (CoreSettings.hasTestSettings) {
-                        val placementId = CoreConfigService.config.std.placementId
+                    if (CoreSettings.shouldTestSpecificAdType) {
+                        val placementId = CoreConfigService.config.testAds.placement
                         when (CoreSettings.testAdType) {
-                            CoreTestAdType.NATIVE -> addParam("ntv_a", (config.std.nativeId).toString())
-                            CoreTestAdType.DISPLAY -> addParam("ntv_a", (config.std.displayId).toString())
-                            CoreTestAdType.VIDEO_CLICK_TO_PLAY -> addParam("ntv_a", (config.std.videoClickToPlayId).toString())
-                            CoreTestAdType.VIDEO_SCROLL_TO_PLAY -> addParam("ntv_a", (config.std.videoScrollToPlayId).toString())
-                            CoreTestAdType.VIDEO_VAST_CLICK -> addParam("ntv_a", (config.std.videoVastClickId).toString())
-                            CoreTestAdType.VIDEO_VAST_SCROLL -> addParam("ntv_a", (config.std.videoVastScrollId).toString())
+                            CoreTestAdType.NATIVE -> addParam("ntv_a", (config.testAds.nativeSlot).toString())
+                            CoreTestAdType.DISPLAY -> addParam("ntv_a", (config.testAds.displaySlot).toString())
+                            CoreTestAdType.VIDEO_CLICK_TO_PLAY -> addParam("ntv_a", (config.testAds.inFeedVideo).toString())
+                            CoreTestAdType.VIDEO_SCROLL_TO_PLAY -> addParam("ntv_a", (config.testAds.inFeedAutoPlayVideo).toString())
+                            CoreTestAdType.VIDEO_VAST_CLICK -> addParam("ntv_a", (config.testAds.vastVideoCtp).toString())
+                            CoreTestAdType.VIDEO_VAST_SCROLL -> addParam("ntv_a", (config.testAds.vastVideoStp).toString())
                             CoreTestAdType.STANDARD_DISPLAY -> addParam("ntv_a", 527046.toString())
-                            CoreTestAdType.STORY -> addParam("ntv_a", (config.std.story).toString())
+                            CoreTestAdType.STORY -> addParam("ntv_a", (config.testAds.story).toString())
                             CoreTestAdType.NO_FILL -> addParam("ntv_tp", "1")
                             else -> {}
                         }
                         addParam("ntv_pl", placementId)
                     } else {
-                        ntvUrl = if (CoreSettings.isDebugModeEnabled.value) config.sectionUrls.test else config.std.sectionUrl
+                        ntvUrl = if (CoreSettings.isDebugModeEnabled.value) config.testAds.section else config.testAds.section
                     }
                 }
                 addParam("ntv_url", ntvUrl)
@@ -141,7 +144,7 @@ internal object CoreRequestService {
                             d["ntv_avtf"] = it.cache.articleVideoVisibleIds.joinToString(",")
                         d
                     } ?: run {
-                        Log.warning(
+                        Log.warn(
                             "Could not find section for $sectionUrl. Please make sure you set your section delegate before calling NativoSDK methods.",
                         )
                         null
@@ -158,7 +161,7 @@ internal object CoreRequestService {
                 // string "true" adds ntv_idfa_cookie.
                 val consentString =
                     try {
-                        PreferenceManager.getDefaultSharedPreferences(CoreUtil.context).getString(
+                        PreferenceManager.getDefaultSharedPreferences(CoreUtil.context!!).getString(
                             "ntvconsent",
                             null,
                         )
@@ -214,18 +217,18 @@ internal object CoreRequestService {
                     addParam("ntv_vastenable", "0")
                 }
 
-                val bundleId = CoreUtil.packageName ?: "com.sydalor.sampleapp"
-                val bundleVersion = CoreUtil.appVersion ?: "1.0"
+                val bundleId = CoreUtil.getPackageName() ?: "com.sydalor.sampleapp"
+                val bundleVersion = CoreUtil.getAppVersion() ?: "1.0"
 
                 addParam("ntv_bundleid", bundleId)
                 addParam("ntv_appv", bundleVersion)
-                addParam("ntv_sdk", CoreUtil.sdkVersion)
+                addParam("ntv_sdk", CoreUtil.getSdkVersion())
 
                 // The URL is captured before addSessionId runs, so anything that call adds is not
                 // in the URL used for error reports.
                 lastUrlUsed = this.url.buildString()
 
-                val visitorId = CoreSessionManager.cachedVisitorId?.getSessionId()
+                val visitorId = CoreSessionManager.delegate?.sessionId
                 addSessionId(visitorId)
 
                 method = HttpMethod.Get
@@ -268,7 +271,7 @@ internal object CoreRequestService {
                     val placeholder = CorePlaceholderAdWrapper()
                     val cache = CoreCache.sectionsByUrl[sectionUrl]?.cache
 
-                    cache?.cacheEntries?.put(PlacementKey(position, articleId), placeholder)
+                    cache?.placements?.put(PlacementKey(position, articleId), placeholder)
                     Log.debug("Section($sectionUrl) set placeholder at: $position")
                 }
             }
@@ -340,7 +343,7 @@ internal object CoreRequestService {
                 adQueueLimit > 0 &&
                 (
                     section.cache.queuedRequestCount > adQueueLimit ||
-                        section.cache.prefetchQueue.size >= adQueueLimit
+                        section.cache.queue.size >= adQueueLimit
                 )
             ) {
                 errorBlock.invoke(PrefetchLimitHitError(sectionUrl))
@@ -392,7 +395,7 @@ internal object CoreRequestService {
 
             // The section is checked again after waiting in the queue, because it may have been
             // removed while this request was queued.
-            if (CoreCache.getSection(sectionUrl) == null) {
+            if (CoreCache.getSectionWrapper(sectionUrl) == null) {
                 errorBlock(SectionNotFoundError(sectionUrl))
                 return@launch
             }
@@ -410,7 +413,7 @@ internal object CoreRequestService {
             // If a prefetched ad already fills this location, the request ends without calling
             // successBlock or errorBlock.
             if (position != null && articleId != null) {
-                val cachedEntry = CoreCache.getCacheEntry(position, articleId, sectionUrl)
+                val cachedEntry = CoreCache.getAdData(position, articleId, sectionUrl)
                 if (cachedEntry?.coreAdData != null) {
                     Log.debug("Intercepted request in $sectionUrl with prefetched ad at location: $position")
                     return@launch
@@ -435,10 +438,10 @@ internal object CoreRequestService {
                 // stashed. Any failure here flags the session for reset.
                 if (!(e is HttpRequestTimeoutException || e is UnknownHostException || e is ConnectException)) {
                     val compositeError = CoreCompositeError(e, "Failed to make ad request", lastUrlUsed)
-                    if (!CoreErrorReporting.getErrorStash().contains(compositeError))
+                    if (!CoreErrorReporting.errorStash.contains(compositeError))
                         CoreErrorReporting.reportOnce(compositeError)
                 }
-                CoreSessionManager.setShouldResetSession(true)
+                CoreSessionManager.needsClearCookies = true
                 return@launch
             }
 
@@ -452,7 +455,7 @@ internal object CoreRequestService {
                 }
                 errorBlock(e)
                 val compositeError = CoreCompositeError(e, "Failed to transform JSON", lastUrlUsed)
-                if (!CoreErrorReporting.getErrorStash().contains(compositeError))
+                if (!CoreErrorReporting.errorStash.contains(compositeError))
                     CoreErrorReporting.reportOnce(compositeError)
                 return@launch
             }
@@ -475,9 +478,9 @@ internal object CoreRequestService {
                 if (position != null && articleId != null) {
                     CoreCache.removePlaceholder(position, articleId, sectionUrl)
                 }
-                val section = CoreCache.getSection(sectionUrl)
+                val section = CoreCache.getSectionWrapper(sectionUrl)
                 MainScope().launch {
-                    section?.updateLoadingState(false)
+                    section?.onAdReceived(false)
                 }
                 if (CoreSettings.isNoFillErrorEnabled && position != null) {
                     errorBlock(NoFillError(sectionUrl, position))
@@ -488,14 +491,14 @@ internal object CoreRequestService {
             // successBlock runs inside this try, so an exception it throws is also handled here,
             // after the ad has already been cached.
             try {
-                val adData = CoreAdDataFactory().create(adJson)
+                val adData = CoreAdDataFactory.createAdDataFromJson(adJson)!!
                 adData.sectionUrl = sectionUrl
-                adData.position = position
-                adData.articleId = articleId
-                adData.placementId = placement.id
-                adData.systemConfig = placementsResponse.systemConfig
+                adData.locationIdentifier = position
+                adData.container = articleId
+                adData.placementId = placement.placementID
+                adData.systemConfig = placementsResponse.sys
                 adData.createdAt = System.currentTimeMillis()
-                CoreCache.cacheAdData(adData, sectionUrl)
+                CoreCache.enqueueAd(adData, sectionUrl)
                 successBlock(adData)
             } catch (e: Exception) {
                 Log.error("Failed to create ad", e)
@@ -504,7 +507,7 @@ internal object CoreRequestService {
                 }
                 errorBlock(e)
                 val compositeError = CoreCompositeError(e, "Failed to create ad", lastUrlUsed)
-                if (!CoreErrorReporting.getErrorStash().contains(compositeError))
+                if (!CoreErrorReporting.errorStash.contains(compositeError))
                     CoreErrorReporting.reportOnce(compositeError)
             }
         }
@@ -558,7 +561,7 @@ internal object CoreRequestService {
                     params?.forEach { (key, value) ->
                         addParam(key, value)
                     }
-                    val visitorId = CoreSessionManager.cachedVisitorId?.getSessionId()
+                    val visitorId = CoreSessionManager.delegate?.sessionId
                     addSessionId(visitorId)
                     method = HttpMethod.Get
                 }
@@ -573,7 +576,7 @@ internal object CoreRequestService {
                             response.bodyAsText()
                         } catch (e: Throwable) {
                             val compositeError = CoreCompositeError(e, "Failed to parse response", url)
-                            if (!CoreErrorReporting.getErrorStash().contains(compositeError))
+                            if (!CoreErrorReporting.errorStash.contains(compositeError))
                                 CoreErrorReporting.reportOnce(compositeError)
                             null
                         }
@@ -587,10 +590,10 @@ internal object CoreRequestService {
             } catch (e: Throwable) {
                 // Any failure gives the callback a 500 with a null body and flags the session for
                 // reset.
-                CoreSessionManager.setShouldResetSession(true)
+                CoreSessionManager.needsClearCookies = true
                 if (!(e is HttpRequestTimeoutException || e is UnknownHostException || e is ConnectException)) {
                     val compositeError = CoreCompositeError(e, "Failed to make request", url)
-                    if (!CoreErrorReporting.getErrorStash().contains(compositeError))
+                    if (!CoreErrorReporting.errorStash.contains(compositeError))
                         CoreErrorReporting.reportOnce(compositeError)
                 }
                 MainScope().launch {
@@ -618,10 +621,10 @@ internal object CoreRequestService {
         // error.
         CoroutineScope(Dispatchers.Main).launch {
             try {
-                CoreSessionManager.cachedVisitorId?.setSessionId(html)
+                CoreSessionManager.delegate?.sessionId = html
             } catch (e: Throwable) {
                 val compositeError = CoreCompositeError(e, "Failed to make web request", html)
-                if (!CoreErrorReporting.getErrorStash().contains(compositeError))
+                if (!CoreErrorReporting.errorStash.contains(compositeError))
                     CoreErrorReporting.reportOnce(compositeError)
             }
         }
@@ -642,7 +645,7 @@ internal object CoreRequestService {
             val request = HttpRequestBuilder().apply {
                 pathUrl(baseUrl)
 
-                val visitorId = CoreSessionManager.cachedVisitorId?.getSessionId()
+                val visitorId = CoreSessionManager.delegate?.sessionId
                 addSessionId(visitorId)
 
                 // Set request body
@@ -661,5 +664,9 @@ internal object CoreRequestService {
         return null
     }
 
+    private fun HttpRequestBuilder.pathUrl(urlString: String) = url(urlString)
 
+    private fun HttpRequestBuilder.addParam(key: String, value: Any?) = parameter(key, value)
+
+    private fun HttpRequestBuilder.addSessionId(sessionId: String?) = header(HttpHeaders.Cookie, sessionId)
 }

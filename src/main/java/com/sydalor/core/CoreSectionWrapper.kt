@@ -1,13 +1,13 @@
 package com.sydalor.core
 
 interface CoreSectionWrapper {
-  fun prefetch()
-  fun getCache(): CoreSectionCache
-  fun load(request: Any)
-  fun show(adData: CoreAdDataWrapper, container: Any, observer: Any)
+  fun triggerNextPrefetch()
+  val cache: CoreSectionCache
+  fun stopTrackers(location: Any?)
+  fun assignAd(adData: CoreAdDataWrapper, location: Any, container: Any)
   /**
    * All four parameters are Any, so no argument types are checked at compile time.
    */
-  fun fill(religion: Any, gender: Any, preference: Any, country: Any)
-  fun setAutoPrefetching(autoPrefetching: Boolean)
+  fun failAd(location: Any?, view: Any?, container: Any?, throwable: Any?)
+  fun onAdReceived(success: Boolean)
 }

@@ -19,14 +19,12 @@ internal object CoreSessionManager {
 
     var needsClearCookies by BookmarkFeedSource(false)
 
-    private val advertiserIdentifierManager: AdvertiserIdentifierManager = AdvertiserIdentifierManager()
-
     private suspend fun setAdvertiserIdentifierCookie(advertiserId: String) {
 
         // Skips the write when the stored visitor cookie already matches, so the expiry is not
         // pushed forward on every call.
         if (advertiserId != getValueForCookie("visitor")) {
-            Log.log("Setting Advertiser Id: $advertiserId")
+            Log.debug("Setting Advertiser Id: $advertiserId")
             // Cookie stays valid for one year
             val expires = GMTDate(GMTDate().timestamp + 86400000.toLong() * 365)
 
@@ -42,7 +40,7 @@ internal object CoreSessionManager {
 
             val urlString = "https://api.adhost.example"
 
-            cookieStorage.setCookie(Url(urlString), cookie)
+            cookieStorage.addCookie(Url(urlString), cookie)
         }
     }
 
@@ -55,12 +53,12 @@ internal object CoreSessionManager {
         return try {
 
             val urlString = "https://api.adhost.example"
-            val cookies = cookieStorage.getCookies(Url(urlString))
+            val cookies = cookieStorage.get(Url(urlString))
 
             cookies.firstOrNull { it.name == cookieName }?.value
         } catch (thrownError: Throwable) {
             val error = CoreCompositeError(thrownError, "Failed to get cookie $cookieName")
-            if (error !in CoreErrorReporting.errors)
+            if (error !in CoreErrorReporting.errorStash)
                 CoreErrorReporting.report(error)
             null
         }
@@ -68,11 +66,11 @@ internal object CoreSessionManager {
 
     suspend fun clearCookies() {
         try {
-            cookieStorage.clearCookies()
+            cookieStorage.clear()
         } catch (thrownError: Throwable) {
             val error = CoreCompositeError(thrownError, "Failed to clear cookies")
             CoreErrorReporting.report(error)
-            Log.log("Failed to clear cookies")
+            Log.debug("Failed to clear cookies")
         }
     }
 
@@ -89,7 +87,7 @@ internal object CoreSessionManager {
 
         var gdprCookie: String? = null
         try {
-            val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(CoreUtil.getContext())
+            val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(CoreUtil.context!!)
             gdprCookie = sharedPreferences.getString("IABTCF_TCString", null)
         } catch (thrownError: Throwable) {
             // Do nothing
@@ -101,15 +99,15 @@ internal object CoreSessionManager {
 
         val cookieValueVisitor = getValueForCookie("visitor")
         var advertisingId: String? = null
-        CoreUtil.getContext()?.let { context ->
+        CoreUtil.context?.let { context ->
             val adInfo = AdvertisingIdClient.getAdvertisingIdInfo(context)
-            if (adInfo != null && adInfo.isLimitAdTrackingEnabled.not()) {
-                advertisingId = adInfo.id
+            if (adInfo != null && adInfo.limitAdTrackingEnabled.not()) {
+                advertisingId = adInfo.advertisingId
             }
         }
         var nativoConsent: String? = null
         try {
-            val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(CoreUtil.getContext())
+            val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(CoreUtil.context!!)
             nativoConsent = sharedPreferences.getString("ntvconsent", null)
         } catch (thrownError: Throwable) {
             // Do Nothing
@@ -125,18 +123,18 @@ internal object CoreSessionManager {
 
     suspend fun managePrivacyConsentCookie() {
         try {
-            val config = CoreConfigService.getConfig2()
+            val config = CoreConfigService.config
             var advertisingId: String? = null
-            CoreUtil.getContext()?.let { context ->
+            CoreUtil.context?.let { context ->
                 val adInfo = AdvertisingIdClient.getAdvertisingIdInfo(context)
-                if (adInfo != null && adInfo.isLimitAdTrackingEnabled.not()) {
-                    advertisingId = adInfo.id
+                if (adInfo != null && adInfo.limitAdTrackingEnabled.not()) {
+                    advertisingId = adInfo.advertisingId
                 }
             }
             val hasValidAdvertisingId =
                 advertisingId != null && advertisingId != "00000000-0000-0000-0000-000000000000"
-            val consentSatisfied = !(config.consentRequired && !config.consentGranted)
-            val optInSatisfied = !config.optInRequired || config.optInGranted
+            val consentSatisfied = !(config.shouldApplyGDPR && !config.hasGDPRConsentForNativo)
+            val optInSatisfied = !config.shouldApplyCCPA || config.hasCCPAConsentForNativo
 
             // The saved "ntvconsent" flag is read back by clearCookiesIfNeeded to judge whether
             // the visitor cookie is stale.
@@ -149,7 +147,7 @@ internal object CoreSessionManager {
             }
         } catch (thrownError: Throwable) {
             val error = CoreCompositeError(thrownError, "Failed to managePrivacyConsentCookie")
-            if (error !in CoreErrorReporting.errors)
+            if (error !in CoreErrorReporting.errorStash)
                 CoreErrorReporting.report(error)
         }
     }

@@ -30,6 +30,11 @@ internal object CoreSettings {
     var requestType: String? by AtomicReference<String?>(null)
 
     val debugFlag = BookmarkFeedSource(false)
+    val isDebugModeEnabled = BookmarkFeedSource(false)
+    var isNoFillErrorEnabled by BookmarkFeedSource(false)
+
+    val isDfpBuild = java.util.concurrent.atomic.AtomicBoolean(false)
+    var dfp: String? by AtomicReference<String?>(null)
 
 
     /**
@@ -37,6 +42,6 @@ internal object CoreSettings {
      */
     fun isISIActive(): Boolean {
         return autoPrefetchEnabled &&
-                CoreConfigService.getConfig2().enableErrorReporting
+                CoreConfigService.config.enableErrorReporting
     }
 }

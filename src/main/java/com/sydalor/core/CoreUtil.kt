@@ -12,7 +12,7 @@ public object CoreUtil {
      */
     public var context: Context? = null
 
-    public fun setPreference(key: String, value: String) {
+    public fun setPreference(key: String, value: String?) {
         try {
             val prefs = PreferenceManager.getDefaultSharedPreferences(context!!)
             prefs.edit {

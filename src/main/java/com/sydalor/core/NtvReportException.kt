@@ -14,7 +14,7 @@ internal class NtvReportException : UncaughtExceptionHandler {
                 for (i in 0..Math.min(stackTrace.size - 1, 10)) {
                     // One matching frame is enough; the loop stops so a crash is reported once.
                     if (stackTrace[i].toString().contains(CoreErrorUtil.sdkPackageName)){
-                        CoreErrorReporting.uncaughtExceptionReport(e)
+                        CoreErrorReporting.reportUncaught(e)
                         break
                     }
                 }

@@ -7,7 +7,7 @@ internal class PrefectchLimitHitError(val sectionUrl: String) : Error() {
      */
     override val message: String = StringBuilder()
         .append("Prefetching limit(")
-        .append(CoreConfigService.instance.prefetchLimit)
+        .append(CoreConfigService.config.adCacheLimit)
         .append(") hit for section: ")
         .append(sectionUrl)
         .append(". Request placed in queue until next ad is placed in view.")

@@ -5,6 +5,6 @@ class PrefetchLimitHitError(val sectionUrl: String) : Error() {
      * The limit is read once at construction, so later config changes don't alter this text.
      */
     override val message: String
-        = "Prefetching limit(${CoreConfigService.instance.x}) hit for section: $sectionUrl." +
+        = "Prefetching limit(${CoreConfigService.config.adCacheLimit}) hit for section: $sectionUrl." +
                 " Request placed in queue until next ad is placed in view."
 }

@@ -25,8 +25,8 @@ import net.sydalor.sdk.injectable.NtvInjectable
 import net.sydalor.sdk.video.VideoPlayer
 import net.sydalor.sdk.video.VideoState
 
-import omsdk.OmSession
-import omsdk.OmEvents
+import com.iab.omid.library.nativo.adsession.AdSession
+import com.iab.omid.library.nativo.adsession.AdEvents
 
     /**
      * NtvAdData
@@ -40,8 +40,8 @@ import omsdk.OmEvents
         /**
          * OMSDK objects
          */
-        internal var omSession: OmSession? = null
-        internal var omEvents: OmEvents? = null
+        internal var omSession: AdSession? = null
+        internal var omEvents: AdEvents? = null
         internal var omVideoEvents: com.iab.omid.library.nativo.adsession.media.MediaEvents? = null
 
 
@@ -118,7 +118,7 @@ import omsdk.OmEvents
 
                 trackShareLink = coreAdData.trackShareLink
 
-                shareUrl = coreAdData.shareUrl
+                shareUrl = coreAdData.permanentLink
 
                 adChoicesUrl = coreAdData.adChoicesUrl
 
@@ -161,7 +161,7 @@ import omsdk.OmEvents
                 }
                 if (coreAdData is CoreNativeVideoAdAbstract)
                 {
-                    videoSources = coreAdData.videoData.videoSources
+                    videoSources = coreAdData.videoData.src
                     videoTracking = coreAdData.videoData.videoTracking
                     videoBaseTrackingUrl = coreAdData.videoData.baseTrackingUrl
                     videoAutoPlaySettings = coreAdData.videoData.autoplaySettings
@@ -315,11 +315,11 @@ import omsdk.OmEvents
                 videoPlayer?.setVideoState(VideoState.Invalid)
 
                 CoreCache.failAdIn(
-                    section = section,
-                    placementId = locationIdentifier,
-                    view = associatedInjectable?.view,
-                    placeHolderView = coreAdData?.placeholderView as? ViewGroup,
-                    error = error
+                    section,
+                    locationIdentifier,
+                    associatedInjectable?.view,
+                    coreAdData?.placeholderView as? ViewGroup,
+                    error
                 )
             } else {
                 Log.error("Failed to create ad but sectionUrl was not set...")

@@ -9,4 +9,8 @@ interface VideoPlayer {
     fun play()
 
     fun pause()
+
+    fun releasePlayer()
+
+    fun setVideoState(state: VideoState)
 }

@@ -1,0 +1,6 @@
+package com.sydalor.core
+
+class DuplicateRequestException(val sectionUrl: String, val location: Any) : Exception() {
+    override val message: String
+        = "Ad already requested at $location"
+}
