@@ -16,4 +16,8 @@ interface VideoPlayer {
     val bufferPosition: Long
 
     fun seekTo(position: Long)
+
+    fun releasePlayer()
+
+    fun setVideoState(state: VideoState)
 }
