@@ -7,7 +7,7 @@ import net.sydalor.sdk.manager.NtvSessionManager
  * Listens for changes of the stored consent strings and notifies the session manager.
  * @param sessionManager session manager that is notified of consent changes
  */
-class SessionPreferenceListener(
+internal class SessionPreferenceListener(
     val sessionManager: NtvSessionManager
 ) : SharedPreferences.OnSharedPreferenceChangeListener {
     /**
@@ -20,10 +20,10 @@ class SessionPreferenceListener(
         // ignored, so unrelated preference writes cost nothing.
         when (s) {
             "IABTCF_TCString" -> {
-                sessionManager.f.a()
+                sessionManager.privacyConsentDebouncer.debounce()
             }
             "IABUSPrivacy_String" -> {
-                sessionManager.f.a()
+                sessionManager.privacyConsentDebouncer.debounce()
             }
             else -> {
             }

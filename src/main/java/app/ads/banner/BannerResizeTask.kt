@@ -21,8 +21,8 @@ internal class BannerResizeTask(
 
         // Without a creative size the banner keeps its current layout.
         val size = banner.creativeSize ?: return
-        val width = com.pubmatic.sdk.common.utility.a_2.a(size.a)
-        val height = com.pubmatic.sdk.common.utility.a_2.a(size.b)
+        val width = com.pubmatic.sdk.common.utility.POBUtils.convertDpToPixel(size.adWidth)
+        val height = com.pubmatic.sdk.common.utility.POBUtils.convertDpToPixel(size.adHeight)
 
         // Replaces any earlier params, centring the banner at the computed size.
         banner.layoutParams = FrameLayout.LayoutParams(width, height).apply {

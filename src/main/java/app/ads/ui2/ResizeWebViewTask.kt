@@ -10,7 +10,7 @@ class ResizeWebViewTask(
         val injectableRef = injector.b.get()
         if (injectableRef != null) {
             try {
-                Log.e("Resizing webview")
+                Log.debug("Resizing webview")
                 val layoutParams = injectableRef.contentWebView.layoutParams
                 val resources = injectableRef.contentWebView.resources
                 // Height is converted from dp to pixels, e.g. 100dp at density 2.5 gives 250px;
@@ -20,7 +20,7 @@ class ResizeWebViewTask(
                 // Reassigning the params is what makes the view apply the new size.
                 injectableRef.contentWebView.layoutParams = layoutParams
             } catch (ex: Exception) {
-                Log.b("Failed NtvLandingPageInjector resize()", ex)
+                Log.error("Failed NtvLandingPageInjector resize()", ex)
             }
         }
     }

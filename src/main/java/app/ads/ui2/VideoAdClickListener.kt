@@ -25,7 +25,7 @@ class VideoAdClickListener constructor(
                 )
             }
             adData.videoPlayer?.let {
-                VideoPlayer.FullScreenCompanion.a(adData)
+                VideoPlayer.FullScreenCompanion.launchFullScreen(adData)
                 val adClickTrackingKeys = adData.videoTracking?.b?.a?.j
                 // Click tracking fires only when the whole tracking chain is present.
                 adClickTrackingKeys?.let { keys ->
@@ -35,7 +35,7 @@ class VideoAdClickListener constructor(
                 it.userClicked = true
             }
         } catch (t: Throwable) {
-            Log.b("Failed to launch fullscreen video", t)
+            Log.error("Failed to launch fullscreen video", t)
             CoreErrorReporting.b(CoreCompositeError(t, "Video Ad Click"))
         }
     }

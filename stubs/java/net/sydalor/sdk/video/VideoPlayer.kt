@@ -1,6 +1,9 @@
 // Stand-in for the Nativo SDK's video player (not served here): the play/pause members the gift click handlers and the full-screen video view call.
 package net.sydalor.sdk.video
 
+import java.lang.ref.WeakReference
+import net.sydalor.sdk.NtvAdData
+
 /** No video is ever loaded by the stand-in SDK, so no instance exists; only its type is named. */
 interface VideoPlayer {
 
@@ -16,4 +19,18 @@ interface VideoPlayer {
     val bufferPosition: Long
 
     fun seekTo(position: Long)
+
+    fun cleanSurface()
+
+    fun removeEventListener(listener: VideoEventListener)
+
+    fun didCloseFullscreen()
+
+    /** The stand-in SDK plays no video, so nothing ever goes full screen. */
+    companion object FullScreenCompanion {
+        var fullscreenAdRef: WeakReference<NtvAdData> = WeakReference(null)
+        var isFullScreenShowing = false
+
+        fun launchFullScreen(adData: NtvAdData) {}
+    }
 }

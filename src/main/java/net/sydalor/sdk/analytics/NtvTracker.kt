@@ -18,7 +18,7 @@ class NtvTracker(val container: ViewGroup) {
 
     var handler: Handler? = null
 
-    val viewables: MutableList<TrackingAdViewable?> = ArrayList()
+    val viewables: MutableList<TrackingAdViewable> = ArrayList()
     val scrollCheckDelay: Long = 300
     var lastScrollY = 0
 
@@ -69,15 +69,15 @@ class NtvTracker(val container: ViewGroup) {
         try {
             val coreAd = adData.coreAdData?:return
             if(adData.isInvalid) return
-            // Closed or failed ads are skipped. Setting isClosed below makes any repeat call for
+            // Closed or failed ads are skipped. Setting didTrack below makes any repeat call for
             // the same ad return here.
-            if(coreAd.isClosed || coreAd.isAdFailed) return
+            if(coreAd.didTrack || coreAd.shouldNotTrack) return
             TrackableEventNotifier.trackables.forEach {
                 it.onAdClosed(adData)
                 it.onAdFailed(adData)
             }
-            coreAd.isClosed = true
-            val viewable = TrackingAdViewable(view, adData, coreAd.sysInfo.viewableDelay, coreAd.sysInfo.viewableRatio)
+            coreAd.didTrack = true
+            val viewable = TrackingAdViewable(view, adData, coreAd.systemConfig.viewableDelay.toLong(), coreAd.systemConfig.viewableRatio)
             viewables.add(viewable)
             trackViewable(viewable)
         } catch (e: Exception) {
@@ -125,18 +125,18 @@ class NtvTracker(val container: ViewGroup) {
             }
             try {
                 val coreAd = adData.coreAdData ?: return
-                // The onAdOpened notification is sent once per ad, guarded by isAdOpened, the
+                // The onAdOpened notification is sent once per ad, guarded by didTrackInView, the
                 // first time the view is visible at all.
-                if (coreAd.isInvalid() || coreAd.isAdOpened || coreAd.isAdFailed) return
+                if (coreAd.isInvalid || coreAd.didTrackInView || coreAd.shouldNotTrack) return
                 TrackableEventNotifier.trackables.forEach {
                     it.onAdOpened(adData)
                 }
-                coreAd.isAdOpened = true
+                coreAd.didTrackInView = true
             } catch (e: Exception) {
                 Log.error("Failed fire PixelInViewTracking",
                     e)
                 // A failed ad is skipped by later trackViewable and firePrimaryImpression calls.
-                adData.coreAdData?.isAdFailed = true
+                adData.coreAdData?.shouldNotTrack = true
                 CoreErrorReporting.report(
                     CoreCompositeError(
                         e,
@@ -153,11 +153,11 @@ class NtvTracker(val container: ViewGroup) {
     fun firePrimaryImpression(viewable: TrackingAdViewable) {
         try {
             val coreAd = viewable.adData.coreAdData ?: return
-            if (coreAd.isInvalid()) return
+            if (coreAd.isInvalid) return
             // The flag is set before notifying, so the timer and the scroll or debounce paths
             // together fire the primary impression at most once per ad.
-            if (!coreAd.isPrimaryImpFired && !coreAd.isAdFailed) {
-                coreAd.isPrimaryImpFired = true
+            if (!coreAd.didTrackViewability && !coreAd.shouldNotTrack) {
+                coreAd.didTrackViewability = true
                 val adData = viewable.adData
                 val location = viewable.view
                 TrackableEventNotifier.trackables.forEach {
@@ -168,7 +168,7 @@ class NtvTracker(val container: ViewGroup) {
             }
         } catch (e: Exception) {
             Log.error("Failed to fire PrimaryImpressionTracking", e)
-            viewable.adData.coreAdData?.isAdFailed = true
+            viewable.adData.coreAdData?.shouldNotTrack = true
             CoreErrorReporting.report(CoreCompositeError(e,
                 "Failed firePrimaryImpressionTracking with ad: ${viewable.adData}"))
         }
@@ -177,8 +177,8 @@ class NtvTracker(val container: ViewGroup) {
     fun trackViewable(viewable: TrackingAdViewable) {
         try {
             val coreAd = viewable.adData.coreAdData ?: return
-            if (coreAd.isInvalid() || coreAd.isAdFailed) return
-            val index = coreAd.indexPath as? Int
+            if (coreAd.isInvalid || coreAd.shouldNotTrack) return
+            val index = coreAd.locationIdentifier as? Int
             var viewAt: View = viewable.view
             // Re-resolve the ad view from its position, since list containers recycle their children
             if (index !== null && container is AdapterView<*>) {
@@ -195,7 +195,7 @@ class NtvTracker(val container: ViewGroup) {
             Log.error("Failed viewableAdTracking", e)
             // The same failure flag applies here, so an ad whose view cannot be resolved stops
             // being tracked.
-            viewable.adData.coreAdData?.isAdFailed = true
+            viewable.adData.coreAdData?.shouldNotTrack = true
             CoreErrorReporting.report(CoreCompositeError(e,
                 "Failed firePrimaryImpressionTracking with ad: ${viewable.adData}"))
         }

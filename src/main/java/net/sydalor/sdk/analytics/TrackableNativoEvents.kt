@@ -27,7 +27,7 @@ class TrackableNativoEvents : Trackable {
             }
         } else {
             logAdMessage(data, "Could not find URL to perform CPM/ inventory tracking.")
-            CoreErrorReporting.reportError("cpmImpressionPixelUrl is empty. -AdID:" + coreData.adID)
+            CoreErrorReporting.report("cpmImpressionPixelUrl is empty. -AdID:" + coreData.adID)
         }
     }
 
@@ -41,7 +41,7 @@ class TrackableNativoEvents : Trackable {
             }
         } else {
             logAdMessage(data, "Could not fire 70% impression. Tracking URL is null.")
-            CoreErrorReporting.reportError("percent70ImpressionPixelUrl is empty. -AdID:" + coreData.adID)
+            CoreErrorReporting.report("percent70ImpressionPixelUrl is empty. -AdID:" + coreData.adID)
         }
         val clickBeaconUrl = coreData.inViewThirdPartyTracker
         // A valid URL is requested directly, anything else is fired as third party tags
@@ -86,7 +86,7 @@ class TrackableNativoEvents : Trackable {
             }
         } else {
             logAdMessage(data, "Could not fire primary impression. Tracking URL is empty.")
-            CoreErrorReporting.reportError("vCPMImpressionPixelUrl is empty. -AdID:" + coreData.adID)
+            CoreErrorReporting.report("vCPMImpressionPixelUrl is empty. -AdID:" + coreData.adID)
         }
     }
 
@@ -143,7 +143,7 @@ class TrackableNativoEvents : Trackable {
                     }
                 } else {
                     val errorMsg = "Video tracking failed. Could not find base tracking url. AdID: ${adData.adID}"
-                    CoreErrorReporting.reportError(errorMsg)
+                    CoreErrorReporting.report(errorMsg)
                     Log.error("Video tracking failed. Could not find base tracking url. Please contact sdksupport@vendor.example.")
                 }
 

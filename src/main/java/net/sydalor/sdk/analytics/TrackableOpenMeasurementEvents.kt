@@ -411,7 +411,7 @@ class TrackableOpenMeasurementEvents : Trackable {
                         CoreConfigService.config.omJsUrl
                     )
                     omJsContent = coreResponse.body
-                    h_2.c(NtvUtils.appContextRef!!.get())
+                    h_2.c(NtvUtils.contextRef!!.get())
                     // This tracker is registered only after the script response is handled. If an
                     // earlier step throws, no OM tracker is added.
                     TrackableEventNotifier.trackables.add(TrackableOpenMeasurementEvents())

@@ -48,10 +48,10 @@ class NtvDfpService {
             // Empty here means either a JSON object with no keys or a parse that failed before the
             // first key.
             if (parameters.isEmpty()) {
-                Log.warning("getDfpParametersFromJson: Warning - The object passed does not appear to have Acme data. Please contact sdksupport@acme.example.")
+                Log.warn("getDfpParametersFromJson: Warning - The object passed does not appear to have Acme data. Please contact sdksupport@acme.example.")
             }
         } else {
-            Log.warning("getDfpParametersFromHtml: Warning - The html string passed does not appear to have Acme data. Please contact sdksupport@acme.example.")
+            Log.warn("getDfpParametersFromHtml: Warning - The html string passed does not appear to have Acme data. Please contact sdksupport@acme.example.")
         }
         return parameters
     }
@@ -170,7 +170,7 @@ class NtvDfpService {
                     json = json.replace("\\s".toRegex(), "")
                     foundTokens = parseJsonParameters(json)
                 } else {
-                    Log.warning("getDfpParametersFromBanner :: Error - Could not extract DFP parameters from banner. Please contact sdksupport@acme.example.")
+                    Log.warn("getDfpParametersFromBanner :: Error - Could not extract DFP parameters from banner. Please contact sdksupport@acme.example.")
                 }
             }
         } catch (e: Exception) {
@@ -181,7 +181,7 @@ class NtvDfpService {
         if (foundTokens != null && foundTokens.size > 0) {
             block!!.onParametersParsed(foundTokens)
         } else {
-            Log.warning("getDfpParametersFromBanner :: Error - Could not extract DFP parameters from banner. Please contact sdksupport@acme.example.")
+            Log.warn("getDfpParametersFromBanner :: Error - Could not extract DFP parameters from banner. Please contact sdksupport@acme.example.")
         }
     }
 }

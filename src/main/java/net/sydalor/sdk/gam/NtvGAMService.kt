@@ -66,10 +66,10 @@ class NtvGAMService {
                                     if (html.isNotEmpty()) {
                                         extractDfpParameters(html, dfpServiceBlock)
                                     } else {
-                                        Log.sdkError("getDfpParametersFromBanner :: Error - Could not extract html from banner. Please contact sdksupport@adwell.example.")
+                                        Log.error("getDfpParametersFromBanner :: Error - Could not extract html from banner. Please contact sdksupport@adwell.example.")
                                     }
                                 } catch (ex: Exception) {
-                                    Log.sdkError("onReceiveValue: " + ex.message)
+                                    Log.error("onReceiveValue: " + ex.message)
                                 }
                             })
                     }
@@ -91,17 +91,17 @@ class NtvGAMService {
                             dfpObjects[0] as String,
                             dfpServiceBlock
                         )
-                        else -> Log.sdkError("getDfpParametersFromBanner: Error - Could not find HTML String or web view within dfp ad object. Try passing in another object that may contain the source of the ad. Please contact sdksupport@adwell.example.")
+                        else -> Log.error("getDfpParametersFromBanner: Error - Could not find HTML String or web view within dfp ad object. Try passing in another object that may contain the source of the ad. Please contact sdksupport@adwell.example.")
                     }
                 }
             } else {
-                Log.sdkError("getDfpParametersFromBanner: Error - Could not find web view within dfp ad object. Try passing in another object that may contain the source of the ad. Please contact sdksupport@adwell.example.")
+                Log.error("getDfpParametersFromBanner: Error - Could not find web view within dfp ad object. Try passing in another object that may contain the source of the ad. Please contact sdksupport@adwell.example.")
             }
         } catch (e: Exception) {
-            Log.sdkLogError(e.message, e)
+            Log.error(e.message, e)
             // Failures are reported as well as logged, so the caller never sees an exception from
             // this method.
-            CoreErrorReporting.reportError(CoreCompositeError(e, "Failed to parse GAM creative"))
+            CoreErrorReporting.report(CoreCompositeError(e, "Failed to parse GAM creative"))
         }
     }
 
@@ -116,7 +116,7 @@ class NtvGAMService {
         fun parseJsonParameters(jsonDFPParameters: String?): HashMap<String, String>? {
             // Null and empty input both return null rather than an empty map.
             if (jsonDFPParameters == null || jsonDFPParameters.isEmpty()) {
-                Log.sdkWarning("getDfpParametersFromHtml: Warning - The html string passed does not appear to have Adwell data. Please contact sdksupport@adwell.example.")
+                Log.warn("getDfpParametersFromHtml: Warning - The html string passed does not appear to have Adwell data. Please contact sdksupport@adwell.example.")
                 return null
             }
             val ntvDfpParameters = HashMap<String, String>()
@@ -130,12 +130,12 @@ class NtvGAMService {
                     ntvDfpParameters[key] = testJsonObject.getString(key)
                 }
             } catch (e: JSONException) {
-                Log.sdkError("getDfpParametersFromJson: A Json Parse Error occured. Please contact a representative from Adwell, or email sdksupport@adwell.example. Error: " + e.message)
+                Log.error("getDfpParametersFromJson: A Json Parse Error occured. Please contact a representative from Adwell, or email sdksupport@adwell.example. Error: " + e.message)
             }
             // An empty map is still returned after the warning, and the caller treats it as no
             // parameters.
             if (ntvDfpParameters.isEmpty()) {
-                Log.sdkWarning("getDfpParametersFromJson: Warning - The object passed does not appear to have Adwell data. Please contact sdksupport@adwell.example.")
+                Log.warn("getDfpParametersFromJson: Warning - The object passed does not appear to have Adwell data. Please contact sdksupport@adwell.example.")
             }
             return ntvDfpParameters
         }
@@ -177,20 +177,20 @@ class NtvGAMService {
                                     .replace("\\s".toRegex(), "")
                             matchingParameters = parseJsonParameters(jsonString)
                         } else {
-                            Log.sdkWarning("getDfpParametersFromBanner :: Error - Could not extract DFP parameters from banner. Please contact sdksupport@adwell.example.")
+                            Log.warn("getDfpParametersFromBanner :: Error - Could not extract DFP parameters from banner. Please contact sdksupport@adwell.example.")
                         }
                     }
                 }
             } catch (ex: Exception) {
-                Log.sdkLogError("parseHtmlString: " + ex.message, ex)
-                CoreErrorReporting.reportError(CoreCompositeError(ex, "Failed to parseHtmlString"))
+                Log.error("parseHtmlString: " + ex.message, ex)
+                CoreErrorReporting.report(CoreCompositeError(ex, "Failed to parseHtmlString"))
             }
             // Only a non-empty map reaches the block. The cast means the block must really be a
             // DfpRequestBlock, or a ClassCastException escapes.
             if (matchingParameters != null && matchingParameters!!.size > 0) {
                 (dfpServiceBlock as DfpRequestBlock).onDfpParameters(matchingParameters!!)
             } else {
-                Log.sdkWarning("getDfpParametersFromBanner :: Error - Could not extract DFP parameters from banner. Please contact sdksupport@adwell.example.")
+                Log.warn("getDfpParametersFromBanner :: Error - Could not extract DFP parameters from banner. Please contact sdksupport@adwell.example.")
             }
         }
     }

@@ -21,7 +21,7 @@ abstract class NtvBaseInjector<T : NtvInjectable>(override val injectClass: Clas
          */
         private fun ViewGroup.logReplacedAd(injectable: NtvInjectable, adData: NtvAdData) {
             val itemLocation = adData.locationIdentifier
-            Log.sdkLog("Replaced ad at position $itemLocation with ${injectable::class.java.simpleName}")
+            Log.debug("Replaced ad at position $itemLocation with ${injectable::class.java.simpleName}")
         }
 
         /**
@@ -40,7 +40,7 @@ abstract class NtvBaseInjector<T : NtvInjectable>(override val injectClass: Clas
         private fun NtvInjectable.clearVideoOnRemove(adData: NtvAdData) {
             // Only video ads hold a player surface that needs releasing.
             if (adData.adType == VIDEO_CLICK_TO_PLAY || adData.adType == VIDEO_SCROLL_TO_PLAY) {
-                Log.sdkLog("willRemoveAd Clearing video for ad at position ${adData.locationIdentifier}")
+                Log.debug("willRemoveAd Clearing video for ad at position ${adData.locationIdentifier}")
                 adData.videoPlayer?.cleanSurface()
             }
         }
@@ -53,7 +53,7 @@ abstract class NtvBaseInjector<T : NtvInjectable>(override val injectClass: Clas
     override final fun injectAd(parentView: ViewGroup?, adData: NtvAdData): NtvInjectable? {
         try {
             if (parentView == null) {
-                Log.sdkError("Could not inject view with ${this::class}. Check your container: $parentView AdData: $adData")
+                Log.error("Could not inject view with ${this::class}. Check your container: $parentView AdData: $adData")
                 return null
             }
 
@@ -71,7 +71,7 @@ abstract class NtvBaseInjector<T : NtvInjectable>(override val injectClass: Clas
                     parentView.id = View.generateViewId()
                 }
             } catch (e: Exception) {
-                Log.sdkLogError("Failed to set layout parameters on ad", e)
+                Log.error("Failed to set layout parameters on ad", e)
             }
 
             // get the view that is in the container if there is one
@@ -165,7 +165,7 @@ abstract class NtvBaseInjector<T : NtvInjectable>(override val injectClass: Clas
                     adView.id = View.generateViewId()
                 }
             } catch (e: Exception) {
-                Log.sdkLogError("Failed to set layout parameters on ad", e)
+                Log.error("Failed to set layout parameters on ad", e)
             }
 
             // The view is added before bindViews, so the injectable binds to a view that is
@@ -175,13 +175,13 @@ abstract class NtvBaseInjector<T : NtvInjectable>(override val injectClass: Clas
 
             adData.associatedInjectable = injectable
             NtvInjectorService.adDataByView[parentView] = adData
-            Log.sdkInfo("Inflated new view for ${injectClass.simpleName} at position ${adData.locationIdentifier}")
+            Log.info("Inflated new view for ${injectClass.simpleName} at position ${adData.locationIdentifier}")
 
             return injectable
         } catch (throwable: Throwable) {
             // Throwable is caught, so reflection and inflation errors become a null result instead
             // of a crash.
-            Log.sdkLogError("Failed to inject native article ad with class: ${injectClass.name}", throwable)
+            Log.error("Failed to inject native article ad with class: ${injectClass.name}", throwable)
             return null
         }
     }
@@ -195,7 +195,7 @@ abstract class NtvBaseInjector<T : NtvInjectable>(override val injectClass: Clas
         adData: NtvAdData,
         previousAdData: NtvAdData?
     ) {
-        Log.sdkLog("Recycling ad of type ${injectable?.javaClass?.simpleName} at position ${adData.locationIdentifier}")
+        Log.debug("Recycling ad of type ${injectable?.javaClass?.simpleName} at position ${adData.locationIdentifier}")
         injectable?.view?.visibility = View.VISIBLE
     }
 }

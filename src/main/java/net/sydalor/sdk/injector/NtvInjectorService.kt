@@ -102,7 +102,7 @@ object NtvInjectorService {
                 null
             }
         } catch (e: Exception) {
-            Log.sdkError("getInjectorForTemplateType: ${e.message}")
+            Log.error("getInjectorForTemplateType: ${e.message}")
             null
         }) ?: when (ntvInjectableType) {
             NtvInjectableType.NATIVE -> nativeAdInjector

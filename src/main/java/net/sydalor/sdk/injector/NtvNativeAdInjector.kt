@@ -58,7 +58,7 @@ internal class NtvNativeAdInjector<T : NtvNativeAdInjectable>(private val inject
                 for (trackerUrl in urls) {
                     if (URLUtil.isValidUrl(trackerUrl)) {
                         val callback = { res: CoreResponse ->
-                            CoreErrorReporting.report(res, "Failed third party click tracker", trackerUrl)
+                            CoreErrorReporting.logHttpError(res, "Failed third party click tracker", trackerUrl)
                         }
 
                         CoreRequestService.request(trackerUrl, callback)
@@ -75,7 +75,7 @@ internal class NtvNativeAdInjector<T : NtvNativeAdInjectable>(private val inject
                 if (dfpClickTracker != null) {
                     if (URLUtil.isValidUrl(dfpClickTracker)) {
                         val callback =  { res: CoreResponse ->
-                            CoreErrorReporting.report(res, "Failed GAM click tracker", dfpClickTracker)
+                            CoreErrorReporting.logHttpError(res, "Failed GAM click tracker", dfpClickTracker)
                         }
 
                         CoreRequestService.request(dfpClickTracker, callback)
@@ -160,9 +160,9 @@ internal class NtvNativeAdInjector<T : NtvNativeAdInjectable>(private val inject
 
             } catch (error: Exception) {
                 val msg = "NativeAdInjector failed handle click"
-                val compositeError = CoreCompositeError(throwable = error, rootMessage = "NativeAdInjector clickHandler")
-                CoreErrorReporting.report(error = compositeError)
-                Log.error(message = msg, error = error)
+                val compositeError = CoreCompositeError(error, "NativeAdInjector clickHandler")
+                CoreErrorReporting.report(compositeError)
+                Log.error(msg, error)
             }
         }
     }
@@ -210,7 +210,7 @@ internal class NtvNativeAdInjector<T : NtvNativeAdInjectable>(private val inject
             if (nativeAdInjectable.previewImageView != null) {
                 val previewImageUrl = data.previewImageURL
 
-                NtvUtils.loadImage(
+                NtvUtils.resizeAndSetImage(
                         previewImageUrl,
                         nativeAdInjectable.previewImageView,
                         NtvAdData.NtvCropMode.ASPECT_FILL,
@@ -222,7 +222,7 @@ internal class NtvNativeAdInjector<T : NtvNativeAdInjectable>(private val inject
             if (nativeAdInjectable.authorImageView != null) {
                 val authorImageURL = data.authorImageURL
 
-                NtvUtils.loadImage(
+                NtvUtils.resizeAndSetImage(
                         authorImageURL,
                         nativeAdInjectable.authorImageView,
                         NtvAdData.NtvCropMode.ASPECT_FIT,
@@ -243,7 +243,7 @@ internal class NtvNativeAdInjector<T : NtvNativeAdInjectable>(private val inject
                 // The AdChoices icon shows only when the ad has an AdChoices URL; otherwise the
                 // view is hidden so the layout collapses.
                 data.adChoicesUrl?.let {
-                    NtvUtils.loadImage(
+                    NtvUtils.resizeAndSetImage(
                             "https://cdn.adserver.example/adChoices.png",
                             nativeAdInjectable.adChoicesImageView,
                             NtvAdData.NtvCropMode.ASPECT_FIT,

@@ -98,8 +98,8 @@ internal class NtvStandardDisplayAdInjector<T : NtvStandardDisplayInjectable>(pr
             standardAdInjectable.contentWebView.loadDataWithBaseURL(null, data.standardDisplayHtml!!, "text/html", "UTF-8", null)
         } catch (error: Exception) {
             Log.error("Failed to inject into standard display ad container", error)
-            val compositeError = CoreCompositeError(throwable = error, rootMessage = NtvStandardDisplayAdInjector::class.java.simpleName + " " + "injectWithAd")
-            CoreErrorReporting.report(error = compositeError)
+            val compositeError = CoreCompositeError(error, NtvStandardDisplayAdInjector::class.java.simpleName + " " + "injectWithAd")
+            CoreErrorReporting.report(compositeError)
             data.setInvalid(error)
 
             return false

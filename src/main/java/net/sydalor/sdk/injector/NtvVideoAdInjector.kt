@@ -41,7 +41,7 @@ class NtvVideoAdInjector<T : NtvVideoAdInjectable>(override val injectClass: Cla
             }
             vAdInjectable.authorLabel.text = author
             vAdInjectable.previewTextLabel?.text = data.previewText
-            NtvUtils.loadImage(
+            NtvUtils.resizeAndSetImage(
                     data.authorImageURL,
                     vAdInjectable.authorImageView,
                     NtvAdData.NtvCropMode.ASPECT_FIT,
@@ -64,7 +64,7 @@ class NtvVideoAdInjector<T : NtvVideoAdInjectable>(override val injectClass: Cla
             vAdInjectable.adChoicesImageView?.let {
                 val adChoicesUrl = data.adChoicesUrl
                 if (adChoicesUrl != null) {
-                    NtvUtils.loadImage(
+                    NtvUtils.resizeAndSetImage(
                             "https://images.example/adChoices.png",
                             it,
                             NtvAdData.NtvCropMode.ASPECT_FIT,
@@ -124,7 +124,7 @@ class NtvVideoAdInjector<T : NtvVideoAdInjectable>(override val injectClass: Cla
                     }
 
                     previewImageView.visibility = View.VISIBLE
-                    NtvUtils.loadImage(
+                    NtvUtils.resizeAndSetImage(
                             previewImageURL,
                             previewImageView,
                             NtvAdData.NtvCropMode.ASPECT_FILL,
@@ -149,10 +149,10 @@ class NtvVideoAdInjector<T : NtvVideoAdInjectable>(override val injectClass: Cla
             true
         } catch (e: Exception) {
             val errorMessage = "Failed to inject native video ad with class: ${injectClass.name}"
-            Log.logError(errorMessage, e)
+            Log.error(errorMessage, e)
             val compositeError = CoreCompositeError(
-                error = e,
-                errorMessage = "${NtvVideoAdInjector::class.simpleName} injectWithAd"
+                e,
+                "${NtvVideoAdInjector::class.simpleName} injectWithAd"
             )
             CoreErrorReporting.report(compositeError)
             data.setInvalid(e)
@@ -182,10 +182,10 @@ class NtvVideoAdInjector<T : NtvVideoAdInjectable>(override val injectClass: Cla
                 } else
                     VideoPlayer(data, injectable)
             } catch (e: Exception) {
-                Log.logError("Failed to create video player", e)
+                Log.error("Failed to create video player", e)
                 val compositeError = CoreCompositeError(
-                    error = e,
-                    errorMessage = "${NtvVideoAdInjector::class.simpleName} createVideoPlayer"
+                    e,
+                    "${NtvVideoAdInjector::class.simpleName} createVideoPlayer"
                 )
                 CoreErrorReporting.report(compositeError)
                 data.setInvalid(e)

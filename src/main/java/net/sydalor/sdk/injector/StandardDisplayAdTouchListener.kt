@@ -23,7 +23,7 @@ class StandardDisplayAdTouchListener(private val injector: NtvStandardDisplayAdI
                 CoreRequestService.openUrl(ctaUrl, ctaUrlListener(ctaUrl))
             }
         } ?: run {
-            Log.logDebug("onTouchListener couldn't find ad data for $view")
+            Log.debug("onTouchListener couldn't find ad data for $view")
         }
         // Returning false leaves the touch unconsumed, so the web view still handles scrolling and
         // its own clicks.

@@ -9,6 +9,6 @@ import com.sydalor.core.CoreResponse
 internal class StandardDisplayCtaTrackerCallback(private val url: String) : (CoreResponse) -> Unit {
 
     override fun invoke(response: CoreResponse) {
-        CoreErrorReporting.report(response, "Failed to track CTA", url)
+        CoreErrorReporting.logHttpError(response, "Failed to track CTA", url)
     }
 }

@@ -133,10 +133,10 @@ object Utils {
                         isiView.visibility = View.VISIBLE
                     } else {
                         val errorMessage = "Ad contains Important Saftely Information(ISI) but no container(isiContentView) found."
-                        Log.logInfo(errorMessage)
+                        Log.info(errorMessage)
                         val compositeError = CoreCompositeError(
-                            error = null,
-                            errorMessage = errorMessage
+                            null,
+                            errorMessage
                         )
                         CoreErrorReporting.report(compositeError)
                         // Without a container the ad is invalidated and ISI is turned off globally
@@ -149,10 +149,10 @@ object Utils {
                 }
             } catch (e: Exception) {
                 val errorMessage = "Failed to inject ISI"
-                Log.logError(errorMessage, e)
+                Log.error(errorMessage, e)
                 val compositeError = CoreCompositeError(
-                    error = e,
-                    errorMessage = errorMessage
+                    e,
+                    errorMessage
                 )
                 CoreErrorReporting.report(compositeError)
                 data.setInvalid(e)

@@ -56,13 +56,13 @@ class NtvWebViewJSInjector private constructor() {
                     uriBuilder.appendQueryParameter(visitorParamName, visitorValue)
                     theCreativePath = uriBuilder.build().toString()
                 } catch (e: Exception) {
-                    CoreErrorReporting.reportError(CoreCompositeError(e, "Failed to append visitorID to loadJS"))
+                    CoreErrorReporting.report(CoreCompositeError(e, "Failed to append visitorID to loadJS"))
                 }
             }
             withContext(Dispatchers.Main) {
                 try {
                     var jsTrack = jsTrack
-                    val scrollView = NtvUtils.getParentScrollView(webView)
+                    val scrollView = NtvUtils.findParentScrollView(webView)
                     // Tracking is forced on when the scroll view's first child is taller than the
                     // scroll view, i.e. its content can scroll.
                     jsTrack = if (scrollView != null) {
@@ -70,7 +70,7 @@ class NtvWebViewJSInjector private constructor() {
                     } else {
                         jsTrack
                     }
-                    val javascript = CoreConfigService.getConfig().loadJSFormat
+                    val javascript = CoreConfigService.config.loadJSFormatString
                     // The config format takes two arguments in order: the creative path, then an
                     // optional attribute line marking the script as SDK-tracked.
                     var jsCode = String.format(
@@ -98,7 +98,7 @@ class NtvWebViewJSInjector private constructor() {
                         scrollTracker.sendScrollEventsToJS(webView, scrollView, webView.y)
                     }
                 } catch (e: Exception) {
-                    CoreErrorReporting.reportError(CoreCompositeError(e, "Failed inject loadJS"))
+                    CoreErrorReporting.report(CoreCompositeError(e, "Failed inject loadJS"))
                     Log.error(
                         "Failed to inject ad unit in web view",
                         e

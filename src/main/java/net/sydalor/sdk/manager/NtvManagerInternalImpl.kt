@@ -130,7 +130,7 @@ internal class NtvManagerInternalImpl {
                 }
             } catch (e: Exception) {
                 Log.exception("Failed placeAdInView", e)
-                CoreErrorReporting.reportException(CoreCompositeError(e, "placeAdInView"))
+                CoreErrorReporting.report(CoreCompositeError(e, "placeAdInView"))
             }
             return wasInjected
         }
@@ -236,7 +236,7 @@ internal class NtvManagerInternalImpl {
         } catch (e: Throwable) {
             Log.error("Failed to setup section $sectionUrl")
             val compositeError: CoreCompositeError = CoreCompositeError(e, "Failed to setup section")
-            CoreErrorReporting.reportError(compositeError)
+            CoreErrorReporting.report(compositeError)
             null
         }
     }
@@ -249,7 +249,7 @@ internal class NtvManagerInternalImpl {
         // The application context is stored instead of the given one so an Activity is not kept
         // alive by these references.
         CoreUtil.applicationContext = context.applicationContext
-        NtvUtils.contextReference = WeakReference(context.applicationContext)
+        NtvUtils.contextRef = WeakReference(context.applicationContext)
         CoreRequestService.initialize()
 
         try {
@@ -258,7 +258,7 @@ internal class NtvManagerInternalImpl {
             CoreSessionManager.sessionManager = sessionManager
         } catch (e: Throwable) {
             val compositeError: CoreCompositeError = CoreCompositeError(e, "Failed to create CoreSessionManager")
-            CoreErrorReporting.reportError(compositeError)
+            CoreErrorReporting.report(compositeError)
         }
 
         // Queued ad requests stay blocked until the config arrives and, when OM is enabled, until
@@ -319,7 +319,7 @@ internal class NtvManagerInternalImpl {
                     }
                 } catch (e: Throwable) {
                     val compositeError = CoreCompositeError(e, "Failed to create NtvAdData from GAM creative")
-                    CoreErrorReporting.reportError(compositeError)
+                    CoreErrorReporting.report(compositeError)
                 }
             }, {
                 CoreCache.failAdIn(sectionUrlString, null, bannerView, null, it)
@@ -339,7 +339,7 @@ internal class NtvManagerInternalImpl {
                 val shareTrackingUrl = trackShareMap[packageShareKey]
                 // A missing or empty mapping is only logged; no tracking request is sent.
                 if (shareTrackingUrl.isNullOrEmpty()) {
-                    Log.warning("No mapped tracking URL found for: $packageShareKey")
+                    Log.warn("No mapped tracking URL found for: $packageShareKey")
                 } else {
                     CoreRequestService.sendTrackingRequest(shareTrackingUrl) { response ->
                         val reason = "Failed track share action"
@@ -348,7 +348,7 @@ internal class NtvManagerInternalImpl {
                 }
             } catch (e: Throwable) {
                 val compositeError = CoreCompositeError(e, "Failed track share action")
-                CoreErrorReporting.reportError(compositeError)
+                CoreErrorReporting.report(compositeError)
             }
         }
     }

@@ -31,9 +31,9 @@ internal class NtvSessionManager(private val context: Context) : CoreSessionDele
      * Bursts of preference changes inside one second collapse into a single cookie clear and
      * config request.
      */
-    private val privacyConsentDebouncer = NtvDebouncer(1000) {
+    val privacyConsentDebouncer = NtvDebouncer(1000) {
         Log.debug("Privacy consent settings changed. Requesting new configuration.")
-        CoreSessionManager.setNeedsClearCookies(true)
+        CoreSessionManager.needsClearCookies = true
         CoreConfigService.requestConfig(null)
     }
 
@@ -44,7 +44,7 @@ internal class NtvSessionManager(private val context: Context) : CoreSessionDele
         SharedPreferences.OnSharedPreferenceChangeListener { sharedPreferences, key ->
             // Debounce for 1 second
             synchronized (this) {
-                privacyConsentDebouncer.submit()
+                privacyConsentDebouncer.debounce()
             }
         }
 
@@ -76,7 +76,7 @@ internal class NtvSessionManager(private val context: Context) : CoreSessionDele
         } catch (e: Exception) {
             // Registration failure is reported and construction continues without consent-change
             // updates.
-            CoreErrorReporting.reportErrorMessage("NtvSessionDelegate failed to registerForSharedPreference. Context:$context")
+            CoreErrorReporting.reportMessage("NtvSessionDelegate failed to registerForSharedPreference. Context:$context")
         }
     }
 

@@ -24,7 +24,7 @@ object ImageCache {
     fun loadImage(imageView: ImageView?, url: String) {
 
         if (imageView == null) {
-            Log.warning("ImageView is null")
+            Log.warn("ImageView is null")
             return
         }
         var bitmap = memoryCache[url]
@@ -52,13 +52,13 @@ object ImageCache {
                         bitmap = BitmapFactory.decodeStream(conn.inputStream)
                     } else {
                         Log.debug("could not download image: ${conn.responseCode}")
-                        CoreErrorReporting.reportError(CoreCompositeError(message = "Failed download image. HttpStatus: ${conn.responseCode}", url = newUrl.toString()))
+                        CoreErrorReporting.report(CoreCompositeError(null, "Failed download image. HttpStatus: ${conn.responseCode}", newUrl.toString()))
                     }
                 } catch (e: LargeImageSizeDownloadException) {
-                    CoreErrorReporting.reportError(CoreCompositeError(error = e, message = "Large Image Size Download Exception", url = url))
+                    CoreErrorReporting.report(CoreCompositeError(e, "Large Image Size Download Exception", url))
                     Log.error("Image at failed to download: $url", e)
                 } catch (e: Exception) {
-                    CoreErrorReporting.reportException(CoreCompositeError(error = e, message = "Failed to download image", url = url))
+                    CoreErrorReporting.report(CoreCompositeError(e, "Failed to download image", url))
                     Log.error("Image at failed to download: $url", e)
                 } finally {
                     conn?.disconnect()
@@ -88,7 +88,7 @@ object ImageCache {
                 imageView.visibility = View.INVISIBLE
             }
         } catch (t: Throwable) {
-            CoreErrorReporting.reportError(CoreCompositeError(message = "Failed renderImage", error = t))
+            CoreErrorReporting.report(CoreCompositeError(t, "Failed renderImage"))
         }
     }
 }

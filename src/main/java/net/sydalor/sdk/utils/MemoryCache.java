@@ -31,6 +31,18 @@ public class MemoryCache
         return bitmap.getRowBytes() * bitmap.getHeight();
     }
 
+    public Bitmap get(String id)
+    {
+        return cache.get(id);
+    }
+
+    /** Stores the bitmap under its URL, replacing an earlier one, and trims back to maxSize. */
+    public void add(String id, Bitmap bitmap)
+    {
+        currentSize += getSizeInBytes(bitmap) - getSizeInBytes(cache.put(id, bitmap));
+        trimToSize();
+    }
+
     /**
      * Evicts entries in access order, least recently used first, until the tracked size is back at
      * or under maxSize; does nothing when already within budget.

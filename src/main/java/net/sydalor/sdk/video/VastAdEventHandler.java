@@ -17,7 +17,7 @@ public final class VastAdEventHandler implements AdEvent.AdEventListener {
     public void onAdEvent(final AdEvent adEvent) {
         switch (adEvent.getType()) {
             case LOADED:
-                Log.debug("Vast Ad Loading");
+                Log.INSTANCE.debug("Vast Ad Loading");
                 // The ad starts only when an AdsManager has already been assigned, otherwise the
                 // LOADED event is ignored.
                 if (null != player.adsManager) {

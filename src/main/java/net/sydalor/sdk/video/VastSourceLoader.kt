@@ -97,7 +97,7 @@ class VastSourceLoader(var videoState: VideoState) : AdPreparationInterface {
         adDisplayContainer = ImaSdkFactory.createAdDisplayContainer(adViewGroup, videoAdPlayer)
 
         // Throws if NtvUtils has no context reference set.
-        adsLoader = imaSdkFactory.createAdsLoader(NtvUtils.contextReference!!.get(),
+        adsLoader = imaSdkFactory.createAdsLoader(NtvUtils.contextRef!!.get(),
                 settings,
                 adDisplayContainer)
 

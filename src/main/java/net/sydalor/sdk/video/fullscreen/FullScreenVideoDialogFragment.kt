@@ -27,7 +27,7 @@ internal class FullScreenVideoDialogFragment : DialogFragment() {
     private val injectable by injectableLazy
 
     override fun getTheme(): Int {
-        return injectable.theme
+        return injectable.getTheme()
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {

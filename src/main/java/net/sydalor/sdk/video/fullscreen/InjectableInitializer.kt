@@ -9,7 +9,7 @@ internal object InjectableInitializer : () -> NtvFullscreenVideoInjectable {
         // back to FullscreenVideoInjectable.
         FullScreenVideoDialogFragment.injectableClass.newInstance() as NtvFullscreenVideoInjectable
     } catch (e: Exception) {
-        Log.warning("Failed to instantiate ${FullScreenVideoDialogFragment.injectableClass}. Fallback to ${FullscreenVideoInjectable::class.java}. Exception: $e")
+        Log.warn("Failed to instantiate ${FullScreenVideoDialogFragment.injectableClass}. Fallback to ${FullscreenVideoInjectable::class.java}. Exception: $e")
         FullscreenVideoInjectable()
     }
 }

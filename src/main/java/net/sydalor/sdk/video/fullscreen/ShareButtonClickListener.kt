@@ -33,7 +33,7 @@ internal class ShareButtonClickListener(
         // Tracking fires only for a non-empty link and only after the chooser is started, so it
         // counts taps, not completed shares.
         if (shareLink?.isNotEmpty() == true) {
-            CoreRequestService.i(shareLink, ShareLinkCallback(shareLink))
+            CoreRequestService.request(shareLink, FullScreenShareAction(shareLink))
         }
     }
 }
