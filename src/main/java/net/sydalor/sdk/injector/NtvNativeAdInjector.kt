@@ -51,7 +51,7 @@ internal class NtvNativeAdInjector<T : NtvNativeAdInjectable>(private val inject
             try {
                 // Handle the third party trackers
                 val coreAdData = data.coreAdData
-                val urls = coreAdData?.clickTrackers ?: emptyList()
+                val urls = coreAdData?.clickThirdPartyTrackingUrls ?: emptyList()
                 // Every tracker is hit before navigation; a valid URL gets a request whose
                 // response goes to error reporting, anything else is only fired without a
                 // callback.

@@ -26,7 +26,7 @@ public class WebTrackUtil
 	{
 		if (scrollView == null || webView == null)
 		{
-			Log.error("Unable to find ScrollView in view hierarchy. Please make sure your WebView is embedded within a ScrollView", null);
+			Log.INSTANCE.error("Unable to find ScrollView in view hierarchy. Please make sure your WebView is embedded within a ScrollView", null);
 		}
 		else
 		{
