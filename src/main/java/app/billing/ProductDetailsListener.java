@@ -2,8 +2,8 @@ package app.billing;
 
 import androidx.annotation.NonNull;
 
-import com.android.billingclient.api.d_2;
-import com.android.billingclient.api.e_2;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public interface ProductDetailsListener {
      *          The returned product details.
      */
     void onProductDetailsResponse(
-            @NonNull d_2 billingResult,
-            @NonNull List<e_2> list
+            @NonNull BillingResult billingResult,
+            @NonNull List<ProductDetails> list
     );
 }

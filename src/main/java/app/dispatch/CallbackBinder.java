@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import listeners.ComposeFactories;
+import playerutil.ComposeFactories;
 
 /**
  * Keeps the builder and two values; invoke only checks that the target is a ScopeHolder.
@@ -10,7 +10,7 @@ public final class CallbackBinder implements ComposeFactories.ComposeFactory {
     public final Object first;
     public final Object second;
 
-    public CallbackBinder(ScopeHolder.ScopeBuilder builder, Object first, Object second) {
+    public CallbackBinder(ScopeHolder.EventTime builder, Object first, Object second) {
         this.binder = builder;
         this.first = first;
         this.second = second;

@@ -1,23 +1,23 @@
 package app.dispatch;
 
-import listeners.ComposeFactories;
-import video.SizeInfo;
+import playerutil.ComposeFactories;
+import com.google.android.exoplayer2.video.VideoSize;
 
 /**
  * Passes size info to a ScopeHolder; the builder is discarded.
  */
 public final class ConfigDelegator implements ComposeFactories.ComposeFactory {
-    public final SizeInfo config;
+    public final VideoSize config;
 
-    public ConfigDelegator(ScopeHolder.ScopeBuilder builder, SizeInfo config) {
+    public ConfigDelegator(ScopeHolder.EventTime builder, VideoSize config) {
         this.config = config;
     }
 
     @Override
     public final void invoke(Object target) {
         ScopeHolder holder = (ScopeHolder) target;
-        SizeInfo config = this.config;
-        holder.onSizeInfo(config);
+        VideoSize config = this.config;
+        holder.onVideoSizeChanged(config);
         int width = config.width;
     }
 }

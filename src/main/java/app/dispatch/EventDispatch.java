@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import util.ComposeFactories;
+import playerutil.ComposeFactories;
 
 /**
  * Calls {@link ScopeHolder#onMediaItemTransition} on the listener it is invoked with.

@@ -8,7 +8,7 @@ public final class NoopListener implements ComposeFactories.ComposeFactory {
     /**
      * The constructor keeps only kind. For every kind, invoke null-checks a ScopeHolder.
      */
-    public NoopListener(ScopeHolder.ScopeBuilder scopeBuilder, int kind) {
+    public NoopListener(ScopeHolder.EventTime scopeBuilder, int kind) {
         this.kind = kind;
     }
 

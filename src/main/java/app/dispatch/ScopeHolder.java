@@ -7,30 +7,30 @@ import androidx.annotation.Nullable;
 import java.util.Arrays;
 import java.util.Objects;
 
-import codec.DecoderCounters;
-import common.EmptySerializers;
-import media.FormatData;
-import player.BundleCodec;
-import player.Player;
-import player.Timeline;
-import source.MediaSource;
-import util.FlagSet;
-import video.VideoSize;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
+import com.google.android.exoplayer2.util.Util;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.util.FlagSet;
+import com.google.android.exoplayer2.video.VideoSize;
 
 /**
  * Every callback defaults to doing nothing, so implementers override only what they use.
  */
 public interface ScopeHolder {
 
-  default void onAudioInputFormatChanged(FormatData format) {}
+  default void onAudioInputFormatChanged(Format format) {}
 
-  default void onDecoderInputFormatChanged(EventTime eventTime, FormatData format) {}
+  default void onDecoderInputFormatChanged(EventTime eventTime, Format format) {}
 
   default void onAudioDisabled(DecoderCounters counters) {}
 
   default void onRepeatModeChanged(int repeatMode) {}
 
-  default void onPlaybackParametersChanged(BundleCodec playbackParameters) {}
+  default void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {}
 
   default void onMediaItemTransition(int transitionReason, long positionMs, EventTime eventTime) {}
 
@@ -82,7 +82,7 @@ public interface ScopeHolder {
 
     /**
      * Compares all ten fields; the nullable and object fields go through
-     * EmptySerializers.areEqual.
+     * Util.areEqual.
      */
     @Override
     public boolean equals(@Nullable Object o) {
@@ -100,10 +100,10 @@ public interface ScopeHolder {
               && currentWindowIndex == eventTime.currentWindowIndex
               && currentPositionMs == eventTime.currentPositionMs
               && totalBufferedDurationMs == eventTime.totalBufferedDurationMs
-              && EmptySerializers.areEqual(timeline, eventTime.timeline)
-              && EmptySerializers.areEqual(mediaPeriodId, eventTime.mediaPeriodId)
-              && EmptySerializers.areEqual(currentTimeline, eventTime.currentTimeline)
-              && EmptySerializers.areEqual(currentMediaPeriodId, eventTime.currentMediaPeriodId);
+              && Util.areEqual(timeline, eventTime.timeline)
+              && Util.areEqual(mediaPeriodId, eventTime.mediaPeriodId)
+              && Util.areEqual(currentTimeline, eventTime.currentTimeline)
+              && Util.areEqual(currentMediaPeriodId, eventTime.currentMediaPeriodId);
     }
 
     @Override
@@ -135,8 +135,8 @@ public interface ScopeHolder {
     public Events(FlagSet flags, SparseArray<EventTime> eventTimes) {
       this.flags = flags;
       // Sized to the number of flags, with one entry added per flag.
-      SparseArray<EventTime> events = new SparseArray<>(flags.flags.size());
-      for (int i = 0; i < flags.flags.size(); i++) {
+      SparseArray<EventTime> events = new SparseArray<>(flags.size());
+      for (int i = 0; i < flags.size(); i++) {
         int eventFlag = flags.get(i);
         EventTime eventTime = eventTimes.get(eventFlag);
         // Every flag must have an EventTime; a missing one throws NullPointerException and no
@@ -151,7 +151,7 @@ public interface ScopeHolder {
      * Answers from the flag set, not from the events array.
      */
     public boolean contains(int event) {
-      return flags.flags.get(event);
+      return flags.contains(event);
     }
   }
 }

@@ -6,14 +6,14 @@ import app.dispatch.ScopeHolder;
 
 import java.util.List;
 
-import support.ComposeFactories;
+import playerutil.ComposeFactories;
 
 /**
  * Bundles static string and vector path helpers; the constructor ignores both arguments, so
  * instances hold no state.
  */
 public final class a_2 implements ComposeFactories.ComposeFactory {
-    public a_2(ScopeHolder.ScopeBuilder scopeBuilder, int index) {}
+    public a_2(ScopeHolder.EventTime scopeBuilder, int index) {}
 
     public static String a(String first, int number, String second, int secondNumber) {
         StringBuilder sb = new StringBuilder(first);
