@@ -11,7 +11,7 @@ public final class AudioMetricsSession {
 
     static {
         // Below API 31, this builds a sessionless instance, which runs the sdkInt check once.
-        if (playerutil.Util.sdkInt < 31) {
+        if (com.google.android.exoplayer2.util.Util.SDK_INT < 31) {
             new AudioMetricsSession();
         } else {
             // NO_INDEX is assigned in a static block, so it is not a constant and reading it
@@ -28,7 +28,7 @@ public final class AudioMetricsSession {
     public AudioMetricsSession() {
         this((SessionHolder) null);
         // A null session goes with sdkInt below 31.
-        playerutil.Checks.check(playerutil.Util.sdkInt < 31);
+        com.google.android.exoplayer2.util.Assertions.checkState(com.google.android.exoplayer2.util.Util.SDK_INT < 31);
     }
 
     public AudioMetricsSession(@Nullable SessionHolder session) {

@@ -1,7 +1,7 @@
 package app.executor
 
 import com.datadog.android.v2.api.InternalLogger
-import concurrency.logUncaughtTaskException
+import app.util.AudioUtils.Companion.logTaskError as logUncaughtTaskException
 import java.util.concurrent.ScheduledThreadPoolExecutor
 
 /**
@@ -9,7 +9,7 @@ import java.util.concurrent.ScheduledThreadPoolExecutor
  * run.
  */
 class LoggingScheduledExecutor(
-    logger: com.datadog.android.v2.core.a_2
+    logger: InternalLogger
 ) : ScheduledThreadPoolExecutor(1) {
 
     private val internalLogger: InternalLogger = logger

@@ -1,7 +1,7 @@
 package app.executor
 
 import com.datadog.android.v2.api.InternalLogger
-import concurrency.logUncaughtTaskException
+import app.util.AudioUtils.Companion.logTaskError as logUncaughtTaskException
 import java.util.concurrent.LinkedBlockingDeque
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
@@ -15,7 +15,7 @@ internal class LoggingThreadPoolExecutor(
     keepAliveTime: Long,
     unit: TimeUnit,
     executorQueue: LinkedBlockingDeque<Runnable>,
-    logger: com.datadog.android.v2.core.a_2
+    logger: InternalLogger
 ) : ThreadPoolExecutor(
     1,
     maximumPoolSize,
