@@ -1,12 +1,12 @@
 package com.bravevan.data.restructure.firebase;
 
-import com.bravevan.domain.affiliateinfo.AffiliateInfo;
-import com.bravevan.domain.auth.LoginManger;
-import com.bravevan.domain.firebase.prefs.Prefs;
-import com.bravevan.domain.usecases.configuration.EnableSubscriptionUseCase;
-import com.bravevan.domain.usecases.readLater.CheckReadItLaterUseCase;
+import app.config.AppConfig;
+import login.LoginManager;
+import app.preferences.AppPreferences;
+import wrappers.ConfigWrapper;
+import app.readlater.presenter.ReadLaterPresenter;
 import com.bravevan.firebase.core.remoteConfig.AdvanceRemoteConfig;
-import com.bravevan.payment.billing.revenuecat.RevenuecatRepository;
+import com.bravevan.payment.billing.revenuecat.PurchaseController;
 import com.bravevan.payment.billing.revenuecat.command.CheckGlobalPianoSubscriberCommand;
 import com.bravevan.piano.data.PianoRepository;
 
@@ -21,25 +21,25 @@ import kotlinx.coroutines.CoroutineScope;
  * returns a new instance.
  */
 public final class UserServiceImpl_Factory implements Factory<UserServiceImpl> {
-  private final Provider<CheckReadItLaterUseCase> checkReadItLaterUseCaseProvider;
+  private final Provider<ReadLaterPresenter> checkReadItLaterUseCaseProvider;
 
-  private final Provider<EnableSubscriptionUseCase> enableSubscriptionUseCaseProvider;
+  private final Provider<ConfigWrapper> enableSubscriptionUseCaseProvider;
 
-  private final Provider<Prefs> prefsProvider;
+  private final Provider<AppPreferences> prefsProvider;
 
   private final Provider<PianoRepository> pianoRepositoryProvider;
 
-  private final Provider<RevenuecatRepository> revenuecatRepositoryProvider;
+  private final Provider<PurchaseController> revenuecatRepositoryProvider;
 
   /**
-   * The LoginManger spelling matches the imported type name and must stay unchanged for the import
+   * The LoginManager spelling matches the imported type name and must stay unchanged for the import
    * and signatures to resolve.
    */
-  private final Provider<LoginManger> loginMangerProvider;
+  private final Provider<LoginManager> loginMangerProvider;
 
   private final Provider<CheckGlobalPianoSubscriberCommand> checkGlobalPianoSubscriberCommandProvider;
 
-  private final Provider<AffiliateInfo> affiliateInfoProvider;
+  private final Provider<AppConfig> affiliateInfoProvider;
 
   private final Provider<AdvanceRemoteConfig> advanceRemoteConfigProvider;
 
@@ -49,13 +49,13 @@ public final class UserServiceImpl_Factory implements Factory<UserServiceImpl> {
    */
   private final Provider<CoroutineScope> scopeProvider;
 
-  public UserServiceImpl_Factory(Provider<CheckReadItLaterUseCase> checkReadItLaterUseCaseProvider,
-      Provider<EnableSubscriptionUseCase> enableSubscriptionUseCaseProvider,
-      Provider<Prefs> prefsProvider, Provider<PianoRepository> pianoRepositoryProvider,
-      Provider<RevenuecatRepository> revenuecatRepositoryProvider,
-      Provider<LoginManger> loginMangerProvider,
+  public UserServiceImpl_Factory(Provider<ReadLaterPresenter> checkReadItLaterUseCaseProvider,
+      Provider<ConfigWrapper> enableSubscriptionUseCaseProvider,
+      Provider<AppPreferences> prefsProvider, Provider<PianoRepository> pianoRepositoryProvider,
+      Provider<PurchaseController> revenuecatRepositoryProvider,
+      Provider<LoginManager> loginMangerProvider,
       Provider<CheckGlobalPianoSubscriberCommand> checkGlobalPianoSubscriberCommandProvider,
-      Provider<AffiliateInfo> affiliateInfoProvider,
+      Provider<AppConfig> affiliateInfoProvider,
       Provider<AdvanceRemoteConfig> advanceRemoteConfigProvider,
       Provider<CoroutineScope> scopeProvider) {
     this.checkReadItLaterUseCaseProvider = checkReadItLaterUseCaseProvider;
@@ -82,13 +82,13 @@ public final class UserServiceImpl_Factory implements Factory<UserServiceImpl> {
    * them.
    */
   public static UserServiceImpl_Factory create(
-      Provider<CheckReadItLaterUseCase> checkReadItLaterUseCaseProvider,
-      Provider<EnableSubscriptionUseCase> enableSubscriptionUseCaseProvider,
-      Provider<Prefs> prefsProvider, Provider<PianoRepository> pianoRepositoryProvider,
-      Provider<RevenuecatRepository> revenuecatRepositoryProvider,
-      Provider<LoginManger> loginMangerProvider,
+      Provider<ReadLaterPresenter> checkReadItLaterUseCaseProvider,
+      Provider<ConfigWrapper> enableSubscriptionUseCaseProvider,
+      Provider<AppPreferences> prefsProvider, Provider<PianoRepository> pianoRepositoryProvider,
+      Provider<PurchaseController> revenuecatRepositoryProvider,
+      Provider<LoginManager> loginMangerProvider,
       Provider<CheckGlobalPianoSubscriberCommand> checkGlobalPianoSubscriberCommandProvider,
-      Provider<AffiliateInfo> affiliateInfoProvider,
+      Provider<AppConfig> affiliateInfoProvider,
       Provider<AdvanceRemoteConfig> advanceRemoteConfigProvider,
       Provider<CoroutineScope> scopeProvider) {
     return new UserServiceImpl_Factory(checkReadItLaterUseCaseProvider, enableSubscriptionUseCaseProvider, prefsProvider, pianoRepositoryProvider, revenuecatRepositoryProvider, loginMangerProvider, checkGlobalPianoSubscriberCommandProvider, affiliateInfoProvider, advanceRemoteConfigProvider, scopeProvider);
@@ -98,12 +98,12 @@ public final class UserServiceImpl_Factory implements Factory<UserServiceImpl> {
    * The parameter order mirrors the UserServiceImpl constructor exactly. If the constructor is
    * reordered, this signature, create(), the constructor here and get() must all change together.
    */
-  public static UserServiceImpl newInstance(CheckReadItLaterUseCase checkReadItLaterUseCase,
-      EnableSubscriptionUseCase enableSubscriptionUseCase, Prefs prefs,
-      PianoRepository pianoRepository, RevenuecatRepository revenuecatRepository,
-      LoginManger loginManger,
+  public static UserServiceImpl newInstance(ReadLaterPresenter checkReadItLaterUseCase,
+      ConfigWrapper enableSubscriptionUseCase, AppPreferences prefs,
+      PianoRepository pianoRepository, PurchaseController revenuecatRepository,
+      LoginManager loginManger,
       CheckGlobalPianoSubscriberCommand checkGlobalPianoSubscriberCommand,
-      AffiliateInfo affiliateInfo, AdvanceRemoteConfig advanceRemoteConfig,
+      AppConfig affiliateInfo, AdvanceRemoteConfig advanceRemoteConfig,
       CoroutineScope scope) {
     return new UserServiceImpl(checkReadItLaterUseCase, enableSubscriptionUseCase, prefs, pianoRepository, revenuecatRepository, loginManger, checkGlobalPianoSubscriberCommand, affiliateInfo, advanceRemoteConfig, scope);
   }
