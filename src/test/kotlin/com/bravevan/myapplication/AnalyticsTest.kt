@@ -2,9 +2,7 @@ package com.bravevan.myapplication
 
 import android.util.Log
 import com.bravevan.myapplication.AppHarness.HEADLINE
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -12,17 +10,7 @@ import org.robolectric.shadows.ShadowLog
 
 /** A screen view goes through the app's analytics broadcaster to Firebase Analytics (its stand-in logs under "FA"). */
 @RunWith(RobolectricTestRunner::class)
-class AnalyticsTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun serve() = AppHarness.serve(AppHarness.original)
-
-        @AfterClass
-        @JvmStatic
-        fun stop() = AppHarness.stop()
-    }
+class AnalyticsTest : ServedAppTest() {
 
     @Test
     fun switchingToLatestNewsLogsItsScreenView() {

@@ -28,6 +28,8 @@ import com.google.firebase.components.ComponentDiscoveryService
 import com.google.firebase.installations.FirebaseInstallationsRegistrar
 import com.mlive.newsserver.NewsServer
 import com.squareup.picasso.PicassoProvider
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
@@ -218,5 +220,20 @@ object AppHarness {
         activity.onBackPressedDispatcher.onBackPressed()
         activity.navigator.navigateToSettings()
         return waitFor { texts(activity.window.decorView).takeIf { READER in it && signIn !in it } }
+    }
+}
+
+/** A job test class: the local server serves the data file while the class runs (one app start per JVM). */
+abstract class ServedAppTest {
+
+    companion object {
+        /** The app is created before a test method runs, so the server starts first. */
+        @BeforeClass
+        @JvmStatic
+        fun serve() = AppHarness.serve(AppHarness.original)
+
+        @AfterClass
+        @JvmStatic
+        fun stop() = AppHarness.stop()
     }
 }

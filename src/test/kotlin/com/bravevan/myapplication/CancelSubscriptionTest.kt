@@ -6,9 +6,7 @@ import com.android.billingclient.api.BillingClientImpl
 import com.bravevan.myapplication.AppHarness.HEADLINE
 import com.bravevan.myapplication.ui.payment.SubscribeFragment
 import com.mlive.michbasketball.android.R
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,18 +15,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** A subscriber's "Cancel subscription" row in Settings opens the store's subscriptions page for the product. */
 @RunWith(RobolectricTestRunner::class)
-class CancelSubscriptionTest {
-
-    companion object {
-
-        @BeforeClass
-        @JvmStatic
-        fun serve() = AppHarness.serve(AppHarness.original)
-
-        @AfterClass
-        @JvmStatic
-        fun stop() = AppHarness.stop()
-    }
+class CancelSubscriptionTest : ServedAppTest() {
 
     private fun settings(): RecyclerView? = AppHarness.views(AppHarness.activity.window.decorView)
         .filterIsInstance<RecyclerView>().firstOrNull { it.id == R.id.recycler_view_settings }

@@ -6,9 +6,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.bravevan.myapplication.AppHarness.HEADLINE
 import com.mlive.michbasketball.android.R
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,17 +20,9 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 // A tall screen lays out the whole interest list.
 @Config(qualifiers = "h1600dp")
-class CustomAlertsTest {
+class CustomAlertsTest : ServedAppTest() {
 
     companion object {
-        @BeforeClass
-        @JvmStatic
-        fun serve() = AppHarness.serve(AppHarness.original)
-
-        @AfterClass
-        @JvmStatic
-        fun stop() = AppHarness.stop()
-
         /** Opens the alerts feed from the drawer and waits until it shows its list or its empty state. */
         fun openAlerts(): RecyclerView {
             val activity = AppHarness.activity

@@ -1,7 +1,6 @@
 package com.bravevan.myapplication
 
 import com.bravevan.myapplication.AppHarness.HEADLINE
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -10,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** What the app shows follows the local server's data file. */
 @RunWith(RobolectricTestRunner::class)
-class DataFileChangeTest {
+class DataFileChangeTest : ServedAppTest() {
 
     companion object {
         private const val CHANGED = "Wolverines win in double overtime"
@@ -19,10 +18,6 @@ class DataFileChangeTest {
         @BeforeClass
         @JvmStatic
         fun serve() = AppHarness.serve(AppHarness.original.replace("\"Life & Culture\"", "\"Living\"").replace(HEADLINE, CHANGED))
-
-        @AfterClass
-        @JvmStatic
-        fun stop() = AppHarness.stop()
     }
 
     @Test

@@ -4,10 +4,8 @@ import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import com.bravevan.myapplication.AppHarness.HEADLINE
 import com.mlive.michbasketball.android.R
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,17 +13,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /** The debug screen's affiliate list stores the chosen affiliate, clears the cached sections and stories, and asks to restart. */
 @RunWith(RobolectricTestRunner::class)
-class DebugAffiliateTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun serve() = AppHarness.serve(AppHarness.original)
-
-        @AfterClass
-        @JvmStatic
-        fun stop() = AppHarness.stop()
-    }
+class DebugAffiliateTest : ServedAppTest() {
 
     private fun count(table: String): Long {
         val db = SQLiteDatabase.openDatabase(AppHarness.activity.getDatabasePath("advance").path, null, SQLiteDatabase.OPEN_READONLY)

@@ -3,26 +3,14 @@ package com.bravevan.myapplication
 import androidx.recyclerview.widget.RecyclerView
 import com.bravevan.myapplication.AppHarness.HEADLINE
 import com.mlive.michbasketball.android.R
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /** The debug screen's campaign list lists the campaigns of the server's data file. */
 @RunWith(RobolectricTestRunner::class)
-class DebugCampaignListTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun serve() = AppHarness.serve(AppHarness.original)
-
-        @AfterClass
-        @JvmStatic
-        fun stop() = AppHarness.stop()
-    }
+class DebugCampaignListTest : ServedAppTest() {
 
     @Test
     fun campaignListShowsTheServersCampaigns() {

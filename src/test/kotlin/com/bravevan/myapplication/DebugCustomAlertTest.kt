@@ -5,9 +5,7 @@ import android.widget.TextView
 import androidx.core.content.edit
 import com.bravevan.myapplication.AppHarness.HEADLINE
 import com.mlive.michbasketball.android.R
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,17 +13,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /** The debug custom-alert screen shows the stored prompt date and dismissals; its reset stores zero for both. */
 @RunWith(RobolectricTestRunner::class)
-class DebugCustomAlertTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun serve() = AppHarness.serve(AppHarness.original)
-
-        @AfterClass
-        @JvmStatic
-        fun stop() = AppHarness.stop()
-    }
+class DebugCustomAlertTest : ServedAppTest() {
 
     @Test
     fun customAlertTimingShowsAndResetsItsValues() {

@@ -6,27 +6,15 @@ import android.view.View
 import android.widget.TextView
 import com.bravevan.myapplication.AppHarness.HEADLINE
 import com.mlive.michbasketball.android.R
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /** The debug screen shows the running app's push token; its Copy puts the token on the clipboard. */
 @RunWith(RobolectricTestRunner::class)
-class DebugDashboardTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun serve() = AppHarness.serve(AppHarness.original)
-
-        @AfterClass
-        @JvmStatic
-        fun stop() = AppHarness.stop()
-    }
+class DebugDashboardTest : ServedAppTest() {
 
     @Test
     fun debugScreenShowsThePushTokenAndCopiesIt() {

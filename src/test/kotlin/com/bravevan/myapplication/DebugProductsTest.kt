@@ -8,9 +8,7 @@ import androidx.fragment.app.DialogFragment
 import com.android.billingclient.api.BillingClientImpl
 import com.bravevan.myapplication.AppHarness.HEADLINE
 import com.mlive.michbasketball.android.R
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,17 +16,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /** The debug screen's Subscriptions row lists the offerings of the RevenueCat stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class DebugProductsTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun serve() = AppHarness.serve(AppHarness.original)
-
-        @AfterClass
-        @JvmStatic
-        fun stop() = AppHarness.stop()
-    }
+class DebugProductsTest : ServedAppTest() {
 
     @Test
     fun productsListShowsTheOfferings() {

@@ -3,12 +3,10 @@ package com.bravevan.myapplication
 import android.widget.Switch
 import com.bravevan.myapplication.AppHarness.HEADLINE
 import com.mlive.michbasketball.android.R
-import org.junit.AfterClass
 import com.bravevan.myapplication.ui.debug.fragments.TaxonomyFragment
 import com.bravevan.myapplication.ui.debug.fragments.TaxonomyFragmentArgs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,17 +14,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /** With the debug screen's replace-share switch on, an article's share opens the debug share sheet, whose taxonomy row opens the story's taxonomy screen. */
 @RunWith(RobolectricTestRunner::class)
-class DebugTaxonomyTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun serve() = AppHarness.serve(AppHarness.original)
-
-        @AfterClass
-        @JvmStatic
-        fun stop() = AppHarness.stop()
-    }
+class DebugTaxonomyTest : ServedAppTest() {
 
     @Test
     fun shareSheetOpensTheStorysTaxonomy() {

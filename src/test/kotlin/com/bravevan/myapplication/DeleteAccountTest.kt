@@ -6,9 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bravevan.myapplication.AppHarness.HEADLINE
 import com.bravevan.networkcore.remote.interceptors.BaseUrlInterceptor
 import com.mlive.michbasketball.android.R
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,18 +16,7 @@ import java.net.URL
 
 /** Settings → Delete account: the accounts server drops the reader's saved stories and the app shows the account deleted and signs out. */
 @RunWith(RobolectricTestRunner::class)
-class DeleteAccountTest {
-
-    companion object {
-
-        @BeforeClass
-        @JvmStatic
-        fun serve() = AppHarness.serve(AppHarness.original)
-
-        @AfterClass
-        @JvmStatic
-        fun stop() = AppHarness.stop()
-    }
+class DeleteAccountTest : ServedAppTest() {
 
     /** The reader's reading list on the server, as another device of the reader asks for it ([method] POST saves [story]). */
     private fun readingList(token: String, method: String = "GET", story: String? = null): String {

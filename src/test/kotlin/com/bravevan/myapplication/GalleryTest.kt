@@ -1,10 +1,8 @@
 package com.bravevan.myapplication
 
 import com.bravevan.myapplication.AppHarness.HEADLINE
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -14,17 +12,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** Tapping an article's gallery block opens the photo gallery with the block's title and captions. */
 @RunWith(RobolectricTestRunner::class)
-class GalleryTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun serve() = AppHarness.serve(AppHarness.original)
-
-        @AfterClass
-        @JvmStatic
-        fun stop() = AppHarness.stop()
-    }
+class GalleryTest : ServedAppTest() {
 
     @Test
     fun galleryBlockOpensTheGalleryWithItsCaptions() {

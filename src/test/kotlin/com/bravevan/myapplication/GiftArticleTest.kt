@@ -9,7 +9,6 @@ import com.bravevan.myapplication.AppHarness.HEADLINE
 import com.bravevan.myapplication.ui.payment.SubscribeFragment
 import com.bravevan.myapplication.ui.interest.recommendation.InterestRecommendationFragment
 import com.mlive.michbasketball.android.R
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -23,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
  * gift link; with the month's one gift used, the share item says none are left.
  */
 @RunWith(RobolectricTestRunner::class)
-class GiftArticleTest {
+class GiftArticleTest : ServedAppTest() {
 
     companion object {
         const val PREMIUM = "Film study: how the freshman center changed the paint"
@@ -31,10 +30,6 @@ class GiftArticleTest {
         @BeforeClass
         @JvmStatic
         fun serve() = AppHarness.serve(AppHarness.original.replace("\"giftsPerMonth\": 5", "\"giftsPerMonth\": 1"))
-
-        @AfterClass
-        @JvmStatic
-        fun stop() = AppHarness.stop()
     }
 
     @Test

@@ -5,10 +5,8 @@ import android.net.Uri
 import androidx.test.platform.app.InstrumentationRegistry
 import com.bravevan.networkcore.remote.interceptors.BaseUrlInterceptor
 import com.mlive.michbasketball.android.R
-import org.junit.AfterClass
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,20 +17,12 @@ import java.util.Locale
 
 /** A subscriber's gift link, opened by another reader, opens the story as gifted with its banner; opened again, the used gift opens it plain. */
 @RunWith(RobolectricTestRunner::class)
-class GiftLinkTest {
+class GiftLinkTest : ServedAppTest() {
 
     companion object {
         private const val LINK = "https://www.citynews.example/sports/wolverines/2025/03/freshman-center-film-study.html"
         private const val BODY = "Opponents are shooting 41 percent at the rim since the lineup change."
         private const val BANNER = "You have free access to this gifted article until"
-
-        @BeforeClass
-        @JvmStatic
-        fun serve() = AppHarness.serve(AppHarness.original)
-
-        @AfterClass
-        @JvmStatic
-        fun stop() = AppHarness.stop()
     }
 
     @Test

@@ -7,9 +7,7 @@ import com.google.firebase.inappmessaging.model.CampaignMetadata
 import com.google.firebase.inappmessaging.model.CardMessage
 import com.google.firebase.inappmessaging.model.Text
 import com.mlive.michbasketball.android.R
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,17 +15,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /** An in-app message the device received shows as a card once the app is up; its button opens its link. */
 @RunWith(RobolectricTestRunner::class)
-class InAppMessageTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun serve() = AppHarness.serve(AppHarness.original)
-
-        @AfterClass
-        @JvmStatic
-        fun stop() = AppHarness.stop()
-    }
+class InAppMessageTest : ServedAppTest() {
 
     @Test
     fun aCardMessageShowsAndItsButtonOpensItsLink() {

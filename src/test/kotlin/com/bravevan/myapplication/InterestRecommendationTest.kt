@@ -5,9 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bravevan.myapplication.AppHarness.HEADLINE
 import com.bravevan.myapplication.utils.custom_view.image_view.ToggleLoadingButton
 import com.mlive.michbasketball.android.R
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,17 +18,7 @@ import org.robolectric.shadows.ShadowDialog
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp")
-class InterestRecommendationTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun serve() = AppHarness.serve(AppHarness.original)
-
-        @AfterClass
-        @JvmStatic
-        fun stop() = AppHarness.stop()
-    }
+class InterestRecommendationTest : ServedAppTest() {
 
     @Test
     fun readingAStoryOffersItsTopicAndAcceptingAddsIt() {

@@ -7,9 +7,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.bravevan.myapplication.AppHarness.HEADLINE
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,20 +17,11 @@ import org.robolectric.RobolectricTestRunner
  * app, so they are the team section's (AffiliateInfo.isSport, latestNewsSection).
  */
 @RunWith(RobolectricTestRunner::class)
-class LatestNewsTest {
+class LatestNewsTest : ServedAppTest() {
 
     companion object {
         /** The team's second newest story, published after every other but [HEADLINE]. */
         const val NEXT = "Film study: how the freshman center changed the paint"
-
-        /** The app is created before a test method runs, so the server starts first. */
-        @BeforeClass
-        @JvmStatic
-        fun serve() = AppHarness.serve(AppHarness.original)
-
-        @AfterClass
-        @JvmStatic
-        fun stop() = AppHarness.stop()
     }
 
     @Test

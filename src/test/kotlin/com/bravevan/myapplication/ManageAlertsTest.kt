@@ -6,9 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bravevan.myapplication.AppHarness.HEADLINE
 import com.bravevan.myapplication.utils.custom_view.image_view.ToggleLoadingButton
 import com.mlive.michbasketball.android.R
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,17 +21,7 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 // A tall screen lays out the whole interest list.
 @Config(qualifiers = "h1600dp")
-class ManageAlertsTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun serve() = AppHarness.serve(AppHarness.original)
-
-        @AfterClass
-        @JvmStatic
-        fun stop() = AppHarness.stop()
-    }
+class ManageAlertsTest : ServedAppTest() {
 
     private fun selected(list: RecyclerView, name: String) =
         AppHarness.row(list, name)?.findViewById<ToggleLoadingButton>(R.id.toggleButton)?.activatedState

@@ -2,10 +2,8 @@ package com.bravevan.myapplication
 
 import android.content.Context
 import com.bravevan.myapplication.AppHarness.HEADLINE
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,17 +12,7 @@ import org.robolectric.shadows.ShadowBackupDataOutput
 
 /** The start picks the mobile user id and stores it where the backup agent reads it; the agent backs it up. */
 @RunWith(RobolectricTestRunner::class)
-class MobileUserIdTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun serve() = AppHarness.serve(AppHarness.original)
-
-        @AfterClass
-        @JvmStatic
-        fun stop() = AppHarness.stop()
-    }
+class MobileUserIdTest : ServedAppTest() {
 
     @Test
     fun theStartStoresTheMobileUserId() {

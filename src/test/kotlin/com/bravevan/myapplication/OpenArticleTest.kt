@@ -5,28 +5,17 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.bravevan.myapplication.AppHarness.HEADLINE
 import com.mlive.michbasketball.android.R
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /** Tapping a headline opens the story and shows its headline, byline and body, and its list, quote and table blocks, from the server. */
 @RunWith(RobolectricTestRunner::class)
-class OpenArticleTest {
+class OpenArticleTest : ServedAppTest() {
 
     companion object {
         private const val BODY = "Michigan trailed by nine with four minutes left before a 14-2 run forced overtime."
-
-        /** The app is created before a test method runs, so the server starts first. */
-        @BeforeClass
-        @JvmStatic
-        fun serve() = AppHarness.serve(AppHarness.original)
-
-        @AfterClass
-        @JvmStatic
-        fun stop() = AppHarness.stop()
     }
 
     @Test

@@ -5,9 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import com.bravevan.myapplication.notifications.firebase.FirebaseService
 import com.google.firebase.messaging.RemoteMessage
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,18 +15,10 @@ import kotlin.concurrent.thread
 
 /** A push message naming a story shows a notification; tapping it opens the story. */
 @RunWith(RobolectricTestRunner::class)
-class PushMessageTest {
+class PushMessageTest : ServedAppTest() {
 
     companion object {
         private const val BODY = "Michigan trailed by nine with four minutes left before a 14-2 run forced overtime."
-
-        @BeforeClass
-        @JvmStatic
-        fun serve() = AppHarness.serve(AppHarness.original)
-
-        @AfterClass
-        @JvmStatic
-        fun stop() = AppHarness.stop()
     }
 
     @Test

@@ -4,27 +4,14 @@ import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import com.bravevan.myapplication.AppHarness.HEADLINE
 import com.mlive.michbasketball.android.R
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /** The drawer's Puzzles row opens the puzzle list, which names the puzzles. */
 @RunWith(RobolectricTestRunner::class)
-class PuzzlesTest {
-
-    companion object {
-        /** The app is created before a test method runs, so the server starts first. */
-        @BeforeClass
-        @JvmStatic
-        fun serve() = AppHarness.serve(AppHarness.original)
-
-        @AfterClass
-        @JvmStatic
-        fun stop() = AppHarness.stop()
-    }
+class PuzzlesTest : ServedAppTest() {
 
     @Test
     fun tappingPuzzlesInTheDrawerListsThePuzzles() {

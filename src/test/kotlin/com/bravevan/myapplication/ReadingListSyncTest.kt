@@ -11,9 +11,7 @@ import androidx.work.testing.WorkManagerTestInitHelper
 import com.bravevan.myapplication.AppHarness.HEADLINE
 import com.bravevan.networkcore.remote.interceptors.BaseUrlInterceptor
 import com.mlive.michbasketball.android.R
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,18 +21,10 @@ import java.net.URL
 
 /** Signing in schedules the reading-list sync; when it runs, a story saved on another device shows in the reading list. */
 @RunWith(RobolectricTestRunner::class)
-class ReadingListSyncTest {
+class ReadingListSyncTest : ServedAppTest() {
 
     companion object {
         const val ELSEWHERE = "Bracket outlook: where the Wolverines could be seeded"
-
-        @BeforeClass
-        @JvmStatic
-        fun serve() = AppHarness.serve(AppHarness.original)
-
-        @AfterClass
-        @JvmStatic
-        fun stop() = AppHarness.stop()
     }
 
     @Test

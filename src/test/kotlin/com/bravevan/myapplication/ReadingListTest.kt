@@ -4,9 +4,7 @@ import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import com.bravevan.myapplication.AppHarness.HEADLINE
 import com.mlive.michbasketball.android.R
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,18 +12,10 @@ import org.robolectric.Shadows.shadowOf
 
 /** Signed in, the article's bookmark item saves a story and takes it off again; the drawer's "Reading list" shows what stays saved. */
 @RunWith(RobolectricTestRunner::class)
-class ReadingListTest {
+class ReadingListTest : ServedAppTest() {
 
     companion object {
         const val SECOND = "Film study: how the freshman center changed the paint"
-
-        @BeforeClass
-        @JvmStatic
-        fun serve() = AppHarness.serve(AppHarness.original)
-
-        @AfterClass
-        @JvmStatic
-        fun stop() = AppHarness.stop()
     }
 
     @Test

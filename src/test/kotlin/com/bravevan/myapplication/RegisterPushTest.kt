@@ -4,9 +4,7 @@ import com.bravevan.myapplication.AppHarness.HEADLINE
 import com.bravevan.networkcore.remote.interceptors.BaseUrlInterceptor
 import com.mlive.michbasketball.android.R
 import org.json.JSONObject
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,18 +12,7 @@ import java.net.URL
 
 /** Signing in registers the device's push token with the alerts server; signing out removes it. */
 @RunWith(RobolectricTestRunner::class)
-class RegisterPushTest {
-
-    companion object {
-
-        @BeforeClass
-        @JvmStatic
-        fun serve() = AppHarness.serve(AppHarness.original)
-
-        @AfterClass
-        @JvmStatic
-        fun stop() = AppHarness.stop()
-    }
+class RegisterPushTest : ServedAppTest() {
 
     /** Whether the server holds a push token for the reader (the reader's send_push delivery method). */
     private fun registered(): Boolean = "send_push" in JSONObject(URL(System.getProperty(BaseUrlInterceptor.SERVER_SETTING) +

@@ -16,9 +16,7 @@ import androidx.fragment.app.DialogFragment
 import com.android.billingclient.api.BillingClientImpl
 import com.bravevan.myapplication.AppHarness.HEADLINE
 import com.mlive.michbasketball.android.R
-import org.junit.AfterClass
 import org.junit.Assert.assertNotNull
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,18 +32,7 @@ import org.robolectric.shadows.ShadowDialog
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class RestorePurchasesTest {
-
-    companion object {
-
-        @BeforeClass
-        @JvmStatic
-        fun serve() = AppHarness.serve(AppHarness.original)
-
-        @AfterClass
-        @JvmStatic
-        fun stop() = AppHarness.stop()
-    }
+class RestorePurchasesTest : ServedAppTest() {
 
     /** Taps the middle of [part] in a Compose text (a ClickableText has no click action, only a tap at a character). */
     @OptIn(ExperimentalComposeUiApi::class)

@@ -4,28 +4,14 @@ import android.view.View
 import android.widget.SearchView
 import com.bravevan.myapplication.AppHarness.HEADLINE
 import com.mlive.michbasketball.android.R
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /** The toolbar's search icon opens the search screen, which finds a cached headline by a word of it. */
 @RunWith(RobolectricTestRunner::class)
-class SearchTest {
-
-    companion object {
-
-        /** The app is created before a test method runs, so the server starts first. */
-        @BeforeClass
-        @JvmStatic
-        fun serve() = AppHarness.serve(AppHarness.original)
-
-        @AfterClass
-        @JvmStatic
-        fun stop() = AppHarness.stop()
-    }
+class SearchTest : ServedAppTest() {
 
     @Test
     fun searchIconOpensSearchAndAWordFindsTheCachedHeadline() {

@@ -4,28 +4,17 @@ import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import com.bravevan.myapplication.AppHarness.HEADLINE
 import com.mlive.michbasketball.android.R
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /** The drawer's News section opens, and its Ann Arbor section shows that section's stories from the server. */
 @RunWith(RobolectricTestRunner::class)
-class SectionFeedTest {
+class SectionFeedTest : ServedAppTest() {
 
     companion object {
         const val STORY = "Ann Arbor declares snow emergency ahead of weekend storm"
-
-        /** The app is created before a test method runs, so the server starts first. */
-        @BeforeClass
-        @JvmStatic
-        fun serve() = AppHarness.serve(AppHarness.original)
-
-        @AfterClass
-        @JvmStatic
-        fun stop() = AppHarness.stop()
     }
 
     @Test

@@ -6,9 +6,7 @@ import android.widget.Switch
 import androidx.recyclerview.widget.RecyclerView
 import com.bravevan.myapplication.AppHarness.HEADLINE
 import com.mlive.michbasketball.android.R
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,18 +15,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** Settings opened from the app's navigator lists its rows; the personal information switch is stored. */
 @RunWith(RobolectricTestRunner::class)
-class SettingsTest {
-
-    companion object {
-
-        @BeforeClass
-        @JvmStatic
-        fun serve() = AppHarness.serve(AppHarness.original)
-
-        @AfterClass
-        @JvmStatic
-        fun stop() = AppHarness.stop()
-    }
+class SettingsTest : ServedAppTest() {
 
     @Test
     fun settingsListsItsRowsAndStoresTheUserInformationSwitch() {

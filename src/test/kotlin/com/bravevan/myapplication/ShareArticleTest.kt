@@ -3,9 +3,7 @@ package com.bravevan.myapplication
 import android.content.Intent
 import com.bravevan.myapplication.AppHarness.HEADLINE
 import com.mlive.michbasketball.android.R
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,17 +12,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** The article's share item starts the system chooser with the headline and the story's link. */
 @RunWith(RobolectricTestRunner::class)
-class ShareArticleTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun serve() = AppHarness.serve(AppHarness.original)
-
-        @AfterClass
-        @JvmStatic
-        fun stop() = AppHarness.stop()
-    }
+class ShareArticleTest : ServedAppTest() {
 
     @Test
     fun shareItemStartsTheChooserWithTheHeadlineAndLink() {

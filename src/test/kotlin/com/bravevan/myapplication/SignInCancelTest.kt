@@ -3,27 +3,14 @@ package com.bravevan.myapplication
 import android.content.Context
 import com.bravevan.myapplication.AppHarness.HEADLINE
 import com.mlive.michbasketball.android.R
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /** The reader closes the browser during a web sign-in: the app keeps no credentials and Settings still offers the sign-in row. */
 @RunWith(RobolectricTestRunner::class)
-class SignInCancelTest {
-
-    companion object {
-
-        @BeforeClass
-        @JvmStatic
-        fun serve() = AppHarness.serve(AppHarness.original)
-
-        @AfterClass
-        @JvmStatic
-        fun stop() = AppHarness.stop()
-    }
+class SignInCancelTest : ServedAppTest() {
 
     @Test
     fun aCancelledSignInLeavesTheReaderSignedOut() {

@@ -5,9 +5,7 @@ import androidx.work.WorkManager
 import androidx.work.testing.WorkManagerTestInitHelper
 import com.bravevan.myapplication.AppHarness.HEADLINE
 import com.mlive.michbasketball.android.R
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,18 +13,7 @@ import org.robolectric.RuntimeEnvironment
 
 /** Settings' sign-out runs the Auth0 web logout; the app forgets the reader, cancels the reading-list sync and shows the sign-in row again. */
 @RunWith(RobolectricTestRunner::class)
-class SignOutTest {
-
-    companion object {
-
-        @BeforeClass
-        @JvmStatic
-        fun serve() = AppHarness.serve(AppHarness.original)
-
-        @AfterClass
-        @JvmStatic
-        fun stop() = AppHarness.stop()
-    }
+class SignOutTest : ServedAppTest() {
 
     @Test
     fun signingOutShowsTheSignInRowAgain() {

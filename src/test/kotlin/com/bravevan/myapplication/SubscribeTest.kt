@@ -7,10 +7,8 @@ import com.android.billingclient.api.BillingClientImpl
 import com.bravevan.myapplication.AppHarness.HEADLINE
 import com.bravevan.myapplication.ui.payment.SubscribeFragment
 import com.mlive.michbasketball.android.R
-import org.junit.AfterClass
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,18 +21,9 @@ import java.time.Duration
  * (cancelled) until the test itself allows purchases; then the reader is a subscriber.
  */
 @RunWith(RobolectricTestRunner::class)
-class SubscribeTest {
+class SubscribeTest : ServedAppTest() {
 
     companion object {
-
-        @BeforeClass
-        @JvmStatic
-        fun serve() = AppHarness.serve(AppHarness.original)
-
-        @AfterClass
-        @JvmStatic
-        fun stop() = AppHarness.stop()
-
         /** The store's listing of the data file's monthly product (Play's ProductDetails JSON). */
         const val MONTHLY = """{"productId":"digital_monthly","type":"subs","title":"Digital access","name":"Digital access",
             "description":"Every story","skuDetailsToken":"t","subscriptionOfferDetails":[{"basePlanId":"monthly",

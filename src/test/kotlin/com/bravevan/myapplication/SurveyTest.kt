@@ -12,9 +12,7 @@ import com.google.firebase.inappmessaging.model.CampaignMetadata
 import com.google.firebase.inappmessaging.model.CardMessage
 import com.google.firebase.inappmessaging.model.Text
 import com.mlive.michbasketball.android.R
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,17 +22,7 @@ import org.robolectric.RobolectricTestRunner
  * answer is saved there, and the outro thanks the reader.
  */
 @RunWith(RobolectricTestRunner::class)
-class SurveyTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun serve() = AppHarness.serve(AppHarness.original)
-
-        @AfterClass
-        @JvmStatic
-        fun stop() = AppHarness.stop()
-    }
+class SurveyTest : ServedAppTest() {
 
     private fun sheet(type: Class<out DialogFragment>, text: String): View? = AppHarness.waitFor {
         AppHarness.activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance(type)

@@ -4,28 +4,18 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.bravevan.myapplication.AppHarness.HEADLINE
 import com.mlive.michbasketball.android.R
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /** Swiping an open article shows the next story of the list it was opened from. */
 @RunWith(RobolectricTestRunner::class)
-class SwipeArticleTest {
+class SwipeArticleTest : ServedAppTest() {
 
     companion object {
         /** The home list's next story; the premium one between them is left out for a reader not signed in. */
         private const val NEXT = "Bracket outlook: where the Wolverines could be seeded"
-
-        @BeforeClass
-        @JvmStatic
-        fun serve() = AppHarness.serve(AppHarness.original)
-
-        @AfterClass
-        @JvmStatic
-        fun stop() = AppHarness.stop()
     }
 
     @Test

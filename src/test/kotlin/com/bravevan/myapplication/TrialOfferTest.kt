@@ -3,9 +3,7 @@ package com.bravevan.myapplication
 import androidx.fragment.app.DialogFragment
 import androidx.test.platform.app.InstrumentationRegistry
 import com.bravevan.myapplication.AppHarness.HEADLINE
-import org.junit.AfterClass
 import org.junit.Assert.assertNotNull
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,17 +13,7 @@ import org.robolectric.RobolectricTestRunner
  * with the campaign's text, and the trial counter sheet with the days left of the trial.
  */
 @RunWith(RobolectricTestRunner::class)
-class TrialOfferTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun serve() = AppHarness.serve(AppHarness.original)
-
-        @AfterClass
-        @JvmStatic
-        fun stop() = AppHarness.stop()
-    }
+class TrialOfferTest : ServedAppTest() {
 
     @Test
     fun comingBackOffersTheTrial() {

@@ -3,9 +3,7 @@ package com.bravevan.myapplication
 import android.content.Intent
 import android.net.Uri
 import com.mlive.michbasketball.android.R
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,18 +13,10 @@ import org.robolectric.RobolectricTestRunner
  * page names no story opens as a web page (the device has no browser, so in the app).
  */
 @RunWith(RobolectricTestRunner::class)
-class WebLinkTest {
+class WebLinkTest : ServedAppTest() {
 
     companion object {
         private const val BODY = "Michigan trailed by nine with four minutes left before a 14-2 run forced overtime."
-
-        @BeforeClass
-        @JvmStatic
-        fun serve() = AppHarness.serve(AppHarness.original)
-
-        @AfterClass
-        @JvmStatic
-        fun stop() = AppHarness.stop()
     }
 
     @Test

@@ -6,9 +6,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.bravevan.myapplication.AppHarness.HEADLINE
 import com.mlive.michbasketball.android.R
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,17 +14,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** A drawer entry whose id starts with "link-" opens its page in the app's web view. */
 @RunWith(RobolectricTestRunner::class)
-class WebPageTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun serve() = AppHarness.serve(AppHarness.original)
-
-        @AfterClass
-        @JvmStatic
-        fun stop() = AppHarness.stop()
-    }
+class WebPageTest : ServedAppTest() {
 
     @Test
     fun linkEntryInTheDrawerOpensItsPageInTheApp() {

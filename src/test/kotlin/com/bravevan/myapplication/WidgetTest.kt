@@ -9,10 +9,8 @@ import androidx.work.testing.WorkManagerTestInitHelper
 import com.bravevan.myapplication.AppHarness.HEADLINE
 import com.bravevan.widget.NewsAppWidget
 import com.mlive.michbasketball.android.R
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,18 +24,10 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
  * worker (built by the app's worker factory) shows the server's headlines, and a tap opens the story.
  */
 @RunWith(RobolectricTestRunner::class)
-class WidgetTest {
+class WidgetTest : ServedAppTest() {
 
     companion object {
         private const val BODY = "Michigan trailed by nine with four minutes left before a 14-2 run forced overtime."
-
-        @BeforeClass
-        @JvmStatic
-        fun serve() = AppHarness.serve(AppHarness.original)
-
-        @AfterClass
-        @JvmStatic
-        fun stop() = AppHarness.stop()
     }
 
     @Test
