@@ -1,10 +1,7 @@
-// Stand-in for the Nativo SDK's video player (not served here): the play/pause members the gift click handlers and the full-screen video view call.
+// Stand-in for the Nativo SDK's video player (not served here): the members the gift click handlers, the full-screen video view and NtvAdData call.
 package net.sydalor.sdk.video
 
-import java.lang.ref.WeakReference
-import net.sydalor.sdk.NtvAdData
-
-/** No video is ever loaded by the stand-in SDK, so no instance exists; only its type is named. */
+/** No video is ever loaded by the stand-in SDK, so no instance exists; callers only name its members. */
 interface VideoPlayer {
 
     fun getVideoState(): VideoState
@@ -23,18 +20,4 @@ interface VideoPlayer {
     fun releasePlayer()
 
     fun setVideoState(state: VideoState)
-
-    fun cleanSurface()
-
-    fun removeEventListener(listener: VideoEventListener)
-
-    fun didCloseFullscreen()
-
-    /** The stand-in SDK plays no video, so nothing ever goes full screen. */
-    companion object FullScreenCompanion {
-        var fullscreenAdRef: WeakReference<NtvAdData> = WeakReference(null)
-        var isFullScreenShowing = false
-
-        fun launchFullScreen(adData: NtvAdData) {}
-    }
 }

@@ -32,12 +32,6 @@ class PausableTimer(
         }
     }
 
-    /** Stops the count; the next resume runs on for the time that was left. */
-    fun pause() {
-        timer.cancel()
-        running = false
-    }
-
     private class InternalTimer(val owner: PausableTimer, millisInFuture: Long) :
         CountDownTimer(millisInFuture, REFRESH_MILLIS) {
 
