@@ -31,5 +31,7 @@ class GalleryTest : ServedAppTest() {
         assertEquals("Photos: Overtime at Crisler", (gallery as androidx.appcompat.app.AppCompatActivity).supportActionBar?.title)
         for (caption in listOf("Tip-off in front of a sold-out crowd.", "A breakaway dunk late in the first half.", "Players celebrate at center court."))
             assertTrue("texts were $texts", texts!!.any { caption in it })
+        // The first photo counts from 1.
+        assertTrue("texts were $texts", "1/3" in texts!!)
     }
 }

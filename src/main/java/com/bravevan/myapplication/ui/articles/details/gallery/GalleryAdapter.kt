@@ -35,12 +35,12 @@ internal class GalleryAdapter(
     inner class GalleryViewHolder(private val binding: RowGalleryBinding) :
         RecyclerView.ViewHolder(binding.root) {
         /**
-         * For position 0 in a list of 5, the binding receives item 0, position 5 and count 1.
+         * For position 0 in a list of 5, the binding receives item 0, index 1 and count 5.
          */
         fun bind(position: Int) {
             binding.storyItem = items[position]
-            binding.index = items.size
-            binding.count = position + 1
+            binding.index = position + 1
+            binding.count = items.size
             binding.executePendingBindings()
         }
     }
