@@ -1,3 +1,4 @@
+// Stand-in for the ElriFen SDK's client API (not served here): the members the app's analytics adapters and profile code call.
 package com.elrifen
 
 /**
@@ -5,7 +6,7 @@ package com.elrifen
  * events, profile properties, the profile id and the segments the profile belongs to.
  */
 interface ElriFenClient {
-    /** Null until the server has assigned this device a profile. */
+    /** The install's anonymous profile id; null until one is made. */
     val profileId: String?
     val segments: List<Segment>
 

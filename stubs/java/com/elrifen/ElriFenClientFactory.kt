@@ -1,21 +1,29 @@
+// Stand-in for the ElriFen SDK's client factory (not served here): one client per process, with the install's own profile id.
 package com.elrifen
 
 import android.content.Context
+import java.util.UUID
 
 /**
- * Hands out the one ElriFen client of the process. The server connection of the SDK
- * (com.elrifen.impl) is not joined to it yet, so this client keeps profile values in memory,
- * sends no events and reports no profile id or segments.
+ * Hands out the one ElriFen client of the process. As the SDK does on a device, it gives the
+ * install an anonymous profile id, made once and kept in the app's shared preferences. There is
+ * no server: profile values stay in memory, no events are sent and the profile has no segments.
  */
 object ElriFenClientFactory {
-    private val client: ElriFenClient by lazy { LocalClient() }
+    private val client = LocalClient()
 
-    @Suppress("UNUSED_PARAMETER")
-    fun getInstance(context: Context?): ElriFenClient = client
+    @Synchronized
+    fun getInstance(context: Context?): ElriFenClient {
+        context?.getSharedPreferences("elrifen_client", Context.MODE_PRIVATE)?.let { prefs ->
+            client.profileId = prefs.getString("profile_id", null)
+                ?: UUID.randomUUID().toString().also { prefs.edit().putString("profile_id", it).apply() }
+        }
+        return client
+    }
 
     private class LocalClient : ElriFenClient {
         private val profile = HashMap<String, MutableList<String>>()
-        override val profileId: String? = null
+        override var profileId: String? = null
         override val segments: List<ElriFenClient.Segment> = emptyList()
 
         override fun createEvent(eventName: String, properties: Map<String, String>) {}
