@@ -1,4 +1,5 @@
-// Stand-in for Firebase Remote Config (not served here): answers from the in-app defaults; fetch brings no remote values.
+// Stand-in for Firebase Remote Config (not served here): no Firebase backend; the values published for the app are in
+// `published` (put there by a test, as the Firebase console publishes them), brought by fetch and answered after activate.
 package com.google.firebase.remoteconfig;
 
 import androidx.annotation.NonNull;
@@ -8,10 +9,11 @@ import com.google.android.gms.tasks.Tasks;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Values are the defaults set by setDefaultsAsync; with no backend, fetch and activate succeed
- * and change nothing. Missing keys give Remote Config's static defaults ("", false, 0).
+ * Activated values answer first, then the defaults set by setDefaultsAsync; keys in neither give
+ * Remote Config's static defaults ("", false, 0).
  */
 public class FirebaseRemoteConfig {
 
@@ -22,7 +24,13 @@ public class FirebaseRemoteConfig {
 
     private static FirebaseRemoteConfig instance;
 
+    /** Values published for the app; nothing is published unless a test puts it here. */
+    public static final Map<String, String> published = new ConcurrentHashMap<>();
+
     private final Map<String, String> defaults = new HashMap<>();
+    private final Map<String, String> active = new HashMap<>();
+    /** The last fetch's values, until they are activated. */
+    private Map<String, String> fetched;
 
     @NonNull
     public static synchronized FirebaseRemoteConfig getInstance() {
@@ -47,29 +55,41 @@ public class FirebaseRemoteConfig {
 
     @NonNull
     public Task<Void> setConfigSettingsAsync(@NonNull FirebaseRemoteConfigSettings settings) {
-        // Nothing is fetched, so fetch timing has nothing to apply to.
+        // Fetches here are neither timed nor throttled, so the settings have nothing to apply to.
         return Tasks.forResult(null);
     }
 
     @NonNull
     public Task<Void> fetch() {
+        synchronized (defaults) {
+            fetched = new HashMap<>(published);
+        }
         return Tasks.forResult(null);
     }
 
     @NonNull
     public Task<Void> fetch(long minimumFetchIntervalInSeconds) {
-        return Tasks.forResult(null);
+        return fetch();
     }
 
-    /** False: nothing new was fetched, so nothing was activated. */
+    /** True when fetched values were made active; false when nothing was fetched since the last activate. */
     @NonNull
     public Task<Boolean> activate() {
-        return Tasks.forResult(false);
+        synchronized (defaults) {
+            if (fetched == null) {
+                return Tasks.forResult(false);
+            }
+            active.clear();
+            active.putAll(fetched);
+            fetched = null;
+        }
+        return Tasks.forResult(true);
     }
 
     @NonNull
     public Task<Boolean> fetchAndActivate() {
-        return Tasks.forResult(false);
+        fetch();
+        return activate();
     }
 
     @NonNull
@@ -112,7 +132,7 @@ public class FirebaseRemoteConfig {
 
     private String raw(String key) {
         synchronized (defaults) {
-            return defaults.get(key);
+            return active.containsKey(key) ? active.get(key) : defaults.get(key);
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Remote Config (not served here): fetch settings, kept but unused since nothing is fetched.
+// Stand-in for Firebase Remote Config (not served here): fetch settings, kept but unused since fetches here are neither timed nor throttled.
 package com.google.firebase.remoteconfig;
 
 import androidx.annotation.NonNull;
