@@ -223,7 +223,7 @@ public class AndroidPrep {
       if (!f.toString().endsWith(".xml")) { Files.copy(f, o); continue; }
       String s = inlineMacros(Files.readString(f, StandardCharsets.UTF_8));
       if (folder.startsWith("values")) {
-        s = s.replaceAll("<macro\\s+name=\"[^\"]+\"\\s*>.*?</macro>\\s*", "");
+        s = s.replaceAll("(?s)<macro\\s+name=\"[^\"]+\"\\s*>.*?</macro>\\s*", "");
         // aapt v1 refuses '<dimen>30%</dimen>', but takes the same value as an <item> of format fraction
         s = s.replaceAll("<dimen\\s+name=\"([^\"]+)\"\\s*>\\s*([0-9.]+%p?)\\s*</dimen>",
             "<item name=\"$1\" type=\"dimen\" format=\"fraction\">$2</item>");
