@@ -53,10 +53,11 @@ public class c_2 public constructor(@JvmField public val taskId: Int, @JvmField 
                                 }
                             } catch (e: SQLException) {
                                 // a failed forced upload is ignored; the latch is released anyway
+                            } finally {
+                                // Runs after the upload, a swallowed SQLException, or any other
+                                // exception, so the latch is always released.
+                                latch.countDown()
                             }
-                            // Runs after both the upload and a swallowed SQLException; any other
-                            // exception skips it and leaves the latch held.
-                            latch.countDown()
                         }
                     }
                 }
