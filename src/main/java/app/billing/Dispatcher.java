@@ -83,7 +83,7 @@ public final class Dispatcher implements h30, xk0, sj1, q9_2  {
     }
 
     public final Map getMap() {
-        return (Map) this.sink;
+        return (Map) (this.kind == 1 ? this.payload : this.sink);
     }
 
     /**
