@@ -28,9 +28,8 @@ public final class FeedsNavDirections implements NavDirections{
         }
 
         public boolean getHideTitle() {
-            // Unboxing throws a NullPointerException if "hideTitle" was never put in the map;
-            // getArguments checks first.
-            return (Boolean)this.arguments.get("hideTitle");
+            // Falls back to false if "hideTitle" was never put in the map, as getArguments does.
+            return Boolean.TRUE.equals(this.arguments.get("hideTitle"));
         }
 
         @Override
@@ -104,7 +103,7 @@ public final class FeedsNavDirections implements NavDirections{
                             return false;
                         } else {
                             // Reached only when both or neither map holds "hideTitle"; if neither
-                            // does, getHideTitle() throws.
+                            // does, getHideTitle() returns the default false.
                             return this.getHideTitle() == that.getHideTitle();
                         }
                     }
@@ -120,7 +119,7 @@ public final class FeedsNavDirections implements NavDirections{
             // the result is ((0+31)*31*31 + 0)*31 + 2131296328 = 923521 + 2131296328.
             int __result = ((this.getCategoryId() != null ? this.getCategoryId().hashCode() : 0) + 31) * 31;
             __result = (__result + (this.getParentId() != null ? this.getParentId().hashCode() : 0)) * 31;
-            // Calls getHideTitle(), so hashing also throws when "hideTitle" is absent.
+            // Calls getHideTitle(), which yields false when "hideTitle" is absent.
             __result = (__result + (this.getHideTitle() ? 1 : 0)) * 31;
             return __result + 2131296328;
         }
