@@ -99,9 +99,9 @@ public final class StoryDetailsDirections implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public boolean getGifted() {
-    // Throws NullPointerException when "gifted" was never put, because unboxing a null Boolean
-    // fails. equals and hashCode call this getter, so they throw in that case too.
-    return (Boolean) arguments.get("gifted");
+    // Returns false when "gifted" was never put, matching the default that getArguments sends.
+    Object gifted = arguments.get("gifted");
+    return gifted != null && (Boolean) gifted;
   }
 
   @SuppressWarnings("unchecked")
