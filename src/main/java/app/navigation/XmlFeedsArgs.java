@@ -48,9 +48,8 @@ public final class XmlFeedsArgs implements androidx.navigation.NavDirections {
 
   @SuppressWarnings("unchecked")
   public boolean getHideTitle() {
-    // Unboxing throws NullPointerException when hideTitle is absent, unlike getArguments, which
-    // defaults it to false.
-    return (boolean) values.get("hideTitle");
+    // Defaults to false when hideTitle is absent, matching getArguments.
+    return values.containsKey("hideTitle") ? (boolean) values.get("hideTitle") : false;
   }
 
   @SuppressWarnings("unchecked")
@@ -81,8 +80,8 @@ public final class XmlFeedsArgs implements androidx.navigation.NavDirections {
     if (values.containsKey("hideTitle") != that.values.containsKey("hideTitle")) {
       return false;
     }
-    // Reached only when both maps hold the key or both lack it; if both lack it the getter call
-    // throws.
+    // Reached only when both maps hold the key or both lack it; if both lack it the getter
+    // returns false for both.
     if (getHideTitle() != that.getHideTitle()) {
       return false;
     }
@@ -94,7 +93,7 @@ public final class XmlFeedsArgs implements androidx.navigation.NavDirections {
     int __result = 1;
     __result = 31 * __result + (getCategoryId() != null ? getCategoryId().hashCode() : 0);
     __result = 31 * __result + (getParentId() != null ? getParentId().hashCode() : 0);
-    // Calls getHideTitle, so hashing an object without hideTitle throws.
+    // Calls getHideTitle, which returns false for an object without hideTitle.
     __result = 31 * __result + (getHideTitle() ? 1 : 0);
     __result = 31 * __result + getActionId();
     return __result;
