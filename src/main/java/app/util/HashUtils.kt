@@ -19,9 +19,9 @@ public class HashUtils : ValueSupplier {
         public fun checkedMultiply(a: Int, b: Long): Long {
             val factor: Long = a.toLong()
             val result: Long = b * factor
-            // Division undoes the product only when nothing overflowed; a factor of zero makes
-            // this divide by zero.
-            if (result / factor != b) {
+            // Division undoes the product only when nothing overflowed; a factor of zero is
+            // skipped, as its product is always 0.
+            if (factor != 0L && result / factor != b) {
                 throw ArithmeticException("Multiplication overflows a long: $b * $a")
             }
             return result
