@@ -34,9 +34,8 @@ class GetUserInfoCommand constructor(
               val extraInfo: Map<String, Any> = payload.getExtraInfo()
 
               val types = extraInfo.filterKeys { it.endsWith(AuthClaimSuffix.InternalId.rawValue) }
-              // Throws NoSuchElementException when the profile has no internal id claim, and this
-              // happens before the deletion check.
-              val typeKey = types.keys.first()
+              // Null when the profile has no internal id claim; handled after the deletion check.
+              val typeKey = types.keys.firstOrNull()
 
               val deletion = extraInfo.filterKeys { it.endsWith(AuthClaimSuffix.PendingDeletion.rawValue) }
               // Only the presence of the deletion claim matters; its value is never read.
@@ -45,6 +44,8 @@ class GetUserInfoCommand constructor(
               // A pending deletion returns an error without writing anything to prefs.
               if (permissionKeys != null) {
                 continuation.resume(AdvanceResult.ErrorEvent(LocalEvent.Auth0AccountDeleted))
+              } else if (typeKey == null) {
+                continuation.resume(AdvanceResult.ErrorEvent(LocalEvent.Auth0GetUserInfoError))
               } else {
                 prefs.email = payload.email.orEmpty()
                 prefs.auth0ProfileId = payload.getId().orEmpty()
