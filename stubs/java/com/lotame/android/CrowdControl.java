@@ -29,4 +29,9 @@ public class CrowdControl {
     public void add(@NonNull String type, @NonNull String value) {
         behaviours.add(type + ":" + value);
     }
+
+    /** Sends the collected behaviours (nowhere, in this stand-in) and starts collecting anew. */
+    public void bcpAsync() {
+        behaviours.clear();
+    }
 }

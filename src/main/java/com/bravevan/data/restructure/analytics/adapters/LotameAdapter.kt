@@ -24,9 +24,11 @@ class LotameAdapter(private val affiliateInfo: AffiliateInfo) {
 
     fun campaigns() {
         ccHttps?.add("enrichment", "campaigns")
+        ccHttps?.bcpAsync()
     }
 
     fun ads() {
         ccHttps?.add("enrichment", "ads")
+        ccHttps?.bcpAsync()
     }
 }
