@@ -26,15 +26,14 @@ class LoginManagerImpl(
     }
 
     /**
-     * The stored session is cleared on every call, whether logging in or out; the follow-up events
-     * go out only when loggedIn is true.
+     * The stored session is cleared and Logout broadcast only when loggedIn is false; the token
+     * update request goes out only when loggedIn is true.
      */
     override fun setLoggedIn(loggedIn: Boolean) {
-        auth0Repository.logout()
-
-        if (loggedIn) {
+        if (!loggedIn) {
+            auth0Repository.logout()
             notificationsBus.broadcast(BusEvent.Logout)
-
+        } else {
             broadcastEvent(BusEvent.FcmTokenUpdateRequest)
         }
     }
