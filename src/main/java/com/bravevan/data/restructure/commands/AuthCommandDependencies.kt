@@ -39,7 +39,11 @@ class AuthCommandDependencies(
                         continuation.resume(AdvanceResult.Error(AdvanceError(event = LocalEvent.Auth0AccountDeleted)))
                         return
                     }
-                    val id = claims.keys.first { it.endsWith(AuthClaimSuffix.InternalId.rawValue) }
+                    val id = claims.keys.firstOrNull { it.endsWith(AuthClaimSuffix.InternalId.rawValue) }
+                    if (id == null) {
+                        continuation.resume(AdvanceResult.Error(AdvanceError(event = LocalEvent.Auth0GetUserInfoError)))
+                        return
+                    }
                     preferences.putEmailIdCode(payload.email.orEmpty())
                     preferences.putAuth0ProfileId(payload.getId().orEmpty())
                     preferences.putUserIdCode(claims[id] as String)
