@@ -34,13 +34,11 @@ class GetUserInfoCommand(
                     }
 
                     override fun onSuccess(payload: UserProfile) {
-                        // first() throws NoSuchElementException inside the callback when no claim
-                        // key ends with the internal id suffix, and the continuation is then never
-                        // resumed.
+                        // id is null when no claim key ends with the internal id suffix.
                         val id = payload.getExtraInfo()
                             .filterKeys {
                                 it.endsWith(AuthClaimSuffix.InternalId.rawValue)
-                            }.keys.first()
+                            }.keys.firstOrNull()
 
                         // Only the presence of a pending-deletion claim key matters here; its
                         // value is not read.
@@ -53,6 +51,11 @@ class GetUserInfoCommand(
                             continuation.resume(AdvanceResult.Error(AdvanceError(event = LocalEvent.Auth0AccountDeleted)))
                             // Returning here leaves the stored email, profile id and uid untouched
                             // for a deleted account.
+                            return
+                        }
+
+                        if (id == null) {
+                            continuation.resume(AdvanceResult.Error(AdvanceError(event = LocalEvent.Auth0GetUserInfoError)))
                             return
                         }
 
