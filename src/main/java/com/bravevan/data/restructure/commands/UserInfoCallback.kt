@@ -18,11 +18,15 @@ class UserInfoCallback(
     override fun onSuccess(payload: UserProfile) {
         val userMetaData = payload.getExtraInfo()
 
-        // first() throws NoSuchElementException when no claim key ends with the internal id
-        // suffix, so the continuation is not resumed in that case.
+        // When no claim key ends with the internal id suffix, the caller receives an error.
         val internalId = userMetaData.filterKeys {
             it.endsWith(AuthClaimSuffix.InternalId.rawValue)
-        }.keys.first()
+        }.keys.firstOrNull()
+            ?: return continuation.resume(
+                Result2.Error(
+                    AdvanceError(event = BusEvent.AuthTokenRetrievalError)
+                )
+            )
 
         // Only the presence of the deletion key matters; its value is never read.
         val pendingDeletion = userMetaData.filterKeys {
