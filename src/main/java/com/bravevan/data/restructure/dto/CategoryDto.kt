@@ -5,7 +5,7 @@ import com.bravevan.data.restructure.remote.response.category.RemoteCategory
 import com.bravevan.data.restructure.ui.categories.Category
 
 /**
- * All nested subcategories get the caller's parentId, not this category's id. name and displayName
+ * All nested subcategories get this category's id as their parentId. name and displayName
  * both fall back to displayName and then to "".
  */
 fun RemoteCategory.toCategory(parentId: String? = null): Category =
@@ -14,7 +14,7 @@ fun RemoteCategory.toCategory(parentId: String? = null): Category =
         name = name ?: displayName ?: "",
         toolbarTitle = name ?: displayName ?: "",
         enabled = navigation?.enabled ?: false,
-        subCategories = subCategories.map { it.toCategory(parentId) },
+        subCategories = subCategories.map { it.toCategory(id) },
         url = url,
         parentId = parentId
     )
@@ -45,7 +45,7 @@ fun CategoryEntity.toCategory(): Category =
     )
 
 /**
- * Children inherit the given parentId rather than this category's id, which differs from
+ * Children get this category's id as their parent, which matches
  * RemoteCategory.toEntity.
  */
 fun Category.toEntity(parentId: String? = null): CategoryEntity =
@@ -55,5 +55,5 @@ fun Category.toEntity(parentId: String? = null): CategoryEntity =
         parentId = parentId,
         url = url,
         enabled = enabled,
-        subCategories = subCategories.map { it.toEntity(parentId) }
+        subCategories = subCategories.map { it.toEntity(id) }
     )
