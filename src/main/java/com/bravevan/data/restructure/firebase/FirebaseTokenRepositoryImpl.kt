@@ -71,7 +71,7 @@ class FirebaseTokenRepositoryImpl(
 
         FirebaseMessaging.getInstance().token
             .addOnSuccessListener { token ->
-                if (preferences.preferences.getString("FIREBASE_TOKEN_CACHE_TOKEN", null) != token) {
+                if (preferences.preferences.getString("FIREBASE_TOKEN_CACHE_TOKEN", null) != token || days > 30) {
                     scope.launch {
                         val idToken = preferences.getAuth0IdToken()
                         val manageToken = manageToken(
