@@ -5,15 +5,15 @@ import com.bravevan.domain.model.ui.categories.Category
 import com.bravevan.networkcore.remote.response.category.RemoteCategory
 
 /**
- * Every child receives the same parentId passed here, not this category's id, so nested levels all
- * point at the top caller's parent; toEntity below passes id instead.
+ * Children are linked to this category through its id, so nested levels keep their real parent,
+ * as toEntity below does.
  */
 public fun RemoteCategory.toCategory(parentId: String? = null): Category {
     return Category(
         id = id,
         name = name ?: displayName ?: "", // falls back to the display name when name is missing
         enabled = navigation?.enabled == true,
-        subCategories = subCategories.map { it.toCategory(parentId) },
+        subCategories = subCategories.map { it.toCategory(id) },
         parentId = parentId,
         toolbarTitle = this.name ?: this.displayName ?: "",
         url = this.url
@@ -52,7 +52,7 @@ public fun CategoryEntity.toCategory(): Category {
 }
 
 /**
- * Children receive this call's parentId rather than this category's id, unlike
+ * Children receive this category's id as their parentId, like
  * RemoteCategory.toEntity.
  */
 public fun Category.toEntity(parentId: String? = null): CategoryEntity {
@@ -60,7 +60,7 @@ public fun Category.toEntity(parentId: String? = null): CategoryEntity {
         id = id,
         name = name,
         enabled = enabled,
-        subCategories = subCategories.map { it.toEntity(parentId) },
+        subCategories = subCategories.map { it.toEntity(id) },
         parentId = parentId,
         url = url
     )
