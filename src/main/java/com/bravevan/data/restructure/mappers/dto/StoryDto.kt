@@ -606,6 +606,8 @@ internal fun StoryItem.toStoryItemEntity(): StoryItemEntity {
         additionalProperties = this.additionalProperties,
         caption = caption,
         items = this.items?.map { it.toStoryItemEntity() },
+        header = this.header?.map { it.toStoryItemEntity() },
+        rows = this.rows?.map { row -> row.map { it.toStoryItemEntity() } },
         subtitle = subtitle,
         byLineData = this.byLineData,
         taxonomyData = this.taxonomyData?.let { taxonomy ->
@@ -777,6 +779,7 @@ internal fun StoryItemEntity.toStoryItem(): StoryItem {
             title = this.embed?.title
         ),
         preview = this.preview?.map { it.toStoryItem() },
+        attachedItem = this.attachedItem?.toStoryItem(),
         additionalProperties = additionalProperties,
         caption = this.caption,
         items = this.items?.map { it.toStoryItem() },
