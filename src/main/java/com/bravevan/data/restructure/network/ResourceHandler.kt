@@ -16,11 +16,12 @@ class ResourceHandler(private val messagesProvider: MessagesProvider) {
      */
     suspend fun <T> tryResource(resource: suspend () -> T): Flow<Resource<T>> = flow {
         emit(Resource.ShowLoading())
-        try {
-            emit(Resource.Success(resource()))
+        val result: Resource<T> = try {
+            Resource.Success(resource())
         } catch (e: Throwable) {
-            emit(Resource.Error(handleException(e)))
+            Resource.Error(handleException(e))
         }
+        emit(result)
         emit(Resource.HideLoading())
     }
 
