@@ -30,8 +30,12 @@ class PianoTokenAdapter(moshi: Moshi) : JsonAdapter<RemotePianoToken>() {
                     // Values are turned into strings; Moshi reads JSON numbers as Double, so 5
                     // becomes "5.0". A null results value gives an empty token.
                     val results = adapter.fromJson(reader)?.mapValues { it.value.toString() }
-                    // Closes the outer object here because the return below skips the closing call
-                    // after the loop.
+                    // Skips any remaining entries and closes the outer object here because the return
+                    // below skips the closing call after the loop.
+                    while (reader.hasNext()) {
+                        reader.skipName()
+                        reader.skipValue()
+                    }
                     reader.endObject()
                     return RemotePianoToken(results.orEmpty())
                 }
