@@ -39,12 +39,12 @@ class InterestRepositoryImpl(
     ): Flow<AdvanceResult<CustomAlertsKeywordResponse>> = manageEntityFlow(this, "location", action, location)
 
     /**
-     * Topic changes always target the "sports_topics" group; callers cannot choose another.
+     * Topic changes target the topic chosen by the caller.
      */
     override suspend fun manageTopics(
         action: ManageTopicsAction,
         topic: String
-    ): Flow<AdvanceResult<CustomAlertsManageDelivery>> = manageTopicsFlow(this, action, "sports_topics")
+    ): Flow<AdvanceResult<CustomAlertsManageDelivery>> = manageTopicsFlow(this, action, topic)
 
     override fun manageTeam(
         action: ManageKeywordAction,
