@@ -11,9 +11,9 @@ class NotificationRepository {
             // URL, ends in a null callback rather than a throw.
             val doc: org.jsoup.nodes.Document = Jsoup.connect(articleUrl).get()
             val elements = doc.getElementsByTag("script")
-            // The pattern is greedy, so the match runs to the last quote it can reach on the line;
+            // The pattern stops at the first closing quote after the prefix;
             // the prefix and quotes are stripped afterwards.
-            val matcher = Pattern.compile("\"entry_id\": \"arc-.*([a-z-A-z-0-9])\"")
+            val matcher = Pattern.compile("\"entry_id\": \"arc-[^\"]*([a-z-A-z-0-9])\"")
                 .matcher(elements.html())
 
             if (matcher.find()){
