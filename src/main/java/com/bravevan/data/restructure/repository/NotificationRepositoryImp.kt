@@ -19,7 +19,7 @@ class NotificationRepositoryImp @Inject constructor() : NotificationRepository{
             val doc = Jsoup.connect(BaseUrlInterceptor.redirect(articleUrl)).get()
             val value = doc.getElementsByTag("script").html()
             // Pull the "arc-" entry id out of the page's inline scripts
-            val matcher = Pattern.compile("\"entry_id\": \"arc-.*([a-z-A-z-0-9])\"").matcher(value)
+            val matcher = Pattern.compile("\"entry_id\": \"arc-[^\"]*([a-z-A-z-0-9])\"").matcher(value)
             if (matcher.find()) {
                 // The prefix and the quotes are stripped from the whole match, so "entry_id":
                 // "arc-abc123" gives abc123.
