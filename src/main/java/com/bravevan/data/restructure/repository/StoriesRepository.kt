@@ -282,13 +282,13 @@ class StoriesRepository(
     }
 
     private fun StoryItem.adAds(): StoryItem {
-        val mutableList = this.elements?.toMutableList()
+        val mutableList = this.elements?.toMutableList() ?: mutableListOf()
         // Ad spacing is the larger of 5 and a fifth of the element count. Example: 12 elements
         // gives max(5, 2) = 5, so ads land at indexes 5 and 11 of the growing list; 40 elements
         // gives spacing 8.
         val adPosition = 5.coerceAtLeast((this.elements?.size ?: 0) / 5)
         var cIndex = adPosition
-        while (cIndex < mutableList!!.size) {
+        while (cIndex < mutableList.size) {
             mutableList.add(cIndex, StoryItem(type = StoryItemType.AD))
             // Each insert shifts later elements by one, so stepping spacing+1 keeps exactly
             // `adPosition` original elements between consecutive ads.
