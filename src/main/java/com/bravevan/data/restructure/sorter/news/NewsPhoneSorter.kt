@@ -37,8 +37,8 @@ class NewsPhoneSorter @Inject constructor() : StoriesSorter {
     private fun getLeadOrSecondaryFromStroyItem(storyItem: StoryItem?): StoryItem? {
         // A blank id means the item is a container; use its first secondary item instead
         val newStoryItem = if (storyItem?.id?.isBlank() == true) {
-            // first() throws on an empty list; a null list yields null.
-            storyItem.secondaryItems?.first()
+            // An empty or null list yields null.
+            storyItem.secondaryItems?.firstOrNull()
         } else storyItem
         // A nested lead item's id wins over the item's own id.
         val newId = newStoryItem?.leadItem?.id ?: newStoryItem?.id
