@@ -28,11 +28,11 @@ class TopStoriesPhoneSorter(private val settings: AppConfig) : StoriesSorter {
         // The sport path returns before the ordering below and ignores the promo, lead and latest
         // lookups.
         if (settings.isSport) {
-            // Sport: every story with an id is shown as an auto item, taken in full windows only
+            // Sport: every story with an id is shown as an auto item, taken in windows including a partial last one
             return stories.asSequence()
                 .filter { it.id.isNotBlank() }
                 .map { it.copy(type = StoryItemType.AUTO) }
-                .windowed(settings.buildId, settings.buildId)
+                .windowed(settings.buildId, settings.buildId, partialWindows = true)
                 .map { it.toMutableList() }
                 .flatten()
                 .toList()
