@@ -1,5 +1,8 @@
 package com.bravevan.data.restructure.utils
 
+import android.content.res.Configuration
+import android.content.res.Resources
+
 @Suppress("unused")
 class DeviceConfigurationUtilsImpl : DeviceConfigurationUtils {
     override fun isTabletDevice(): Boolean {
@@ -14,11 +17,10 @@ class DeviceConfigurationUtilsImpl : DeviceConfigurationUtils {
     }
 
     /**
-     * Uses the same check as isTabletDevice, so the result follows the tablet check rather than
-     * the current orientation.
+     * Follows the current orientation of the device configuration.
      */
     override fun isLandscape(): Boolean {
-        return isTablet()
+        return Resources.getSystem().configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
     }
 
     companion object {
