@@ -157,7 +157,7 @@ data class StoryItem(
             )
         val letterIndex =
             "[a-zA-Z]".toRegex().find(relativeDateLong)?.range?.first ?: -1
-        relativeDate = if (letterIndex != -1) {
+        relativeDate = if (letterIndex > 0) {
             val startIndex = letterIndex + 1
             relativeDateLong.subSequence(0, startIndex).toString().replace(" ", "")
         } else {
