@@ -16,10 +16,10 @@ inline fun <T, R> AdvanceResult<T>.fold(
 	onSuccess: (T) -> R,
 	onFailure: (AdvanceError?) -> R
 ): R = when {
-	// Any result that is not Success is cast to Error, so this relies on AdvanceResult having only
-	// these two cases.
+	// Any result that is not Success goes to onFailure; only an Error carries a fault, other cases
+	// pass null.
 	isSuccess() -> onSuccess((this as AdvanceResult.Success<T>).response)
-	else -> onFailure((this as AdvanceResult.Error).fault)
+	else -> onFailure((this as? AdvanceResult.Error)?.fault)
 }
 
 /**
