@@ -5,6 +5,7 @@ import android.content.res.Configuration
 import android.graphics.Color
 import org.joda.time.DateTime
 import org.joda.time.Period
+import org.joda.time.PeriodType
 import org.joda.time.format.DateTimeFormat
 
 /**
@@ -60,7 +61,7 @@ fun getDateDifference(fromDate: String, toDate: String): Int {
     val format = DateTimeFormat.forPattern("yyyy-MM-dd")
     val from: DateTime = format.parseDateTime(fromDate)
     val to: DateTime = format.parseDateTime(toDate)
-    val period: Period = Period(from, to)
-    // Only weeks and days of the period are summed.
-    return period.weeks * 7 + period.days
+    val period: Period = Period(from, to, PeriodType.days())
+    // The period is counted in whole days.
+    return period.days
 }
