@@ -69,9 +69,9 @@ class CampaignFrameHandler(
         when (index) {
             3 -> {
                 val content = input as CampaignProto.ThickContent
-                // The case is looked up from the constant 0 rather than from the content, so the
-                // result of this branch does not depend on the input.
-                when (MessagesProto.Content.MessageDetailsCase.forNumber(0)) {
+                // The case is looked up from the content's message details, so the result of
+                // this branch depends on the input.
+                when (content.content.messageDetailsCase) {
                     MessagesProto.Content.MessageDetailsCase.IMAGE_ONLY,
                     MessagesProto.Content.MessageDetailsCase.CARD,
                     MessagesProto.Content.MessageDetailsCase.MODAL,
