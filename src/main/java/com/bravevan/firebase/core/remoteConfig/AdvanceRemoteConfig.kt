@@ -126,7 +126,7 @@ class AdvanceRemoteConfig : RemoteConfigService, PlaybackController {
     override fun isReady(): Boolean = enableSubscription()
 
     /**
-     * Upgrade checks, the same plain string comparison ConfigurationViewModel makes: a remote
+     * Upgrade checks, comparing versions segment by segment as numbers: a remote
      * version above the app's asks for an upgrade. Empty defaults never do.
      */
     fun shouldUpgrade(): Boolean = !upgradeOptional() || isAboveAppVersion(RECOMMEND_UPGRADE_VERSION)
@@ -137,7 +137,17 @@ class AdvanceRemoteConfig : RemoteConfigService, PlaybackController {
     /** Message of the forced upgrade, shown when the upgrade is not optional. */
     fun upgradeOptionalMessage(): String = getString(FORCE_UPGRADE_MESSAGE)
 
-    private fun isAboveAppVersion(key: String): Boolean = getString(key).compareTo(BuildConfig.VERSION_NAME) > 0
+    private fun isAboveAppVersion(key: String): Boolean = compareVersions(getString(key), BuildConfig.VERSION_NAME) > 0
+
+    private fun compareVersions(a: String, b: String): Int {
+        val x = a.split(".").map { s -> s.takeWhile { it.isDigit() }.toIntOrNull() ?: 0 }
+        val y = b.split(".").map { s -> s.takeWhile { it.isDigit() }.toIntOrNull() ?: 0 }
+        for (i in 0 until maxOf(x.size, y.size)) {
+            val d = x.getOrElse(i) { 0 }.compareTo(y.getOrElse(i) { 0 })
+            if (d != 0) return d
+        }
+        return 0
+    }
 
     /** Every known key with its current value, one per line, for the debug screen. */
     fun getAll(): String = defaults.keys.sorted().joinToString("\n") { "$it: ${getString(it)}" }
