@@ -126,9 +126,9 @@ class StoryDetailsComposeFragment : HiltStoryDetailsComposeFragment() {
             item.elements?.filter { it.type != StoryItemType.UNKNOWN }?.forEachIndexed { index, story ->
                 val ordinal = try {
                     // A type with no matching ItemType name throws IllegalArgumentException and is
-                    // rendered as RAW_HTML. story.type is assumed non-null here, because UNKNOWN
-                    // was filtered out but null was not.
-                    ItemType.valueOf(story.type!!.name).ordinal
+                    // rendered as RAW_HTML. A null story.type is also rendered as RAW_HTML, because
+                    // UNKNOWN was filtered out but null was not.
+                    ItemType.valueOf(story.type?.name ?: "RAW_HTML").ordinal
                 } catch (e: IllegalArgumentException) {
                     ItemType.valueOf("RAW_HTML").ordinal
                 }
