@@ -19,6 +19,7 @@ import androidx.compose.material3.Slider
 import androidx.compose.material3.SliderDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.derivedStateOf
@@ -71,9 +72,10 @@ fun AudioContent(pager: ViewPager2?, item: StoryItem, viewModel: StoryDetailsVie
         derivedStateOf { formatTime(duration.value) }
     }
 
-    // This runs on every recomposition, so each recomposition registers one more callback on the
-    // same pager. Each of them resets the shared player on a page change.
-    pager?.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+    // One callback is registered per pager and removed when this composable leaves or the pager
+    // changes. It resets the shared player on a page change.
+    DisposableEffect(pager) {
+    val pageCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
             super.onPageSelected(position)
             progress.value = 0
@@ -81,7 +83,10 @@ fun AudioContent(pager: ViewPager2?, item: StoryItem, viewModel: StoryDetailsVie
             currentPage.value = position
             MediaPlayerSingleton.resetPlayer()
         }
-    })
+    }
+    pager?.registerOnPageChangeCallback(pageCallback)
+    onDispose { pager?.unregisterOnPageChangeCallback(pageCallback) }
+    }
 
     val onPrepared: (MediaPlayer) -> Unit = remember {
         { _: MediaPlayer -> duration.value = MediaPlayerSingleton.audioDuration }
