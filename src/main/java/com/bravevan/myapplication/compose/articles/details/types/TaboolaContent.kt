@@ -2,7 +2,7 @@ package com.bravevan.myapplication.compose.articles.details.types
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
-import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.mutableStateOf
@@ -61,9 +61,9 @@ fun TaboolaContent(analytics: AnalyticsBroadcaster, item: StoryItem) {
         )
     }
 
-    // Runs after every successful recomposition, so trackers see one call per recomposition, not
-    // per article.
-    SideEffect {
+    // Runs once when this item enters the composition, so trackers see one call per article, not
+    // per recomposition.
+    LaunchedEffect(item) {
         analytics.trackers.forEach { it.release() }
     }
 }
