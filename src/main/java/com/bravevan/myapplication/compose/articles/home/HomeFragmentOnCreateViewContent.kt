@@ -51,10 +51,10 @@ internal class HomeFragmentOnCreateViewContent(
 
             LaunchedEffect(selectedTabIndex.value) {
                 // scroll the pager when the selected tab changes
-                if (pagerState.currentPage != selectedTabIndex.value) {
-                    // Reached only when the value differs from currentPage, and an Int page never
-                    // equals null.
-                    pagerState.scrollToPage(selectedTabIndex.value!!)
+                val tab = selectedTabIndex.value
+                if (tab != null && pagerState.currentPage != tab) {
+                    // Reached only once the LiveData holds a value that differs from currentPage.
+                    pagerState.scrollToPage(tab)
                 }
             }
 
