@@ -54,10 +54,9 @@ fun NimbusAdContent(
 
   if (shouldLoad) {
     LaunchedEffect(key1 = item) {
-      // The cast is unchecked at compile time, so a null banner fails here with a
-      // NullPointerException-style cast error rather than being skipped; loading reruns only when
+      // A null banner is skipped rather than loaded into; loading reruns only when
       // item changes, not on recomposition.
-      adProvider.loadAd(banner as ViewGroup, item.adSize, adPosition, pageType, tags, url)
+      if (banner != null) adProvider.loadAd(banner as ViewGroup, item.adSize, adPosition, pageType, tags, url)
     }
   }
 
@@ -80,7 +79,7 @@ fun NimbusAdContent(
         factory = { context: Context ->
           // Remove the banner view from its parent if it is attached to one
           banner?.parent?.let { parent ->
-            if (parent is ViewGroup && banner.isAttachedToWindow) {
+            if (parent is ViewGroup) {
               parent.removeView(banner)
             }
           }
