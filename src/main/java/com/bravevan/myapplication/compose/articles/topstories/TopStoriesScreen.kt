@@ -127,11 +127,14 @@ fun TopStoriesScreen(
 		}
 	}
 
-	// Ends the pull indicator once loading finishes. If this ran before a refresh showed
-	// isLoading, the indicator would stop at once.
-	if(!state.value.isLoading) {
-		if(pullRefreshState.isRefreshing) {
-			pullRefreshState.endRefresh()
+	// Ends the pull indicator once loading finishes. It runs only when isLoading changes, so a
+	// pull that has not yet shown isLoading is not stopped at once.
+	val isLoading = state.value.isLoading
+	LaunchedEffect(isLoading) {
+		if(!isLoading) {
+			if(pullRefreshState.isRefreshing) {
+				pullRefreshState.endRefresh()
+			}
 		}
 	}
 
@@ -353,10 +356,13 @@ private fun openArticle(
 
 	// Only ids are passed to navigation. Their order here is the swipe order in the article pager.
 	val arrayOfIndexes = filteredList.toTypedArray().map { item -> item.id }.toTypedArray()
-	// Finds the opened story's position in the filtered id list. The opened item must survive the
-	// filters above, otherwise first throws. An AD, NATIVO or LATEST story, or one with a ctaUrl,
-	// never gets here on phones, because of the filter.
-	val indexToSend: IndexedValue<StoryItem> = filteredList.withIndex().first { item!!.id == it.value.id }
+	// Finds the opened story's position in the filtered id list. If the opened item did not survive
+	// the filters above, only that article is opened.
+	val indexToSend: IndexedValue<StoryItem>? = filteredList.withIndex().firstOrNull { item!!.id == it.value.id }
+	if (indexToSend == null) {
+		navigator.navigateToArticleWithDefaults(arrayOf(item.id), 0, "undefined")
+		return
+	}
 
 	// The index is into arrayOfIndexes, not into the on-screen list. After filtering, the two
 	// positions can differ.
