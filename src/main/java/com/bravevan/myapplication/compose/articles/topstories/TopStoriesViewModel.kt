@@ -94,8 +94,8 @@ class TopStoriesViewModel(
                         // Ad Placement Variables
                         remoteConfig.fetch()
                         val enableNativo = appSettings.nativoEnabled
-                        // The first ad slot is NATIVO only when nativoEnabled is true; a later
-                        // slot is a banner only after a NATIVO slot has set nextAdType to AD.
+                        // The first ad slot is NATIVO only when nativoEnabled is true; every other
+                        // slot is a banner.
                         var nextAdType = if (enableNativo) StoryItemType.NATIVO else StoryItemType.PUBMATIC
                         var nonBannerItems = 0
                         // Only non-null items are placed; a null response leaves the list empty
@@ -104,7 +104,7 @@ class TopStoriesViewModel(
                             // Insert an ad slot after every four regular items, alternating between
                             // a Nativo placeholder and a banner
                             if (nonBannerItems == 4) {
-                                if (nextAdType == StoryItemType.AD) {
+                                if (nextAdType != StoryItemType.NATIVO) {
                                     // The banner's itemId is its position in the output list,
                                     // including earlier ad slots.
                                     val itemIndex = list.lastIndex + 1
@@ -132,7 +132,6 @@ class TopStoriesViewModel(
                                     } else {
                                         StoryItemType.PUBMATIC
                                     }
-                                    (storyItem as StoryItem).type = nextAdType
                                 } else {
                                     analytics.broadcastAdEvent("nativo", "article")
                                     list.add(StoryItem(type = StoryItemType.NATIVO))
@@ -159,7 +158,8 @@ class TopStoriesViewModel(
 
                         uiState.value = uiState.value.copy(
                             isLoading = false,
-                            stories = stories
+                            stories = stories,
+                            error = null
                         )
                     }
                 }
