@@ -78,7 +78,7 @@ public class RowHeaderItemBindingImpl extends RowHeaderItemBinding  {
         boolean variableSet = true;
         // 4 is the generated variable id for item; any other id is rejected and false is returned.
         if (4 == variableId) {
-            setItem((com.bravevan.data.restructure.ui.stories.StoryItem) variable);
+            setItem((StoryItem) variable);
         }
         else {
             variableSet = false;
