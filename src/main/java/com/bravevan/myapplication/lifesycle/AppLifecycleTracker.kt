@@ -15,15 +15,21 @@ class AppLifecycleTracker: Application.ActivityLifecycleCallbacks {
     @Inject
     lateinit var campaignRepository: CampaignRepository
 
-    // Starts below zero so the first launch is not reported; the first stop resets it to 0
-    private var numStarted = Int.MIN_VALUE
+    // Number of activities currently started
+    private var numStarted = 0
+
+    // Set after the first start so the first launch is not reported
+    private var launched = false
+
+    // Set when the last stopped activity is being recreated for a configuration change
+    private var changingConfigurations = false
 
     /**
      * Fires the notifier only when a start follows all activities being stopped, i.e. the app
      * returned from background.
      */
     override fun onActivityStarted(activity: Activity) {
-        if (numStarted == 0) {
+        if (numStarted == 0 && launched && !changingConfigurations) {
             try {
                 // Assumes the first fragment is a NavHostFragment and its last child is the
                 // visible screen; any mismatch throws and is only logged.
@@ -42,11 +48,13 @@ class AppLifecycleTracker: Application.ActivityLifecycleCallbacks {
         // Counted after the check, so the test sees how many activities were started before this
         // one.
         numStarted++
+        launched = true
+        changingConfigurations = false
     }
 
     override fun onActivityStopped(activity: Activity) {
-        // Clamped at 0 so the first stop after the negative starting value lets the next start
-        // count as a return.
+        // Clamped at 0 so the count never goes below zero.
+        changingConfigurations = activity.isChangingConfigurations
         numStarted--
         if (numStarted < 0) {
             numStarted = 0
