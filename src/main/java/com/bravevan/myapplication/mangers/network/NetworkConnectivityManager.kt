@@ -58,11 +58,15 @@ class NetworkConnectivityManager(context: Application) {
             connectivityListeners.forEach { it.onConnected() }
         }
 
-        // Fires when any one matching network drops, even if another is still up, so
-        // onDisconnected can follow while connected.
+        // Fires when any one matching network drops; onDisconnected is sent only when no other
+        // network with internet remains.
         override fun onLost(network: Network) {
             // Network is lost
-            connectivityListeners.forEach { it.onDisconnected() }
+            val otherNetworkUp = connectivityManager.allNetworks.any {
+                it != network && connectivityManager.getNetworkCapabilities(it)
+                    ?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true
+            }
+            if (!otherNetworkUp) connectivityListeners.forEach { it.onDisconnected() }
         }
     }
 
