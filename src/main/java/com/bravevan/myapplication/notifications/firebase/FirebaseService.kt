@@ -49,11 +49,10 @@ class FirebaseService : Hilt_FirebaseService() {
                 this.putExtra("message_body", messageBody)
             }
 
-            // Request code 0 with FLAG_UPDATE_CURRENT means each new notification replaces the
-            // extras of earlier pending intents.
+            // A per-notification request code keeps each pending intent's extras separate.
             val pendingIntent = PendingIntent.getActivity(
                 this,
-                0,
+                System.currentTimeMillis().toInt(),
                 intent,
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE,
             )
@@ -82,11 +81,15 @@ class FirebaseService : Hilt_FirebaseService() {
             if (!messageTitle.isNullOrEmpty()) builder.setContentTitle(messageTitle)
 
             if (large != null) {
-                builder.setStyle(
-                    NotificationCompat.BigPictureStyle().bigPicture(
-                        Picasso.get().load(Uri.parse(large)).get()
+                try {
+                    builder.setStyle(
+                        NotificationCompat.BigPictureStyle().bigPicture(
+                            Picasso.get().load(Uri.parse(large)).get()
+                        )
                     )
-                )
+                } catch (e: Exception) {
+                    // Image unavailable; show the notification without it.
+                }
             }
             // Current time truncated to Int as the id, so notifications normally don't overwrite
             // each other.
