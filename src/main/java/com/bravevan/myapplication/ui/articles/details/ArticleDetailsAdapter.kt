@@ -72,7 +72,7 @@ class ArticleDetailsAdapter @Inject constructor(
             } else {
                 // A StoryItemType with no ItemType of the same name throws
                 // IllegalArgumentException and falls back to RAW_HTML.
-                ItemType.valueOf(getItem(position).type!!.name).ordinal
+                ItemType.valueOf(getItem(position).type?.name ?: "RAW_HTML").ordinal
             }
         } catch (e: IllegalArgumentException) {
             // Default to RAW_HTML for unknown item types
