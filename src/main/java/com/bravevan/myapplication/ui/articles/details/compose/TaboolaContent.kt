@@ -1,7 +1,7 @@
 package com.bravevan.myapplication.ui.articles.details.compose
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.platform.LocalContext
@@ -24,33 +24,33 @@ internal fun TaboolaContent(analytics: Analytics, item: StoryItem) {
 
     // Give the widget twice the display height
     taboolaViewHeight.value = displayHeight * 2
-    // The same widget instance lives on the StoryItem and outlives this composition; it throws
-    // here when taboolaWidget is null, so the later null check never sees null.
-    val taboolaView = item.taboolaWidget!!.apply {
+    // The same widget instance lives on the StoryItem and outlives this composition; it is
+    // null here when taboolaWidget is null, and the later null check skips the view.
+    val taboolaView = item.taboolaWidget?.apply {
         layoutParams.height = taboolaViewHeight.value
     }
 
     // Force dark rendering while the app is in dark mode
-    if (context.isDarkMode()) {
+    if (taboolaView != null && context.isDarkMode()) {
         WebSettingsCompat.setForceDark(taboolaView.settings, WebSettingsCompat.FORCE_DARK_ON)
     }
-
-    // Detach the widget from any previous parent before reattaching it
-    (taboolaView.parent as ViewGroup?)?.removeView(taboolaView)
 
     if (item.taboolaWidget != null) {
         // The factory returns the shared widget, which is why any earlier parent is detached
         // first; a view can have only one parent.
         AndroidView(factory = {
-            return@AndroidView item.taboolaWidget!!
+            val widget = item.taboolaWidget!!
+            // Detach the widget from any previous parent before reattaching it
+            (widget.parent as ViewGroup?)?.removeView(widget)
+            return@AndroidView widget
         }, update = {
             it.layoutParams.height = taboolaViewHeight.value
             it.requestLayout()
         })
     }
-    // SideEffect runs after every successful recomposition, so adVisible is reported again with a
-    // fresh Date each time this composable recomposes, not once per display.
-    SideEffect {
+    // LaunchedEffect runs once when this item enters the composition, so adVisible is reported
+    // once per display rather than on every recomposition.
+    LaunchedEffect(item) {
         analytics.adVisible(Date())
     }
 }
