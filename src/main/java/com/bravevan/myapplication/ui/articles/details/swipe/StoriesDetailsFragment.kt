@@ -75,7 +75,9 @@ class StoriesDetailsFragment : HiltStoriesDetailsFragment() {
                 // Fires only once a previous page is known and the pager is dragging or settling,
                 // so the initial setCurrentItem jump and offset-only callbacks on the same page
                 // are not tracked.
-                if (lastPage != -1 && position != lastPage && scrollState != ViewPager2.SCROLL_STATE_IDLE) {
+                if (lastPage != -1 && position != lastPage && positionOffsetPixels == 0 &&
+                    scrollState != ViewPager2.SCROLL_STATE_IDLE
+                ) {
                     // A higher position means a forward swipe, tracked as navigation; a lower one
                     // is tracked as a launch of the earlier story.
                     if (lastPage < position) {
@@ -93,9 +95,11 @@ class StoriesDetailsFragment : HiltStoriesDetailsFragment() {
                     }
                 }
 
-                // Updated on every callback, including idle ones, so the next comparison is always
-                // against the most recent position.
-                lastPage = position
+                // Updated only when a page is fully settled, including idle callbacks, so the next
+                // comparison is always against the most recent settled position.
+                if (positionOffsetPixels == 0) {
+                    lastPage = position
+                }
             }
 
             override fun onPageSelected(position: Int) {
