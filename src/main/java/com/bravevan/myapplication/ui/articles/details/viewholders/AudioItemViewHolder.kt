@@ -20,6 +20,7 @@ class AudioItemViewHolder(val binding: RowAudioItemBinding) :
     BaseFeedViewHolder(itemView = binding.root) {
     var mediaPlayer: MediaPlayer? = null
     private val handler = Handler()
+    private var isPrepared = false
     /**
      * Runs every second while playing and re-posts itself through updateTime, so the loop stops on
      * its own once playback is paused or finished.
@@ -32,8 +33,8 @@ class AudioItemViewHolder(val binding: RowAudioItemBinding) :
 
     override fun bind(item: StoryItem) {
         binding.imgPlay.srcCompat(R.drawable.baseline_play_circle_white)
-        // A recycled holder that still has a player keeps it instead of preparing the audio a
-        // second time.
+        // A recycled holder releases any player it still has before preparing this item's audio.
+        stopAudio()
         if (mediaPlayer == null) {
             prepareAudio(item.audioFileUrl)
         }
@@ -42,6 +43,7 @@ class AudioItemViewHolder(val binding: RowAudioItemBinding) :
             if (mediaPlayer == null) {
                 prepareAudio(item.audioFileUrl)
             }
+            if (!isPrepared) return@setOnClickListener
             // A null player also takes the else branch, and pauseAudio then only resets the icon.
             if (mediaPlayer?.isPlaying == false) {
                 playAudio()
@@ -69,6 +71,7 @@ class AudioItemViewHolder(val binding: RowAudioItemBinding) :
             prepareAsync()
         }
         mediaPlayer?.setOnPreparedListener {
+            isPrepared = true
             binding.audioSeekBar.max = it.duration
             binding.txtEndTime.text = getText(it.duration)
         }
@@ -121,19 +124,20 @@ class AudioItemViewHolder(val binding: RowAudioItemBinding) :
     }
 
     /**
-     * Release and reset happen only while playing; a paused or never-started player is kept, and
-     * only the icon changes.
+     * Stop happens only while playing; any player, paused or never started, is then reset and
+     * released.
      */
     private fun stopAudio() {
         binding.imgPlay.srcCompat(R.drawable.baseline_play_circle_white)
         if (mediaPlayer?.isPlaying == true) {
             mediaPlayer?.stop()
-            mediaPlayer?.reset()
-            mediaPlayer?.release()
-            mediaPlayer = null
-            binding.audioSeekBar.progress = 0
-            handler.removeCallbacks(updater)
         }
+        mediaPlayer?.reset()
+        mediaPlayer?.release()
+        mediaPlayer = null
+        isPrepared = false
+        binding.audioSeekBar.progress = 0
+        handler.removeCallbacks(updater)
     }
 
     /**
