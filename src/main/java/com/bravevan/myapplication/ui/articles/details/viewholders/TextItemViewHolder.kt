@@ -16,6 +16,9 @@ class TextItemViewHolder(
     val binding: RowTextItemBinding
 ) : BaseFeedViewHolder(binding.root) {
 
+    private val defaultTextSizePx = binding.textViewDescription.textSize
+    private val defaultTypeface = binding.textViewDescription.typeface
+
     override fun bind(item: StoryItem) {
         // The parsed body is wrapped in a single html element and prefixed with a zero-width
         // joiner entity before span building.
@@ -49,7 +52,7 @@ class TextItemViewHolder(
      * Picks text size and font from the first heading tag found, checking h1 through h6 in that
      * order. For example, content holding both "<h2>" and "<h4>" gets 24sp. Matching is on the
      * exact literal, so a tag with attributes such as "<h2 class=...>" does not match. When no
-     * heading matches, the size and typeface the view already has are left unchanged.
+     * heading matches, the size and typeface the view had when the holder was created are restored.
      */
     fun updateContentStyle(content: String) {
         when {
@@ -100,6 +103,13 @@ class TextItemViewHolder(
                 )
                 binding.textViewDescription.typeface =
                     ResourcesCompat.getFont(binding.root.context, R.font.inter_semi_bold)
+            }
+            else -> {
+                binding.textViewDescription.setTextSize(
+                    TypedValue.COMPLEX_UNIT_PX,
+                    defaultTextSizePx
+                )
+                binding.textViewDescription.typeface = defaultTypeface
             }
         }
     }
