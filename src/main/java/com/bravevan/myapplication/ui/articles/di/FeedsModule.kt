@@ -82,17 +82,17 @@ val feedsModule = module {
             get(),
         )
     }
-    // Koin keeps the first instance of a single, so the binding passed on any later request is not
-    // used; the handler stays tied to the first FragmentFeedsBinding.
-    single { (binding: FragmentFeedsBinding) ->
+    // A factory builds a new handler on each request, so the handler is tied to the
+    // FragmentFeedsBinding passed with that request.
+    factory { (binding: FragmentFeedsBinding) ->
         FeedsErrorHandler(binding, get())
     }
 
-    single { (binding: SearchListBinding) ->
+    factory { (binding: SearchListBinding) ->
         SearchFeedsErrorHandler(binding, get())
     }
 
-    single { (binding: ErrorListBinding2) ->
+    factory { (binding: ErrorListBinding2) ->
         ReadItErrorHandler(binding, get())
     }
 
