@@ -58,9 +58,8 @@ class FeedsFragment : Hilt_FeedsFragment() {
         )
     }
     /**
-     * Created lazily on first use in onCreateView, after onViewCreated has not yet set categoryId
-     * on a fresh view model, so the section reflects whatever categoryId the view model already
-     * holds at that moment.
+     * Created lazily on first use in onCreateView, after categoryId has been set from the
+     * navigation args, so the section reflects this destination's category.
      */
     private val feedsAdapter: FeedsAdapter by lazy {
         // The "latestNews" category is reported as section "news"; any other id has its slashes
@@ -126,6 +125,7 @@ class FeedsFragment : Hilt_FeedsFragment() {
         val root = inflater.inflate(R.layout.fragment_feeds, container, false)
         binding = ProgressRecyclerBinding.bind(root)
         ErrorHandlerHost(binding, generalErrorHandler)
+        viewModel.categoryId = navArgs.categoryId
         binding.recyclerView.adapter = feedsAdapter
         return binding.root
     }
