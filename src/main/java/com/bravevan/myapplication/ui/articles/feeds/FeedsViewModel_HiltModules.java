@@ -28,7 +28,7 @@ public final class FeedsViewModel_HiltModules {
          */
         @Binds
         @IntoMap
-        @StringKey("com.bravevan.myapplication.ui.articles.feeds.FeedsViewModel")
+        @StringKey("com.bravevan.myapplication.compose.articles.feeds.FeedsViewModel")
         public abstract ViewModel binds(FeedsViewModel feedsViewModel);
     }
 
@@ -43,7 +43,7 @@ public final class FeedsViewModel_HiltModules {
         @Provides
         @IntoSet
         public static String provide() {
-            return "com.bravevan.myapplication.ui.articles.feeds.FeedsViewModel";
+            return "com.bravevan.myapplication.compose.articles.feeds.FeedsViewModel";
         }
     }
 }
