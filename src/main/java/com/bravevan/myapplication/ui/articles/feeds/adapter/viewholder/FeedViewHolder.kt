@@ -28,11 +28,12 @@ class FeedViewHolder(
 
         when {
             imageUrl.isNullOrBlank().not() -> {
+                binding.feedImageViewThumbnail.visibility = View.VISIBLE
                 binding.feedImageViewThumbnail.loadImageUrl(imageUrl!!)
             }
 
             else -> {
-                // Hidden when there is no usable URL; this branch never sets it back to visible.
+                // Hidden when there is no usable URL; the branch above shows it again.
                 binding.feedImageViewThumbnail.visibility = View.GONE
             }
         }
