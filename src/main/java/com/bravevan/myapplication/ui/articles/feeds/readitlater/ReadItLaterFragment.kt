@@ -124,10 +124,9 @@ class ReadItLaterFragment : Hilt_ReadItLaterFragment() {
                             binding.bookmarkList.isVisible = false
                         } else {
                             if (homeItems.isNotEmpty()) {
-                                // The list is resubmitted only when its size changes, so a refresh
-                                // that returns the same number of items with different content
-                                // leaves the old rows on screen.
-                                if (feedsAdapter.currentList.size != homeItems.size)
+                                // The list is resubmitted whenever its content differs from the
+                                // adapter's current list, so refreshed items replace the old rows.
+                                if (feedsAdapter.currentList != homeItems)
                                     feedsAdapter.submitList(homeItems)
                             }
                             binding.emptyList.isVisible = false
