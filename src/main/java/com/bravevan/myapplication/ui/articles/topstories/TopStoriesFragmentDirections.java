@@ -298,8 +298,7 @@ public class TopStoriesFragmentDirections {
 
     /**
      * gifted is not a constructor argument, so until this setter is called the key is absent.
-     * getArguments then writes false, but getGifted() unboxes null and throws
-     * NullPointerException.
+     * getArguments then writes false, and getGifted() likewise returns false.
      */
     @NonNull
     public ActionStoriesFragmentToStoryDetailsFragment setGifted(boolean gifted) {
@@ -375,7 +374,7 @@ public class TopStoriesFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getGifted() {
-      return (boolean) arguments.get("gifted");
+      return arguments.containsKey("gifted") && (boolean) arguments.get("gifted");
     }
 
     @SuppressWarnings("unchecked")
@@ -431,8 +430,7 @@ public class TopStoriesFragmentDirections {
       if (arguments.containsKey("gifted") != that.arguments.containsKey("gifted")) {
         return false;
       }
-      // When neither side has set gifted, getGifted() unboxes null and throws, so equals fails on
-      // two default-built actions.
+      // When neither side has set gifted, getGifted() returns false on both sides.
       if (getGifted() != that.getGifted()) {
         return false;
       }
@@ -455,8 +453,7 @@ public class TopStoriesFragmentDirections {
       result = 31 * result + getPosition();
       result = 31 * result + (getUtmMedium() != null ? getUtmMedium().hashCode() : 0);
       result = 31 * result + (getTitle() != null ? getTitle().hashCode() : 0);
-      // hashCode also calls getGifted() and so throws a NullPointerException unless setGifted has
-      // been called.
+      // hashCode also calls getGifted(), which returns false until setGifted has been called.
       result = 31 * result + (getGifted() ? 1 : 0);
       result = 31 * result + (getGiftedExpiresOn() != null ? getGiftedExpiresOn().hashCode() : 0);
       result = 31 * result + getActionId();
