@@ -26,9 +26,8 @@ class NewsPhoneSorter : StoriesSorter {
         // A null item or a non-blank id passes through unchanged; a blank id swaps in the first
         // secondary item.
         return if (storyItem?.id?.isBlank() == true) {
-            // first() throws on an empty secondaryItems list; a null list yields null, so nothing
-            // is added.
-            storyItem.secondaryItems?.first()
+            // An empty or null secondaryItems list yields null, so nothing is added.
+            storyItem.secondaryItems?.firstOrNull()
         } else {
             storyItem
         }
