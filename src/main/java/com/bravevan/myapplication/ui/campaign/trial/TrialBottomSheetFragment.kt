@@ -19,8 +19,8 @@ class TrialBottomSheetFragment : HiltTrialBottomSheetFragment() {
     val trialViewModel: TrialCampaignViewModel by viewModels()
 
     override fun showPackages(packages: List<SpecialOffer>?) {
-        // first() throws NoSuchElementException on an empty list; only a null list is skipped.
-        val pack = packages?.first()
+        // A null or empty list is skipped.
+        val pack = packages?.firstOrNull()
         pack?.also {
             binding.titleView.text = it.title
             binding.authorView.text = it.originalToCross
