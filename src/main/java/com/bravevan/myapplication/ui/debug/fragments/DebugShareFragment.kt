@@ -47,14 +47,14 @@ class DebugShareFragment : BaseDebugShareFragment() {
         binding.articleTaxonomy.setOnClickListener { loadStoryTaxonomies() }
 
         binding.recommendedTaxonomy.setOnClickListener(ActionClickListener(this, ActionClickListener.ACTION_OPEN_TAXONOMY_SCREEN))
-        // Observed with the fragment as owner, not viewLifecycleOwner, so the observer outlives a
-        // destroyed view; reaching binding here would be unsafe after view recreation.
-        viewModel.taxonomyEvents.observe(this) {
+        // Observed with viewLifecycleOwner, so each observer is removed when the view is
+        // destroyed and only one is active per view.
+        viewModel.taxonomyEvents.observe(viewLifecycleOwner) {
             // Triple holds id, name and interest type name, in the order the view model posts
             // them.
             navigator.navigateToInterestRecommendation(it.first, it.second, it.third)
         }
-        viewModel.noTaxonomyEvents.observe(this) {
+        viewModel.noTaxonomyEvents.observe(viewLifecycleOwner) {
             val builder = AlertDialog.Builder(requireContext())
             builder.setTitle("Alert")
             builder.setMessage("This article doesn't contain any taxonomy data.")
