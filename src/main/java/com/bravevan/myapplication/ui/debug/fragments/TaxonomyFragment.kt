@@ -39,14 +39,14 @@ class TaxonomyFragment() : BaseTaxonomyFragment() {
 
         // Each emission replaces the adapter with a new one over the whole list, so no diffing or
         // partial update happens.
-        viewModel.interests.observe(this) { taxonomyList ->
+        viewModel.interests.observe(viewLifecycleOwner) { taxonomyList ->
             taxonomyList?.let {
                 binding.recyclerView.adapter = InterestAdapter( it )
             }
         }
 
         // Fires once per empty or missing result; the dialog only offers OK to dismiss it.
-        viewModel.noDataEvent.observe(this) {
+        viewModel.noDataEvent.observe(viewLifecycleOwner) {
             val builder: AlertDialog.Builder = AlertDialog.Builder(requireContext())
             builder.setTitle("Alert")
             builder.setMessage("This article doesn't contain any taxonomy data.")
