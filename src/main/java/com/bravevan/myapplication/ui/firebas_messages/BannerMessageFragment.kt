@@ -35,8 +35,8 @@ class BannerMessageFragment : HiltBannerMessageFragment() {
     val viewModel: CampaignViewModel by activityViewModels()
 
     /**
-     * Every dismissal reports CLICK to the display callbacks, whatever the cause. The message must
-     * already be set, or the lateinit read throws.
+     * Every dismissal reports CLICK to the display callbacks, whatever the cause. The campaign click
+     * is recorded only when the message has been set.
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
@@ -44,7 +44,7 @@ class BannerMessageFragment : HiltBannerMessageFragment() {
         val callback = getDisplayCallbacks(this)
         callback?.messageDismissed(FirebaseInAppMessagingDisplayCallbacks.InAppMessagingDismissType.CLICK)
 
-        if (!campaignTracked) {
+        if (!campaignTracked && ::message.isInitialized) {
             viewModel.trackClick(requireActivity(), message.campaignMetadata!!.campaignName)
         }
     }
@@ -70,7 +70,7 @@ class BannerMessageFragment : HiltBannerMessageFragment() {
         viewModel.currentMessage?.let {
 
             // Stored for onDismiss. If currentMessage is null, message stays unset and a later
-            // dismiss fails.
+            // dismiss records no click.
             message = it
             viewModel.trackMessage(
                 requireActivity(),
