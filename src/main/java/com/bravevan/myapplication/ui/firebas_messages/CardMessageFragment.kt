@@ -41,10 +41,10 @@ class CardMessageFragment : HiltCardMessageFragment() {
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        if (!actionTaken) {
+        if (!actionTaken && ::message.isInitialized) {
             // Fires only when the dialog closes without the non-URL branch of handleAction having
-            // run. message is lateinit, so this throws if currentMessage was null in
-            // onViewCreated.
+            // run. It is skipped when currentMessage was null in onViewCreated and message was
+            // never set.
             viewModel.trackClick(requireActivity(), message.campaignMetadata!!.campaignName)
         }
     }
