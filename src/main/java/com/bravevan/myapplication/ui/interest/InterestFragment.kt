@@ -114,7 +114,10 @@ class InterestFragment : InterestFragmentBase() {
         // Ads and Nativo rows are removed first so the index computed below counts articles only,
         // e.g. [article, AD, article] gives the second article index 1, not 2.
         val articleItemsRandomized = feedsAdapter.currentList
-            .filterNot { it.type == StoryItemType.AD || it.type == StoryItemType.NATIVO }
+            .filterNot {
+                it.type == StoryItemType.AD || it.type == StoryItemType.NATIVO ||
+                    it.type == StoryItemType.PUBMATIC || it.type == StoryItemType.NIMBUS
+            }
             .let { articles ->
                 //Remove Premium/Subscribed Articles if Login is not valid
                 if (!userService.isLoaded()) {
