@@ -128,6 +128,7 @@ class InterestAdapter(
                 val switchHolder = holder as SwitchViewHolder
                 switchHolder.binding.switchText.text = item.text
                 // Checked state is set before the new listener is attached.
+                switchHolder.binding.switchControl.setOnCheckedChangeListener(null)
                 switchHolder.binding.switchControl.isChecked = item.isChecked
                 // The listener is set again on every bind because recycled holders keep the one
                 // from their previous item.
