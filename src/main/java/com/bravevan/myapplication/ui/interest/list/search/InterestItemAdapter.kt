@@ -21,21 +21,21 @@ class InterestItemAdapter(
     override fun getFilter(): Filter {
         return object : Filter() {
             /**
-             * Runs off the main thread, yet assigns filteredList here as well as in
+             * Runs off the main thread; filteredList is only assigned in
              * publishResults.
              */
             override fun performFiltering(charString: CharSequence?): FilterResults {
                 val query = charString.toString()
                 // An empty query shows the whole list; a null one becomes the text "null" and is
                 // matched as such.
-                filteredList = if (query.isEmpty()) {
+                val results = if (query.isEmpty()) {
                     originalList
                 } else {
                     originalList.filter {
                         it.alert.name.contains(query, ignoreCase = true)
                     }
                 }
-                return FilterResults().apply { values = filteredList }
+                return FilterResults().apply { values = results }
             }
 
             override fun publishResults(
