@@ -48,7 +48,7 @@ class SearchInterestAdapter (
         override fun performFiltering(constraint: CharSequence?): FilterResults {
             // A null constraint becomes the text "null" here rather than an empty string, so it
             // filters on that text instead of restoring the full list.
-            filteredItems = if (constraint.toString().isEmpty())
+            val filtered = if (constraint.toString().isEmpty())
                 originalItems
             else
                 originalItems.filter {
@@ -56,7 +56,7 @@ class SearchInterestAdapter (
                     it.alert.name.contains(constraint.toString(), ignoreCase = true)
                 }
             val results = FilterResults()
-            results.values = filteredItems
+            results.values = filtered
             return results
         }
 
