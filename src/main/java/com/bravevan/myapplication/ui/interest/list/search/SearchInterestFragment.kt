@@ -48,9 +48,9 @@ class SearchInterestFragment : SearchInterestFragmentBase() {
             }
 
             override fun afterTextChanged(text: Editable?) {
-                // adapter is lateinit and only set once searchResults first emits, so typing
-                // before then throws UninitializedPropertyAccessException.
-                adapter.filter.filter(text.toString())
+                // adapter is lateinit and only set once searchResults first emits; text typed
+                // before then is applied when the adapter is built.
+                if (::adapter.isInitialized) adapter.filter.filter(text.toString())
             }
         })
 
@@ -63,10 +63,11 @@ class SearchInterestFragment : SearchInterestFragmentBase() {
         }
         binding.dontButton.setOnClickListener(DialogActionClickListener(this, 1))
 
-        // Each emission builds a fresh adapter, dropping any filter applied to the previous one.
+        // Each emission builds a fresh adapter and applies the current search text to it.
         viewModel.searchResults.observe(viewLifecycleOwner) {
             adapter = SearchInterestAdapter(it.map { CustomItem.TextButton(it.alert) }, clickOnInterest)
             binding.itemsRecyclerView.adapter = adapter
+            adapter.filter.filter(binding.searchEditText.text.toString())
         }
         // Fetching comes after the observer is attached so the result is received by this view.
         viewModel.fetchSearchAlerts()
