@@ -25,6 +25,16 @@ class ConfigurationViewModel(application: Application,
         upgradeMessage.postValue(Pair(message, allowCancel))
     }
 
+    private fun isNewerVersion(remote: String, current: String): Boolean {
+        val r = remote.split(".").map { it.trim().toIntOrNull() ?: 0 }
+        val c = current.split(".").map { it.trim().toIntOrNull() ?: 0 }
+        for (i in 0 until maxOf(r.size, c.size)) {
+            val diff = r.getOrElse(i) { 0 } - c.getOrElse(i) { 0 }
+            if (diff != 0) return diff > 0
+        }
+        return false
+    }
+
     init {
         viewModelScope.launch {
             // This is launched asynchronously, so the upgrade check below runs first, during
@@ -36,17 +46,17 @@ class ConfigurationViewModel(application: Application,
             // This is the app's own version. The remote version strings are compared against it.
             val currentVersion = "4.4.11"
             val map = AdvanceRemoteConfig.defaults
-            // Plain string comparison of the remote versions against the app version.
+            // Numeric comparison of the remote versions against the app version.
             when {
                 // A forced upgrade takes precedence. The recommended version is checked only when
                 // the forced one is not greater. For example, "4.5.0" compared with "4.4.11" is
                 // positive, so it triggers the forced message.
-                RemoteConfigStore.getInstance().getString("forceUpgradeVersion").compareTo(currentVersion) > 0 -> {
+                isNewerVersion(RemoteConfigStore.getInstance().getString("forceUpgradeVersion"), currentVersion) -> {
                     val message: String = RemoteConfigStore.getInstance().getString("forceUpgradeMessage")
                     // allowCancel is false, so a forced upgrade message cannot be cancelled.
                     postUpgradeMessage(message, false)
                 }
-                RemoteConfigStore.getInstance().getString("recommendUpgradeVersion").compareTo(currentVersion) > 0 -> {
+                isNewerVersion(RemoteConfigStore.getInstance().getString("recommendUpgradeVersion"), currentVersion) -> {
                     // A recommended upgrade can be cancelled.
                     postUpgradeMessage(RemoteConfigStore.getInstance().getString("recommendUpgradeMessage"), true)
                 }
