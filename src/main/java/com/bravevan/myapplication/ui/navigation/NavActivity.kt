@@ -257,10 +257,10 @@ class NavActivity : Hilt_NavActivity() {
 							viewModel.categoryLiveData.postValue(Unit)
 						} else {
 							// Flattens every top-level category's sub-categories so a tapped child
-							// can be matched; a category with null subCategories throws here.
+							// can be matched; a category with null subCategories adds none.
 							val list = ArrayList<Category>()
 							for (category in categoryManager.categories) {
-								list.addAll(category.subCategories!!)
+								category.subCategories?.let { list.addAll(it) }
 							}
 							// The search list is top-level categories, then their children, then
 							// the fixed tabs, and firstOrNull takes the first hit in that order.
