@@ -107,17 +107,17 @@ class PromoFragment : BasePromoFragment() {
 				val customDetail =
 					HtmlCompat.fromHtml(bodyText, HtmlCompat.FROM_HTML_MODE_COMPACT)
 				binding.textViewSignIn.text = customDetail
-				// The search runs on raw bodyText, and the resulting offsets are applied to the
-				// rendered customDetail.
-				val spannableStartIndex = bodyText.indexOf("sign in")
+				// The search runs on the rendered customDetail, so its offsets match the shown
+				// text.
+				val spannableStartIndex = customDetail.toString().indexOf("sign in")
 				val spannableEndIndex = spannableStartIndex + "sign in".length
 
-				// Start must be above 0, so a missing match (-1) or a match at index 0 gets no
-				// span; end must be below length, so a match ending the text is also refused.
-				if (spannableStartIndex > 0 &&
+				// Start must be at least 0, so a missing match (-1) gets no span; end may reach
+				// length, so a match ending the text is kept.
+				if (spannableStartIndex >= 0 &&
 					spannableStartIndex < customDetail.length &&
 					spannableEndIndex > 0 &&
-					spannableEndIndex < customDetail.length
+					spannableEndIndex <= customDetail.length
 				) {
 					binding.textViewSignIn.apply {
 						val spannableString = SpannableString(text)
