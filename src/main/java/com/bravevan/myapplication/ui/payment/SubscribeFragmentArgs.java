@@ -59,6 +59,9 @@ public class SubscribeFragmentArgs implements NavArgs {
         } else {
             throw new IllegalArgumentException("Required argument \"productId\" is missing and does not have an android:defaultValue");
         }
+        if (savedStateHandle.contains("title")) {
+            __result.arguments.put("title", (String) savedStateHandle.get("title"));
+        }
 
         return __result;
     }
@@ -79,6 +82,9 @@ public class SubscribeFragmentArgs implements NavArgs {
             String productId = (String) arguments.get("productId");
             __result.putString("productId", productId);
         }
+        if (arguments.containsKey("title")) {
+            __result.putString("title", (String) arguments.get("title"));
+        }
 
         return __result;
     }
@@ -88,6 +94,9 @@ public class SubscribeFragmentArgs implements NavArgs {
         if (arguments.containsKey("productId")) {
             String productId = (String) arguments.get("productId");
             __result.set("productId", productId);
+        }
+        if (arguments.containsKey("title")) {
+            __result.set("title", (String) arguments.get("title"));
         }
 
         return __result;
