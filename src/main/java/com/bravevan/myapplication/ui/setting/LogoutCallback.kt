@@ -21,6 +21,7 @@ internal class LogoutCallback(private val fragment: SettingsFragment) :
      * On failure the session is kept and only a dialog is shown.
      */
     override fun onFailure(error: AuthenticationException) {
+        if (!fragment.isAdded) return
         fragment.showErrorDialog(
             fragment.getString(R.string.logout_error),
             fragment.getString(R.string.logout_error_detailed)
