@@ -206,13 +206,13 @@ class SettingsViewModel(
   }
 
   /**
-   * Posts logoutEvent first, rebuilds the list with the service re-enabled, then posts
+   * Posts logoutEvent first, rebuilds the list with the service disabled, then posts
    * logoutComplete.
    */
   fun logout() {
     viewModelScope.launch {
       logoutEvent.postValue(Unit)
-      userService.setEnabled(true)
+      userService.setEnabled(false)
       buildSettingsList()
       logoutComplete.postValue(Unit)
     }
