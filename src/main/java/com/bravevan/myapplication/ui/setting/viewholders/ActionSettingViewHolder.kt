@@ -16,9 +16,9 @@ class ActionSettingViewHolder(
 
     override fun bind(item: SettingItem) {
         viewItem.switchItem.text = (item as ActionSettingItem).name
-        // Setting isChecked before attaching the listener keeps it from firing for the initial
-        // value, though a listener left from an earlier bind on a recycled holder would still
-        // fire.
+        // Clearing any listener left from an earlier bind and setting isChecked before attaching
+        // the listener keeps it from firing for the initial value.
+        viewItem.switchItem.setOnCheckedChangeListener(null)
         viewItem.switchItem.isChecked = (item).value
 
         viewItem.switchItem.setOnCheckedChangeListener { _, isChecked ->
