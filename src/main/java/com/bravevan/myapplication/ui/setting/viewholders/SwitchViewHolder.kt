@@ -15,6 +15,7 @@ class SwitchViewHolder(
         val toggleItem = item as ToggleItem
         binding.toggleSwitch.apply {
             text = toggleItem.title
+            setOnCheckedChangeListener(null)
             isChecked = toggleItem.enabled
             // A new listener is attached on every bind, so toggles report the key of the item
             // bound most recently.
