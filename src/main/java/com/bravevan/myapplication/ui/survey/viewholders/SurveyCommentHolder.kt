@@ -9,12 +9,15 @@ class SurveyCommentHolder(
     private val viewItem: OptionSurveyCommentItemBinding,
     private val selectedItem: (comment: String, questionId: String, clickPosition: Int) -> Unit
 ) : BaseSurveyViewHolder(viewItem.root) {
+    private var commentWatcher: TextWatcher? = null
+
     override fun bind(
         option: OptionSurvey?,
         selectedIndex: Int
     ) {
-        // A new watcher is added on every bind call.
-        viewItem.commentEditText.addTextChangedListener(object : TextWatcher {
+        // The previous watcher is replaced on every bind call.
+        commentWatcher?.let { viewItem.commentEditText.removeTextChangedListener(it) }
+        commentWatcher = object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
                 start: Int,
@@ -39,7 +42,7 @@ class SurveyCommentHolder(
 
             override fun afterTextChanged(s: Editable?) = Unit
 
-        })
+        }.also { viewItem.commentEditText.addTextChangedListener(it) }
     }
 
 
