@@ -14,6 +14,7 @@ class SurveySingleHolder(
         viewItem.radioOption.text = option?.stubText
         // A row is checked only when its adapter position equals selectedIndex, so exactly one
         // radio appears selected after a refresh.
+        viewItem.radioOption.setOnCheckedChangeListener(null)
         viewItem.radioOption.isChecked = absoluteAdapterPosition == selectedIndex
         // The listener is attached after isChecked is set, so restoring the state while binding
         // doesn't trigger a selection callback.
