@@ -24,7 +24,7 @@ class WebViewFragment : BaseWebViewFragment() {
 
     private val viewModel: WebViewViewModel by viewModels()
 
-    private var binding: WebProgressBinding? = null
+    private var binding: WebViewBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
