@@ -141,5 +141,6 @@ fun String.promotionOpenDateShouldShow(): Boolean {
 fun String.appendInApp(): String {
     // Only one trailing slash is dropped: "a.com/" becomes "a.com?inapp=true".
     val url = if (this.endsWith('/')) this.dropLast(1) else this
-    return "${url}?inapp=true"
+    val separator = if (url.contains('?')) '&' else '?'
+    return "${url}${separator}inapp=true"
 }
