@@ -2,6 +2,7 @@ package com.bravevan.myapplication.utils.custom_view.web_view
 
 import android.content.ActivityNotFoundException
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import android.net.Uri
 import android.util.AttributeSet
 import android.webkit.JavascriptInterface
@@ -28,7 +29,7 @@ class AdvanceWebView : WebView {
     lateinit var story: StoryItem
 
     init {
-        setWebContentsDebuggingEnabled(true)
+        setWebContentsDebuggingEnabled((context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
         webChromeClient = WebChromeClient()
         settings.cacheMode = WebSettings.LOAD_DEFAULT
         settings.allowContentAccess = true
@@ -39,7 +40,7 @@ class AdvanceWebView : WebView {
         isHorizontalScrollBarEnabled = false
         settings.layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
         isScrollContainer = true
-        setWebContentsDebuggingEnabled(true)
+        setWebContentsDebuggingEnabled((context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
         this.setOnTouchListener(WebViewTouchListener())
     }
 
@@ -123,7 +124,7 @@ class AdvanceWebView : WebView {
                 webviewScope.launch {
                     try {
                         // The tweet id is taken from the embed URL after the slash
-                        val startIndex = this@AdvanceWebView.story.embed?.url?.indexOf('/') ?: 0
+                        val startIndex = this@AdvanceWebView.story.embed?.url?.lastIndexOf('/') ?: 0
                         val result = this@AdvanceWebView.story.embed?.url?.substring(startIndex + 1)
                         val twitterJs = twitterWidgetContent
                         withContext(Dispatchers.Main) {
@@ -170,7 +171,7 @@ class AdvanceWebView : WebView {
                 story.embed?.html?.let { html ->
                     val mimeType = "text/html"
                     val encoding = "utf-8"
-                    this.loadData(html, mimeType, encoding)
+                    this.loadDataWithBaseURL(null, html, mimeType, encoding, null)
                 }
             }
 
