@@ -21,10 +21,12 @@ import kotlinx.serialization.SerializationException
 import logging.AppLogger
 import result.Result2
 import io.ktor.http.isSuccess
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
- * Every call returns a Result2 and does not let exceptions escape. Failures become AdvanceError
- * with the HTTP status code as a string, or an ExceptionUtils mapping when there is no response.
+ * Every call returns a Result2 and lets no exception but cancellation escape. Failures become
+ * AdvanceError with the HTTP status code as a string, or an ExceptionUtils mapping when there is
+ * no response.
  */
 class CaleDataSourceImp(
     internal val remoteDataSource: RemoteDataSource
@@ -147,6 +149,7 @@ class CaleDataSourceImp(
             // This is the last branch for anything not tied to an HTTP response, such as timeouts
             // or connection failures. Only this branch reports to ExceptionUtils. The ones above
             // it only log.
+            if (exception is CancellationException) throw exception
             AppLogger.log("Error while executing request: $exception")
             ExceptionUtils.report(exception)
             Result2.Error(ExceptionUtils.toAdvanceError(exception))
@@ -253,6 +256,7 @@ class CaleDataSourceImp(
                 )
             )
         } catch (exception: Exception) {
+            if (exception is CancellationException) throw exception
             AppLogger.log("Error while executing request: $exception")
             ExceptionUtils.report(exception)
             Result2.Error(ExceptionUtils.toAdvanceError(exception))
