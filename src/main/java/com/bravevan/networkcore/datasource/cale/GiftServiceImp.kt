@@ -22,13 +22,14 @@ import io.ktor.client.statement.HttpResponse
 import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
 import kotlinx.serialization.SerializationException
+import kotlin.coroutines.cancellation.CancellationException
 import logging.AppLogger
 import result.Result2 as Result
 
 /**
  * Implements GiftApiDataSource over the shared client in RemoteDataSource. Each call returns a
- * Result rather than throwing, and maps failures to AdvanceError with a source tag, the status
- * code text and the response text.
+ * Result rather than throwing (coroutine cancellation aside), and maps failures to AdvanceError
+ * with a source tag, the status code text and the response text.
  */
 class GiftServiceImp(
     private val remoteDataSource: RemoteDataSource
@@ -144,6 +145,8 @@ class GiftServiceImp(
                 )
             )
 
+        } catch (cancellationException: CancellationException) {
+            throw cancellationException
         } catch (exception: Exception) {
             // Only failures that are not HTTP status errors (network, timeout, unexpected parsing)
             // reach this point, and only these are passed to report().
@@ -252,6 +255,8 @@ class GiftServiceImp(
                 )
             )
 
+        } catch (cancellationException: CancellationException) {
+            throw cancellationException
         } catch (exception: Exception) {
             // Only non-HTTP failures reach this point and get reported.
             AppLogger.log("Error while executing request: $exception")
@@ -359,6 +364,8 @@ class GiftServiceImp(
                 )
             )
 
+        } catch (cancellationException: CancellationException) {
+            throw cancellationException
         } catch (exception: Exception) {
             // Only non-HTTP failures reach this point and get reported.
             AppLogger.log("Error while executing request: $exception")
