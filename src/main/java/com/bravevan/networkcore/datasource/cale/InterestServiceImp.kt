@@ -19,13 +19,15 @@ import io.ktor.client.statement.HttpResponse
 import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
 import io.ktor.http.isSuccess
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.SerializationException
 import logging.AppLogger
 import result.Result2 as Result
 
 /**
  * Every method here builds a GET request from the given endpoint and query map, runs it on the
- * shared client, and maps every outcome to a Result. No exception reaches the caller.
+ * shared client, and maps every outcome to a Result. Apart from coroutine cancellation, no
+ * exception reaches the caller.
  */
 internal class InterestServiceImp(
     private val remoteDataSource: RemoteDataSource
@@ -147,6 +149,7 @@ internal class InterestServiceImp(
                 )
             )
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Everything else lands here, such as timeouts, connection errors, or a failed
             // AdvanceError decode from the else branch.
             AppLogger.logger.error("Error while executing request: $e")
@@ -243,6 +246,7 @@ internal class InterestServiceImp(
                 )
             )
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             AppLogger.logger.error("Error while executing request: $e")
             // Only unexpected failures are reported. Status-based errors are only logged.
             ExceptionUtils.report(e)
@@ -336,6 +340,7 @@ internal class InterestServiceImp(
                 )
             )
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             AppLogger.logger.error("Error while executing request: $e")
             ExceptionUtils.report(e)
             Result.Error(fault = ExceptionUtils.toAdvanceError(e))
@@ -426,6 +431,7 @@ internal class InterestServiceImp(
                 )
             )
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             AppLogger.logger.error("Error while executing request: $e")
             ExceptionUtils.report(e)
             Result.Error(fault = ExceptionUtils.toAdvanceError(e))
@@ -516,6 +522,7 @@ internal class InterestServiceImp(
                 )
             )
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             AppLogger.logger.error("Error while executing request: $e")
             ExceptionUtils.report(e)
             Result.Error(fault = ExceptionUtils.toAdvanceError(e))
@@ -605,6 +612,7 @@ internal class InterestServiceImp(
                 )
             )
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             AppLogger.logger.error("Error while executing request: $e")
             ExceptionUtils.report(e)
             Result.Error(fault = ExceptionUtils.toAdvanceError(e))
@@ -696,6 +704,7 @@ internal class InterestServiceImp(
                 )
             )
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             AppLogger.logger.error("Error while executing request: $e")
             // Only this path calls ExceptionUtils.report. The other error paths only log.
             ExceptionUtils.report(e)
