@@ -301,6 +301,8 @@ class RemoteStoryItemJsonAdapter(
       }
     }
     reader.endObject()
+    // label is read as a generic value; the model holds it as a JsonElement.
+    val labelElement = label?.let { kotlinx.serialization.json.Json.parseToJsonElement(nullableAnyAdapter.toJson(it)) }
     // Each mask bit starts set and is cleared once its name has been read, so mask0 == 0 means all
     // 32 of the first keys appeared. Only the low five bits of mask1 are in use, so all 37 keys
     // seen leaves 0xffffffe0; then the primary constructor is called directly.
@@ -308,7 +310,7 @@ class RemoteStoryItemJsonAdapter(
       RemoteStoryItem(
           id = id,
           _id = _id,
-          label = label as kotlinx.serialization.json.JsonElement?,
+          label = labelElement,
           type = type,
           level = level,
           url = url,
@@ -408,7 +410,7 @@ class RemoteStoryItemJsonAdapter(
       constructor.newInstance(
         id,
         _id,
-        label,
+        labelElement,
         type,
         level,
         url,
