@@ -67,7 +67,7 @@ class FeedsRepository(
                     }
                     localStoriesDataSource.insert(storyItemEntity)
                     val freshList =  it.response.map { response ->
-                        response.toStoryItem(configurationRepository.affiliateUrl)
+                        response.toStoryItem(configurationRepository.getAffiliateUrl())
                     }
                     localList = freshList.toMutableList()
                     broadcastEvent(NewsNetworkEvent.StoriesLoaded(localList))
