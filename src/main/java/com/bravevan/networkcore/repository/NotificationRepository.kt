@@ -16,7 +16,7 @@ class NotificationRepository {
                 val elem = htmlData.getElementsByTag("script")
 
                 // Looks for the "entry_id": "arc-..." value inside the page scripts
-                val pattern = Pattern.compile("\"entry_id\": \"arc-.*([a-z-A-z-0-9])\"")
+                val pattern = Pattern.compile("\"entry_id\": \"arc-[^\"]*([a-z-A-z-0-9])\"")
                 // Matches across the joined HTML of every script tag, so the first match in
                 // document order wins.
                 val matcher = pattern.matcher(elem.html())
