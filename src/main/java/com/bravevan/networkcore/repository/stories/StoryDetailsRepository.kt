@@ -123,7 +123,7 @@ class StoryDetailsRepository constructor(
             // Gap is a fifth of the element count but never under 5: 12 elements give 5, 40 give
             // 8.
             val adInterval = max(5, (this.elements?.size ?: 0) / 5)
-            val newElements = this.elements?.toMutableList()
+            val newElements = this.elements?.toMutableList() ?: mutableListOf()
 
             var idx = adInterval
 
