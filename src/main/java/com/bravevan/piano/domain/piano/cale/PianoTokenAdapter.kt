@@ -32,7 +32,11 @@ class PianoTokenAdapter(moshi: Moshi) : JsonAdapter<RemotePianoToken>() {
           // Every value in results is turned into a string with toString, so nested maps and
           // numbers are reduced to their text form.
           val map = adapter.fromJson(reader)
-          // The object is closed right after results, so no keys that come after results are read.
+          // Keys that come after results are skipped, then the object is closed.
+          while (reader.hasNext()) {
+            reader.skipName()
+            reader.skipValue()
+          }
           reader.endObject()
           return RemotePianoToken(
             results = map?.mapValues { it.value.toString() } ?: emptyMap()
