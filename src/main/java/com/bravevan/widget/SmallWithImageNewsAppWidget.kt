@@ -38,7 +38,7 @@ class SmallWithImageNewsAppWidget : AppWidgetProvider() {
     }
 
     override fun onDisabled(context: Context) {
-
+        WorkManager.getInstance(context).cancelUniqueWork("SmallWithImageNewsAppWidgetUpdate")
     }
 
 }
