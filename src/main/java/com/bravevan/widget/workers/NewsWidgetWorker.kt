@@ -64,6 +64,7 @@ class NewsWidgetWorker @AssistedInject constructor (
                     // take returns fewer items when the list is shorter. The indexes below assume
                     // at least 3 stories.
                     val top3 = articles.take(3)
+                    if (top3.size < 3) return@forEach
 
                     // A fresh RemoteViews replaces the whole widget, so every slot has to be set
                     // again on each run.
@@ -101,6 +102,10 @@ class NewsWidgetWorker @AssistedInject constructor (
                         R.id.layout2,
                         WidgetIntentFactory.createStoryIntent(appContext, top3[1].id, "medium")
                         )
+                    remoteViews.setOnClickPendingIntent(
+                        R.id.layout3,
+                        WidgetIntentFactory.createStoryIntent(appContext, top3[2].id, "medium")
+                        )
 
                     // A full update, not a partial one, which overwrites the placeholder layout
                     // set by the provider.
@@ -110,6 +115,7 @@ class NewsWidgetWorker @AssistedInject constructor (
                 columns >= 5 && rows >= 5 -> {
                     // The indexes below assume at least 5 stories are available.
                     val top5 = articles.take(5)
+                    if (top5.size < 5) return@forEach
 
                     val remoteViews = RemoteViews(
                         appContext.packageName,
