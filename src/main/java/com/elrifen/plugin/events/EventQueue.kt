@@ -21,9 +21,9 @@ class EventQueue {
     fun removeByScreenName(screenName: String?) {
         val temp = mutableListOf<Event>()
         events.forEach {
-            // Keeps only events whose screen name equals the argument; a null argument keeps every
+            // Keeps only events whose screen name differs from the argument; a null argument keeps every
             // event.
-            if (screenName == null || screenName == it.screenName) {
+            if (screenName == null || screenName != it.screenName) {
                 temp.add(it)
             }
         }
