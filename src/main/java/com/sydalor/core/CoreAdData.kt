@@ -98,7 +98,7 @@ sealed class CoreAdData {
 
     fun isValid() : Boolean
     {
-        return isInvalid
+        return !isInvalid
     }
 
     /**
