@@ -67,6 +67,7 @@ class CoreCookieStorage : CookiesStorage {
     // Drops the cached cookies of the ad server host and removes all WebView cookies on the main thread
     suspend fun clear(): Unit = suspendCoroutine { cont ->
         parsedCookies.remove(Url("https://api.example").host)
+        cookieHashes.remove(Url("https://api.example").host)
 
         // The coroutine resumes only once the removeAllCookies callback has run on the main
         // thread.
