@@ -319,7 +319,12 @@ internal object CoreRequestService {
 
         CoroutineScope(Dispatchers.Default).launch {
             val possiblePrefetch = checkInternetConnection(sectionUrl, errorBlock)
-            if (!possiblePrefetch) return@launch
+            if (!possiblePrefetch) {
+                if (position != null && articleId != null) {
+                    CoreCache.removePlaceholder(position, articleId, sectionUrl)
+                }
+                return@launch
+            }
 
             val section = CoreCache.sectionsByUrl[sectionUrl]
             if (section == null) {
@@ -346,6 +351,7 @@ internal object CoreRequestService {
                         section.cache.queue.size >= adQueueLimit
                 )
             ) {
+                section.cache.queuedRequestCount = section.cache.queuedRequestCount - 1
                 errorBlock.invoke(PrefetchLimitHitError(sectionUrl))
                 return@launch
             }
