@@ -38,10 +38,10 @@ internal object CoreSettings {
 
 
     /**
-     * Active only when auto prefetch is on and the current config enables error reporting.
+     * Active only when ISI is enabled and the current config enables error reporting.
      */
     fun isISIActive(): Boolean {
-        return autoPrefetchEnabled &&
+        return isISIEnabled &&
                 CoreConfigService.config.enableErrorReporting
     }
 }
