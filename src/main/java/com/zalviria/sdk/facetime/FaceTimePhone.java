@@ -37,7 +37,7 @@ public class FaceTimePhone extends FaceTimeView {
     @Override
     protected void buildDualLayout() {
         this.configureContainer();
-        // Only previewView is sized here; this constructor path does not call prepareViews first,
+        // Only previewView is sized here; the constructor calls prepareViews first,
         // so previewView must already exist.
         this.previewView.setLayoutParams(new android.widget.FrameLayout.LayoutParams(DensityUtils.dpToPx(this.getPhoneFrameWidth()), -1));
 
@@ -94,11 +94,13 @@ public class FaceTimePhone extends FaceTimeView {
         // Dual and right together build the dual layout, dual alone builds the left layout, right
         // alone builds the right layout.
         if (isDualLayout && isRightLayout) {
+            this.prepareViews();
             this.buildDualLayout();
         } else if (isDualLayout) {
             this.prepareViews();
             this.buildLeftLayout();
         } else if (isRightLayout) {
+            this.prepareViews();
             this.buildRightLayout();
         } else {
             this.configureContainer();
