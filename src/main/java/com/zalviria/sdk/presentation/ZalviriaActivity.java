@@ -334,8 +334,8 @@ public final class ZalviriaActivity extends Activity {
                         ParamChecks.throwUninitializedPropertyAccessException("presentationManager");
                     }
 
-                    // Without animation the base view starts transparent.
-                    if (!manager.shouldAnimate()) {
+                    // With animation the base view starts transparent.
+                    if (manager.shouldAnimate()) {
                         layout = this.baseView;
                         if (layout == null) {
                             ParamChecks.throwUninitializedPropertyAccessException("baseView");
