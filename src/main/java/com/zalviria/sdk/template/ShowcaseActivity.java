@@ -35,6 +35,8 @@ import com.zalviria.sdk.customviews.SpinnerView;
 import com.zalviria.sdk.uploadbar.view.ResultsLostView;
 import com.zalviria.sdk.uploadbar.view.UploadingView;
 
+import javax.inject.Inject;
+
 /**
  * Preview screen that steps through each checklist, upload and tutorial layout of the template
  * using the volume keys. It runs with placeholder texts built from null.
@@ -48,6 +50,7 @@ public class ShowcaseActivity extends Activity {
     private UploadingView uploadingView;
 
     ShowcasePresenter presenter;
+    @Inject
     EventTracker tracker;
     ConfigStore configStore;
 
