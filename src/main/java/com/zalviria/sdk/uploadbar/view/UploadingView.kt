@@ -166,7 +166,7 @@ class UploadingView(context: Context, private val templateStyle: TemplateStyle, 
                 progressBar.setProgress(progress)
                 if(isComplete())
                     animationCallback?.onAnimationFinished()
-                else if(!autoUpdateTitle)
+                else if(autoUpdateTitle)
                     setProgressText(progress)
             }
 
