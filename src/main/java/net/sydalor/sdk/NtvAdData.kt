@@ -126,10 +126,9 @@ import com.iab.omid.library.nativo.adsession.AdEvents
 
                 rateType = coreAdData.rateTypeVal
 
-                // Pattern uses "hh", a 12-hour field, so "2024-01-01 13:00:00" fails to parse
-                // under the default lenient setting only if out of range; Locale.US keeps digits
-                // and parsing independent of the device locale.
-                val dateFormatter = SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.US)
+                // Pattern uses "HH", a 24-hour field, matching the stored 24-hour times; Locale.US
+                // keeps digits and parsing independent of the device locale.
+                val dateFormatter = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
                 date = dateFormatter.parse(coreAdData.dateTime)
 
 
