@@ -10,6 +10,6 @@ class NtvTrackerFocusChangeListener(val tracker: NtvTracker) : ViewTreeObserver.
      */
     override fun onGlobalFocusChanged(oldFocus: View?, newFocus: View?) {
         if (!NtvTracker.isViewVisible(tracker.container)) return
-        tracker.viewables.forEach { viewable -> tracker.trackViewable(viewable) }
+        tracker.viewables.toList().forEach { viewable -> tracker.trackViewable(viewable) }
     }
 }
