@@ -9,6 +9,6 @@ class NtvTrackerLayoutListener(val tracker: NtvTracker) : ViewTreeObserver.OnGlo
      */
     override fun onGlobalLayout() {
         if (!NtvTracker.isViewVisible(tracker.container)) return
-        tracker.viewables.forEach { tracker.trackViewable(it) }
+        tracker.viewables.toList().forEach { tracker.trackViewable(it) }
     }
 }
