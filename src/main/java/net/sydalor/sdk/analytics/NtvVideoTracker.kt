@@ -195,12 +195,13 @@ import oo.b_2
     }
 
     /**
-     * Uses the position since the last play as the delta, so exiting fullscreen without a fresh
-     * play can count the same span again.
+     * Uses the position since the last play as the delta, then moves that mark forward so the
+     * same span is not counted again.
      */
     override fun onVideoExitFullscreen(player: VideoPlayer) {
         val delta = this.player.B() - lastPlayPosition
         fireTimeOnContentTracking(delta, TimeOnContentType.Total)
+        lastPlayPosition += delta
 
         videoTracking.eventTracking.events?.exitFullscreen?.let { keys ->
             fireTrackingKeys(keys, adDataRef.get())
@@ -225,6 +226,7 @@ import oo.b_2
                 fireReachedTimeTrackers(delta, adDataRef.get())
 
                 fireTimeOnContentTracking(delta, TimeOnContentType.Incremental)
+                lastPlayPosition += delta
 
                 videoTracking.eventTracking.events?.pause?.let { keys ->
                     fireTrackingKeys(keys, adDataRef.get())
