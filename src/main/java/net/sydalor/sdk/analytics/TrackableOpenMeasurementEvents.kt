@@ -326,8 +326,9 @@ class TrackableOpenMeasurementEvents : Trackable {
 
     override fun onAdReady(adData: NtvAdData) {
         if (adData.coreAdData?.isTrackable()  == false) return
-        // Sends OTHER, so this counts as the impression for any rate type from 4 to 7.
-        sendImpression(adData, ImpressionType.OTHER)
+        // Counts as the impression only for rate type 4. Rate types 5 to 7 are sent from trackKeys.
+        if (adData.rateType == 4)
+            sendImpression(adData, ImpressionType.OTHER)
     }
 
 
