@@ -133,9 +133,9 @@ abstract class NtvBaseInjector<T : NtvInjectable>(override val injectClass: Clas
                     previousData!!.associatedInjectable = null
                     return adData.associatedInjectable
                 } else {
-                    // This passes the new adData, not previousData, so the video check is based on
-                    // the incoming ad's type.
-                    previousInjectable?.clearVideoOnRemove(adData)
+                    // This passes previousData, so the video check is based on the type of the ad
+                    // whose view is being dropped.
+                    if (previousData != null) previousInjectable?.clearVideoOnRemove(previousData)
                     parentView.removeView(currentView)
                 }
             }
