@@ -112,6 +112,6 @@ internal class NtvStandardDisplayAdInjector<T : NtvStandardDisplayInjectable>(pr
         super.recycleAd(injectable, data, newData)
         val standardAdInjectable = injectable as NtvStandardDisplayInjectable
         // Clears the previous ad's content so it does not flash before the new ad loads.
-        standardAdInjectable.contentWebView.loadData("about:blank", "text/html", "UTF-8")
+        standardAdInjectable.contentWebView.loadUrl("about:blank")
     }
 }
