@@ -287,7 +287,7 @@ internal class NtvManagerInternalImpl {
         if (section?.adapter == null) {
             Log.error("NtvSectionAdapter not set. Could not make request for ad. Please call `NativoSDK.setNotificationAdapterForSection()`")
             return
-        } else if (!CoreSettings.shouldTestSpecificAdTypeOverride.get()) {
+        } else if (CoreSettings.gamVersionRef == null) {
             Log.error("GAM must be enabled and version set before making request")
             return
         } else if (sectionUrlString.isEmpty() && !CoreSettings.debugFlag.get()) {
