@@ -39,8 +39,11 @@ public class MemoryCache
     /** Stores the bitmap under its URL, replacing an earlier one, and trims back to maxSize. */
     public void add(String id, Bitmap bitmap)
     {
-        currentSize += getSizeInBytes(bitmap) - getSizeInBytes(cache.put(id, bitmap));
-        trimToSize();
+        synchronized (cache)
+        {
+            currentSize += getSizeInBytes(bitmap) - getSizeInBytes(cache.put(id, bitmap));
+            trimToSize();
+        }
     }
 
     /**
@@ -49,19 +52,22 @@ public class MemoryCache
      */
     public final void trimToSize()
     {
-        if (currentSize > maxSize)
+        synchronized (cache)
         {
-            Iterator<Map.Entry<String, Bitmap>> iter = cache.entrySet().iterator();
-            while (iter.hasNext())
+            if (currentSize > maxSize)
             {
-                Map.Entry<String, Bitmap> entry = iter.next();
-                // Size must be subtracted before removal, because the entry is no longer reachable
-                // afterwards.
-                currentSize -= getSizeInBytes(entry.getValue());
-                iter.remove();
-                if (currentSize <= maxSize)
+                Iterator<Map.Entry<String, Bitmap>> iter = cache.entrySet().iterator();
+                while (iter.hasNext())
                 {
-                    break;
+                    Map.Entry<String, Bitmap> entry = iter.next();
+                    // Size must be subtracted before removal, because the entry is no longer reachable
+                    // afterwards.
+                    currentSize -= getSizeInBytes(entry.getValue());
+                    iter.remove();
+                    if (currentSize <= maxSize)
+                    {
+                        break;
+                    }
                 }
             }
         }
