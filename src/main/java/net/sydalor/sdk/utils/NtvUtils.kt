@@ -92,8 +92,8 @@ object NtvUtils {
             return
         val resizedImgSrc = arrayOfNulls<String>(1)
         val location = arrayOf<String?>("")
-        // Runs on Main because it reads the view's size. Exceptions rethrown here never reach the
-        // caller.
+        // Runs on Main because it reads the view's size. On an exception the image is skipped and
+        // nothing reaches the caller.
         CoroutineScope(Dispatchers.Main).launch {
             try {
                 resizedImgSrc[0] = null
@@ -155,7 +155,7 @@ object NtvUtils {
                 }
                 ImageCache.loadImage(imageView, resizedImgSrc[0]!!)
             }catch (ex: Exception){
-                throw IllegalStateException("Error resizeAndSetImage: ${ex.message}")
+                IllegalStateException("Error resizeAndSetImage: ${ex.message}", ex).printStackTrace()
             }
         }
 
