@@ -248,7 +248,7 @@ class VastSourceLoader(var videoState: VideoState) : AdPreparationInterface {
                 }
             }
             if (3 == playbackState && adActive) {
-                if (!videoState.getPlayerControl()!!.isPlaying()) {
+                if (videoState.getPlayerControl()!!.isPlaying()) {
                     for (callback in playerCallbacks) {
                         callback.onPlay(adMediaInfo)
                     }
