@@ -40,7 +40,7 @@ public class VastVideoPlayer extends VideoPlayer implements VideoAdPlayer {
     @NonNull public final AdsLoader adsLoader;
     /**
      * Separates the first Play, reported as onPlay, from later ones, reported as onResume; it is
-     * never reset, so a replay reports onResume.
+     * reset only when loadAd loads new media, so a replay reports onResume.
      */
     public boolean firstPlay = true;
     public final VastAdEventHandler adEventListener = new VastAdEventHandler(this);
@@ -251,6 +251,7 @@ public class VastVideoPlayer extends VideoPlayer implements VideoAdPlayer {
         // Stored before loading, so state events from this media can reach the callbacks even if
         // preparation fails.
         currentAdMediaInfo = adMediaInfo;
+        firstPlay = true;
         String url = adMediaInfo.getUrl();
         try {
             PlaybackMedia mediaSource = PlaybackMedia.fromUri(url);
