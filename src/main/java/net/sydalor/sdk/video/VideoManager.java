@@ -55,6 +55,8 @@ public class VideoManager {
      */
     public ConcurrentHashMap<Integer, VideoState> videoStates = new ConcurrentHashMap<>();
     public ConcurrentHashMap<Integer, ViewableVideoAd> viewableAds = new ConcurrentHashMap<>();
+    private OrientationEventListener orientationEventListener;
+    private VideoLifecycleListener lifecycleListener;
 
     /**
      * This function is what controls the play/pause behavior of videos within this container. Anytime scroll occurs
@@ -176,13 +178,13 @@ public class VideoManager {
 
     public final void updatePlayback (VideoState videoState, boolean visible) {
 
-        // Zero means off screen or not laid out; nothing is changed in that case, so an ad
-        // scrolled fully away keeps its current state.
+        // Zero means off screen or not laid out; nothing is changed in that case unless the
+        // video is playing, which is then paused.
         int visible_percentage = NtvUtils.Companion.getVisiblePercentage(videoState.videoView.getTextureView());
 
         // Early out, if video is gone, there is nothing to update
 
-        if (visible_percentage == 0)
+        if (visible_percentage == 0 && !videoState.isPlaying())
             return;
 
         if (!videoState.visible)
@@ -309,18 +311,18 @@ public class VideoManager {
                 public boolean onKey(View v, int keyCode, KeyEvent event) {
 
                     // With no videos the key is handled here: volume keys adjust stream volume and
-                    // back is forwarded to the activity. Always returns true, so the key is
+                    // back is forwarded to the activity, on key down; other key events are not
                     // consumed.
                     if (videoStates == null || videoStates.isEmpty()) {
                         AudioManager audioManager = (AudioManager) VideoManager.this.container.getContext().getSystemService(Context.AUDIO_SERVICE);
 
-                        if (keyCode == KeyEvent.KEYCODE_VOLUME_UP) {
+                        if (event.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_VOLUME_UP) {
                             Log.Companion.debug("volume up from Video Manager ");
                             audioManager.adjustVolume(AudioManager.ADJUST_RAISE, AudioManager.FLAG_SHOW_UI);
-                        } else if (keyCode == KeyEvent.KEYCODE_VOLUME_DOWN) {
+                        } else if (event.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_VOLUME_DOWN) {
                             Log.Companion.debug("volume down from Video Manager ");
                             audioManager.adjustVolume(AudioManager.ADJUST_LOWER, AudioManager.FLAG_SHOW_UI);
-                        } else if (keyCode == KeyEvent.KEYCODE_BACK) {
+                        } else if (event.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_BACK) {
                             Log.Companion.debug("back press from Video Manager ");
                             if (VideoManager.this.container != null && VideoManager.this.container.getContext() != null) {
                                 Activity activity = null;
@@ -331,6 +333,8 @@ public class VideoManager {
                                     activity.onBackPressed();
                                 }
                             }
+                        } else {
+                            return false;
                         }
                     }
                     // loop through all of the video states
@@ -350,8 +354,8 @@ public class VideoManager {
 
             // handle screen rotations
             android.content.Context appContext =  CoreUtil.Companion.getAppContext();
-            // Uses the app context and is never disabled, so it outlives this manager.
-            OrientationEventListener orientationEventListener = new OrientationEventListener(appContext) {
+            // Uses the app context and is disabled in release().
+            orientationEventListener = new OrientationEventListener(appContext) {
 
                 @Override
                 public void onOrientationChanged(int o) {
@@ -449,8 +453,8 @@ public class VideoManager {
         LifecycleOwner processOwner = ProcessLifecycleOwner.get();
         Lifecycle lifecycle = processOwner.getLifecycle();
 
-        VideoLifecycleListener listener = new VideoLifecycleListener();
-        lifecycle.addObserver(listener);
+        lifecycleListener = new VideoLifecycleListener();
+        lifecycle.addObserver(lifecycleListener);
 
     }
 
@@ -469,6 +473,11 @@ public class VideoManager {
 
             videoStates.clear();
             viewableAds.clear();
+
+            if (orientationEventListener != null)
+                orientationEventListener.disable();
+            if (lifecycleListener != null)
+                ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleListener);
         } catch (Exception e) {
         }
     }
@@ -485,7 +494,7 @@ public class VideoManager {
                 for (VideoState videoState : videoStates.values()) {
                     // The resume event is tracked only for videos this listener paused; playback
                     // itself is restarted elsewhere.
-                    if (!videoState.inBackground && videoState.wasPlaying
+                    if (videoState.inBackground && videoState.wasPlaying
                             && videoState.pausedByLifecycle &&
                             !videoState.ended) {
 
