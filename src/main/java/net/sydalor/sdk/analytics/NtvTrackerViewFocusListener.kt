@@ -9,6 +9,6 @@ class NtvTrackerViewFocusListener(val tracker: NtvTracker) : View.OnFocusChangeL
      */
     override fun onFocusChange(view: View?, hasFocus: Boolean) {
         if (!NtvTracker.isViewVisible(tracker.container)) return
-        tracker.viewables.forEach { viewable -> tracker.trackViewable(viewable) }
+        tracker.viewables.toList().forEach { viewable -> tracker.trackViewable(viewable) }
     }
 }
