@@ -1,5 +1,7 @@
 package com.bravevan.utils
 
+import android.content.res.Configuration
+import android.content.res.Resources
 import javax.inject.Inject
 
 class DeviceConfigurationUtilsImpl @Inject constructor() : DeviceConfigurationUtils {
@@ -14,8 +16,7 @@ class DeviceConfigurationUtilsImpl @Inject constructor() : DeviceConfigurationUt
     }
 
     override fun isLandscape(): Boolean {
-        // Returns the tablet check, not the current orientation.
-        return isTablet()
+        return Resources.getSystem().configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
     }
 
     companion object {
