@@ -83,8 +83,8 @@ class StoryDetailsRepositoryImp(
             val numOfAdsInEachSegment = maxOf(5, (story.elements?.size ?: 0) / 5)
             val elements = story.elements?.toMutableList()
             var index = numOfAdsInEachSegment
-            // elements must be non-null here, or checkNotNull throws IllegalStateException.
-            while (index < checkNotNull(elements?.size)) {
+            // A story without elements gets no slots.
+            while (index < (elements?.size ?: 0)) {
                 elements?.add(index, StoryItem(type = StoryItemType.AD))
                 // The +1 skips past the ad just inserted, so each segment keeps its full length of
                 // original items.
