@@ -83,10 +83,9 @@ class NewsWithImageWidgetWorker @AssistedInject constructor(
             )
 
         for (appWidgetId in smallAppWidgets) {
-            // stories.first() throws NoSuchElementException when the fetch returns an empty list,
-            // which fails doWork; it is read inside the loop, so every widget instance shows the
-            // same first story.
-            val widgetStory = stories.first()
+            // An empty fetch leaves the widgets as they are; every widget instance shows the same
+            // first story.
+            val widgetStory = stories.firstOrNull() ?: return
             val mView = RemoteViews(
                 context.packageName,
                 R.layout.small_with_image_new_app_widget
