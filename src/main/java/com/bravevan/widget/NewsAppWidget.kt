@@ -92,6 +92,6 @@ class NewsAppWidget : AppWidgetProvider() {
     }
 
     override fun onDisabled(context: Context) {
-
+        WorkManager.getInstance(context).cancelUniqueWork("NewsAppWidgetUpdate")
     }
 }
