@@ -33,10 +33,11 @@ class GetUserInfoCommand(
                     prefs.email = payload.email
                     prefs.auth0ProfileId = payload.getId()
                     // Takes the first extra claim whose key ends with "claims/internal_id"; if
-                    // none matches, first() throws, and a non-String value fails the cast.
-                    prefs.uid = payload.getExtraInfo().filter { extra -> extra.key.endsWith("claims/internal_id")}.keys.first().let { uid ->
+                    // none matches, the caller gets the user-info error, and a non-String value
+                    // fails the cast.
+                    prefs.uid = payload.getExtraInfo().filter { extra -> extra.key.endsWith("claims/internal_id")}.keys.firstOrNull()?.let { uid ->
                         payload.getExtraInfo()[uid] as String
-                    }
+                    } ?: return continuation.resume(AdvanceResult.ErrorEvent(AdvanceEvent.Auth0GetUserInfoError))
                     continuation.resume(AdvanceResult.Success(true))
                 }
             })
