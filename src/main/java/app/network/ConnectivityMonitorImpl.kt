@@ -50,8 +50,14 @@ class ConnectivityMonitorImpl(
                     listeners.forEach { it?.onConnected() }
                 }
 
-                // This fires for each lost network, even if another network is still connected.
+                // This fires for each lost network; listeners hear of it only when no other
+                // network with internet remains.
                 override fun onLost(network: Network) {
+                    val otherNetworkUp = connectivityManager.allNetworks.any {
+                        it != network && connectivityManager.getNetworkCapabilities(it)
+                            ?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true
+                    }
+                    if (otherNetworkUp) return
                     listeners.forEach { it?.onLost() }
                 }
             })
