@@ -13,7 +13,8 @@ class NetworkUtilsImpl(application: Application): NetworkUtils {
     private val networkListeners = mutableListOf<NetWorkListener>()
     /**
      * Callbacks fire for any matching network, so with Wi-Fi and cellular both up, listeners may
-     * get several onConnected calls, and an onDisConnected while another network is still up.
+     * get several onConnected calls; onDisConnected is sent only when no other network with
+     * internet remains.
      */
     private val network = object : ConnectivityManager.NetworkCallback() {
 
@@ -25,6 +26,11 @@ class NetworkUtilsImpl(application: Application): NetworkUtils {
             }
         }
         override fun onLost(network: Network) {
+            val otherNetworkUp = connectivityManager.allNetworks.any {
+                it != network && connectivityManager.getNetworkCapabilities(it)
+                    ?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true
+            }
+            if (otherNetworkUp) return
             networkListeners.forEach {
                 it.onDisConnected()
             }
