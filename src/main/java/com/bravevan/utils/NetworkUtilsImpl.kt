@@ -28,6 +28,11 @@ class NetworkUtilsImpl(application: Application) : NetworkUtils {
         }
 
         override fun onLost(network: Network) {
+            val otherNetworkUp = connectivityManager.allNetworks.any {
+                it != network && connectivityManager.getNetworkCapabilities(it)
+                    ?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true
+            }
+            if (otherNetworkUp) return
             for (listener in networkListeners) {
                 listener.onDisConnected()
             }
