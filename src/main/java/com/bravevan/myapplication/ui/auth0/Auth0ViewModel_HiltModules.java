@@ -7,6 +7,8 @@ import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
@@ -23,7 +25,7 @@ public final class Auth0ViewModel_HiltModules {
   }
 
   @Module
-  @InstallIn(ActivityRetainedComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public static abstract class BindsModule {
     private BindsModule() {
     }
@@ -35,6 +37,7 @@ public final class Auth0ViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.bravevan.myapplication.ui.auth0.Auth0ViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(Auth0ViewModel vm);
   }
 
@@ -49,6 +52,7 @@ public final class Auth0ViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.bravevan.myapplication.ui.auth0.Auth0ViewModel";
     }
