@@ -8,6 +8,7 @@ import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
@@ -22,7 +23,7 @@ public final class DebugViewModel_HiltModules {
   }
 
   @Module
-  @InstallIn(ViewModelComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   @OriginatingElement(
       topLevelClass = DebugViewModel.class
   )
@@ -36,17 +37,18 @@ public final class DebugViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.bravevan.myapplication.ui.debug.DebugViewModel";
     }
   }
 
   /**
-   * Installed in ActivityRetainedComponent, while the key module is installed in
-   * ViewModelComponent.
+   * Installed in ViewModelComponent, while the key module is installed in
+   * ActivityRetainedComponent.
    */
   @Module
-  @InstallIn(ActivityRetainedComponent.class)
+  @InstallIn(ViewModelComponent.class)
   @OriginatingElement(
       topLevelClass = DebugViewModel.class
   )
@@ -57,6 +59,7 @@ public final class DebugViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.bravevan.myapplication.ui.debug.DebugViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(DebugViewModel viewModel);
   }
 }
