@@ -8,6 +8,7 @@ import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -28,6 +29,7 @@ public final class CampaignListViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.bravevan.myapplication.ui.debug.campaignList.CampaignListViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(CampaignListViewModel vm);
   }
 
@@ -43,6 +45,7 @@ public final class CampaignListViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.bravevan.myapplication.ui.debug.campaignList.CampaignListViewModel";
     }
