@@ -72,7 +72,7 @@ class ReadItLaterFragment : Hilt_ReadItLaterFragment() {
                 var storyList = feedsAdapter.currentList.filter {
                     // Ad and Nativo rows are excluded so article paging only moves between real
                     // stories; the index passed on is into this filtered list, not the adapter's.
-                    it.type != StoryItemType.AD && it.type != StoryItemType.NATIVO
+                    it.type != StoryItemType.AD && it.type != StoryItemType.NATIVO && it.type != StoryItemType.PUBMATIC
                 }
                 if (!userService.isLoaded()) {
                     // Without a loaded subscriber state, premium and subscriber-tagged stories are
