@@ -75,7 +75,7 @@ class FeedsFragment : Hilt_FeedsFragment() {
             sectionUrl = viewModel.appConfig.format(section),
             onItemClick = { item ->
                 val current = feedsAdapter.currentList
-                    .filter { it.type != StoryItemType.AD && it.type != StoryItemType.NATIVO }
+                    .filter { it.type != StoryItemType.AD && it.type != StoryItemType.NATIVO && it.type != StoryItemType.PUBMATIC }
                 // Without a loaded user, premium stories other than the tapped one are left out
                 val filtered = if (userService.isLoaded()){
                     current
