@@ -331,7 +331,7 @@ private fun openArticle(
 		// pager can then swipe into stories that only appear as sub-items in the two-column grid.
 		// On phones secondaryItems are never included.
 		list.forEach { b ->
-			if (b.type !== StoryItemType.AD && b.type !== StoryItemType.NATIVO && b.type !== StoryItemType.LATEST && b.ctaUrl.isNullOrBlank()) {
+			if (b.type !== StoryItemType.AD && b.type !== StoryItemType.NATIVO && b.type !== StoryItemType.PUBMATIC && b.type !== StoryItemType.LATEST && b.ctaUrl.isNullOrBlank()) {
 				filteredList.add(b)
 			}
 
@@ -340,7 +340,7 @@ private fun openArticle(
 
 	} else {
 		filteredList.addAll(list.filter {
-			it.type !== StoryItemType.AD && it.type !== StoryItemType.NATIVO && it.type !== StoryItemType.LATEST && it.ctaUrl.isNullOrBlank()
+			it.type !== StoryItemType.AD && it.type !== StoryItemType.NATIVO && it.type !== StoryItemType.PUBMATIC && it.type !== StoryItemType.LATEST && it.ctaUrl.isNullOrBlank()
 		})
 	}
 
