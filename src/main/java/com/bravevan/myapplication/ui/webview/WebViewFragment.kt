@@ -34,7 +34,7 @@ class WebViewFragment : BaseWebViewFragment() {
                 webUrl.dropLast(1)
             } else {
                 webUrl
-            }) + "?inapp=true"
+            }).let { it + (if (it.contains('?')) "&" else "?") + "inapp=true" }
         }
     }
 
