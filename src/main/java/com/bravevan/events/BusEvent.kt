@@ -8,7 +8,7 @@ sealed class BusEvent : Event {
     object FifthPlain : BusEvent()
     object SixthPlain : BusEvent()
     object SeventhPlain : BusEvent()
-    object Awaited : BusEvent()
+    object CloseArticle : BusEvent()
     object Empty : BusEvent()
     object EighthPlain : BusEvent()
     object FirstNotifying : BusEvent()
@@ -87,7 +87,7 @@ sealed class BusEvent : Event {
     fun shouldNotifyListeners(): Boolean =
         when (this) {
             /**
-             * Only these four return true; Awaited is not listed, so suspendBroadcast never
+             * Only these four return true; CloseArticle is not listed, so suspendBroadcast never
              * schedules Empty for it.
              */
             FirstNotifying,

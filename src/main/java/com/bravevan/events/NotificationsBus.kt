@@ -43,7 +43,7 @@ class NotificationsBus : CoroutineScope {
      * Unlike broadcast, this suspends the caller until every current listener has received the
      * event.
      */
-    suspend fun suspendBroadcast(event: BusEvent.Awaited) {
+    suspend fun suspendBroadcast(event: BusEvent.CloseArticle) {
         eventFlow.emit(event)
         if (event.shouldNotifyListeners()) {
             broadcastEmpty()

@@ -120,7 +120,7 @@ class BaseSubscribeViewModel(
         viewModelScope.launch {
             // CloseArticle is broadcast only while the SDK reports not loaded.
             if (!userService.isLoaded()) {
-                notificationsBus.suspendBroadcast(BusEvent.Awaited)
+                notificationsBus.suspendBroadcast(BusEvent.CloseArticle)
             }
         }
     }
