@@ -38,10 +38,6 @@ class AppConfig(private val preferences: AppPreferences) : AffiliateInfo(null) {
     val basketballUrl: String =
         "https://feeds.newsdesk.example/section/$AFFILIATE_WITHOUT_COM/$TEAM_SECTION/?tag=$TEAM_TAG"
 
-    /** Stories per chunk in feeds; each chunk is followed by one ad slot. */
-    val buildId: Int
-        get() = adInRiverAfter
-
     // Puzzle web app data sets (PuzzleDetailScreen, data-set attribute).
     val dailyCrossword: String = "$AFFILIATE_WITHOUT_COM-crossword"
     val miniCrossword: String = "$AFFILIATE_WITHOUT_COM-mini-crossword"

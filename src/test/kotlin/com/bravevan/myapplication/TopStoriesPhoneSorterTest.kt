@@ -18,7 +18,7 @@ class TopStoriesPhoneSorterTest : ServedAppTest() {
     fun sportTopStoriesKeepTheStoriesAfterTheLastFullAdInterval() {
         val app = RuntimeEnvironment.getApplication()
         val config = AppConfig(AppPreferences(app, app.getSharedPreferences("com.bravevan.prefs", 0)))
-        val ids = (1..config.buildId + 1).map { "story$it" }
+        val ids = (1..config.adInRiverAfter + 1).map { "story$it" }
         assertEquals(ids, TopStoriesPhoneSorter(config).sort(ids.map { StoryItem(id = it) }).map { it.id })
     }
 }

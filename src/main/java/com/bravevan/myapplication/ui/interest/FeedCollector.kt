@@ -30,12 +30,12 @@ internal class FeedCollector(private val model: InterestViewModel) : FlowCollect
           val ls = model.storyItemsLiveData
           model.feedTracker.pause()
 
-          // chunked throws IllegalArgumentException unless buildId is positive. Example: with 7
-          // stories and buildId 3, the sections are 3, 3 and 1 stories, and each gets one ad,
+          // chunked throws IllegalArgumentException unless adInRiverAfter is positive. Example: with 7
+          // stories and adInRiverAfter 3, the sections are 3, 3 and 1 stories, and each gets one ad,
           // giving 10 items.
           val sections = items
             .toMutableList()
-            .chunked(model.featureFlags.buildId)
+            .chunked(model.featureFlags.adInRiverAfter)
             .map { it.toMutableList() }
           val result = mutableListOf<StoryItem>()
 

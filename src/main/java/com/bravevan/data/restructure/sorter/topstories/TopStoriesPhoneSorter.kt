@@ -32,7 +32,7 @@ class TopStoriesPhoneSorter(private val settings: AppConfig) : StoriesSorter {
             return stories.asSequence()
                 .filter { it.id.isNotBlank() }
                 .map { it.copy(type = StoryItemType.AUTO) }
-                .windowed(settings.buildId, settings.buildId, partialWindows = true)
+                .windowed(settings.adInRiverAfter, settings.adInRiverAfter, partialWindows = true)
                 .map { it.toMutableList() }
                 .flatten()
                 .toList()

@@ -78,7 +78,7 @@ class FeedsViewModel(
                         val feedResponse = result.response
                         remoteConfig.fetch()
                         // Append one ad item after every chunk of stories
-                        val stories = feedResponse.toMutableList().chunked(appConfig.buildId).run {
+                        val stories = feedResponse.toMutableList().chunked(appConfig.adInRiverAfter).run {
                             map {
                                 it.toMutableList()
                             }

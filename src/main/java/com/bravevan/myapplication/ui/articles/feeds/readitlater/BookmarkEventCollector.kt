@@ -39,7 +39,7 @@ class BookmarkEventCollector(
                     val updateListWithAdItem = feed.toMutableList()
 
                     val items = updateListWithAdItem
-                        .chunked(model.adsConfig.buildId)
+                        .chunked(model.adsConfig.adInRiverAfter)
                         .map { it.toMutableList() }
                         .flatMap { sublist ->
                             val storyItemTypes = if (model.adsConfig.nativoEnabled) {
