@@ -7,7 +7,7 @@ interface NavItemBase {
     /**
      * Implementations differ in whether they notify data binding of the change.
      */
-    fun setSelected(valueSelected: Boolean)
+    fun setSelected(selected: Boolean)
     fun getId(): String
     fun getTitle(): String
 }
