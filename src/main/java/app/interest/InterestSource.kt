@@ -14,5 +14,5 @@ interface InterestSource {
     /**
      * Null means no interest could be picked from the three given lists.
      */
-    fun pickInterest(allInterests: List<Interest>, cached: List<Interest>, used: List<Interest>): Interest?
+    fun pickInterest(userInterests: List<Interest>, articleInterests: List<Interest>, excludedInterests: List<Interest>): Interest?
 }
