@@ -6,14 +6,14 @@ import com.bravevan.survey.model.StartSurveyResponse
 import result.Result2
 
 /**
- * Both calls return a Result2 wrapper; payload is a free-form map of answer values.
+ * Both calls return a Result2 wrapper; fields is a free-form map of answer values.
  */
 interface SurveyDataSource {
-    suspend fun startSurvey(uid: String, surveyName: String): Result2<StartSurveyResponse>
+    suspend fun startSurvey(surveyId: String, userId: String): Result2<StartSurveyResponse>
     suspend fun saveResponse(
-        trackingUrl: String,
-        requestId: String,
-        requestUserId: String,
-        payload: Map<String, Any>
+        surveyId: String,
+        userId: String,
+        responseId: String,
+        fields: Map<String, Any>
     ): Result2<SaveSurveyResponse>
 }
