@@ -19,8 +19,8 @@ interface AnalyticsTracker {
   fun setUserIdentity(userId: String)
   fun setUserProperty(optOut: String)
   fun trackPageType(activity: FragmentActivity, pageType: PageType)
-  fun trackSectionView(category: String, activity: ComponentActivity, title: String?, type: PageType)
-  fun trackScreenView(name: String)
+  fun trackSectionView(sectionName: String, activity: ComponentActivity, title: String?, pageType: PageType)
+  fun trackScreenView(screenName: String)
   /**
    * AnalyticsBroadcaster always passes false for isReplica.
    */
@@ -37,10 +37,10 @@ interface AnalyticsTracker {
   fun trackError(category: String)
   fun trackCustomEvent(category: String?, action: String?)
   /**
-   * The broadcaster passes its reportingId argument here as title, with curDate set at call time.
+   * The broadcaster sets curDate at call time.
    */
-  fun trackPromoImpression(promoUrl: String?, curDate: Date, title: String, tracking: SurveyData?)
-  fun trackVideoView(videoUrl: String?, curDate: Date, title: String, tracking: SurveyData?)
+  fun trackPromoImpression(promoUrl: String?, curDate: Date, reportingId: String, tracking: SurveyData?)
+  fun trackVideoView(videoUrl: String?, curDate: Date, reportingId: String, tracking: SurveyData?)
   fun trackStoryImpression(storyTitle: String, content: String, id: String, section: String, publishDate: Date?, url: String, tracking: SurveyData?)
   fun trackStoryClick(story: StoryItem, activity: FragmentActivity, isHeader: Boolean, headerTitle: String, tabTitle: String)
   fun trackTabOpened(activity: FragmentActivity, tabTitle: String)
@@ -57,7 +57,7 @@ interface AnalyticsTracker {
   fun logout()
   fun release()
   fun setOptOut(title: String, optIn: Boolean)
-  fun sendSurvey(title: String, curDate: Date, label: String, tracking: SurveyData?)
+  fun sendSurvey(surveyId: String, curDate: Date, reportingId: String, tracking: SurveyData?)
   fun flushEvents()
   fun pause(activity:FragmentActivity?)
   fun onResume(activity:FragmentActivity?)
