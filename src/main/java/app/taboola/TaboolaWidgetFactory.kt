@@ -3,5 +3,5 @@ package app.taboola
 import com.taboola.android.TaboolaWidget
 
 interface TaboolaWidgetFactory {
-    fun createWidget(pageId: String): TaboolaWidget
+    fun createWidget(pageUrl: String): TaboolaWidget
 }
