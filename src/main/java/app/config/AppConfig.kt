@@ -25,7 +25,7 @@ class AppConfig(private val preferences: AppPreferences) : AffiliateInfo(null) {
     val newsLabel: String = "News"
     val newsSection: String = "news"
     val sportsLabel: String = "Sports"
-    val nullLabel: String = "sports"
+    val sportsSection: String = "sports"
     val lifeLabel: String = "Life"
     val lifeSection: String = "life"
     val puzzlesLabel: String = "Puzzles"

@@ -146,7 +146,7 @@ class CategoryManger(
     fun createSportsTab() = Category(
         id = "sports",
         name = config.sportsLabel, enabled = true,
-        subCategories = emptyList(), parentId = null, toolbarTitle = config.nullLabel,
+        subCategories = emptyList(), parentId = null, toolbarTitle = config.sportsSection,
         isTopStory = true, tabType = TabType.SPORTS
     )
 
