@@ -30,10 +30,6 @@ class AppConfig(private val preferences: AppPreferences) : AffiliateInfo(null) {
     val lifeSection: String = "life"
     val puzzlesLabel: String = "Puzzles"
 
-    /** Section key of the drawer list, navigation/{site}/{section}/. */
-    val analyticsSection: String
-        get() = sideMenuKey
-
     /** Team feed that replaces top stories in a sports app. */
     val basketballUrl: String =
         "https://feeds.newsdesk.example/section/$AFFILIATE_WITHOUT_COM/$TEAM_SECTION/?tag=$TEAM_TAG"
@@ -66,10 +62,6 @@ class AppConfig(private val preferences: AppPreferences) : AffiliateInfo(null) {
     // Analytics and SDK keys (placeholders, as elsewhere in this build).
     val appSlug: String
         get() = adAppName
-    val analyticsKey: String
-        get() = taboolaPublisherId
-    val secondarySectionId: Int
-        get() = lotameSDKId
 
     /** RevenueCat public SDK key (a placeholder); purchases are set up only when it is not empty. */
     val defaultTag: String = "goog_placeholder"

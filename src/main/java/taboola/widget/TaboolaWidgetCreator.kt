@@ -18,7 +18,7 @@ class TaboolaWidgetCreator(
      */
     override fun createWidget(pageUrl: String): TaboolaWidget =
         TaboolaWidget(context)
-            .setPublisher(config.analyticsKey)
+            .setPublisher(config.taboolaPublisherId)
             .setPageType("article")
             .setPageUrl(pageUrl)
             .setPlacement("App Below Article Thumbnails")

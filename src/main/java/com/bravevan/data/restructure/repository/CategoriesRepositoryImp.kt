@@ -46,7 +46,7 @@ class CategoriesRepositoryImp(
         } else {
             val categoriesRequest = remoteDataSource.getCategories(
                 userPreferences.affiliateName,
-                userPreferences.analyticsSection,
+                userPreferences.sideMenuKey,
             )
 
             // On Result2.Error only a log line is written and nothing is emitted, so collectors

@@ -39,8 +39,8 @@ class LotameAdapter(
      * instance.
      */
     override fun init() {
-        // The client is keyed by config.secondarySectionId and always uses the HTTPS protocol.
-        crowdControl = CrowdControl(context, config.secondarySectionId, CrowdControl.Protocol.HTTPS)
+        // The client is keyed by config.lotameSDKId and always uses the HTTPS protocol.
+        crowdControl = CrowdControl(context, config.lotameSDKId, CrowdControl.Protocol.HTTPS)
         scope.launch { }
     }
 
