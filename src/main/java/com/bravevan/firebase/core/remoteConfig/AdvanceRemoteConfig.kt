@@ -139,7 +139,8 @@ class AdvanceRemoteConfig : RemoteConfigService, PlaybackController {
 
     private fun isAboveAppVersion(key: String): Boolean = compareVersions(getString(key), BuildConfig.VERSION_NAME) > 0
 
-    private fun compareVersions(a: String, b: String): Int {
+    /** Dotted versions compared segment by segment as numbers, so 4.10 is above 4.9. */
+    fun compareVersions(a: String, b: String): Int {
         val x = a.split(".").map { s -> s.takeWhile { it.isDigit() }.toIntOrNull() ?: 0 }
         val y = b.split(".").map { s -> s.takeWhile { it.isDigit() }.toIntOrNull() ?: 0 }
         for (i in 0 until maxOf(x.size, y.size)) {

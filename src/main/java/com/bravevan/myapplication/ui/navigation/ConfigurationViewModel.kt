@@ -25,16 +25,6 @@ class ConfigurationViewModel(application: Application,
         upgradeMessage.postValue(Pair(message, allowCancel))
     }
 
-    private fun isNewerVersion(remote: String, current: String): Boolean {
-        val r = remote.split(".").map { it.trim().toIntOrNull() ?: 0 }
-        val c = current.split(".").map { it.trim().toIntOrNull() ?: 0 }
-        for (i in 0 until maxOf(r.size, c.size)) {
-            val diff = r.getOrElse(i) { 0 } - c.getOrElse(i) { 0 }
-            if (diff != 0) return diff > 0
-        }
-        return false
-    }
-
     init {
         viewModelScope.launch {
             // This is launched asynchronously, so the upgrade check below runs first, during
@@ -51,12 +41,12 @@ class ConfigurationViewModel(application: Application,
                 // A forced upgrade takes precedence. The recommended version is checked only when
                 // the forced one is not greater. For example, "4.5.0" compared with "4.4.11" is
                 // positive, so it triggers the forced message.
-                isNewerVersion(RemoteConfigStore.getInstance().getString("forceUpgradeVersion"), currentVersion) -> {
+                onceoff.compareVersions(RemoteConfigStore.getInstance().getString("forceUpgradeVersion"), currentVersion) > 0 -> {
                     val message: String = RemoteConfigStore.getInstance().getString("forceUpgradeMessage")
                     // allowCancel is false, so a forced upgrade message cannot be cancelled.
                     postUpgradeMessage(message, false)
                 }
-                isNewerVersion(RemoteConfigStore.getInstance().getString("recommendUpgradeVersion"), currentVersion) -> {
+                onceoff.compareVersions(RemoteConfigStore.getInstance().getString("recommendUpgradeVersion"), currentVersion) > 0 -> {
                     // A recommended upgrade can be cancelled.
                     postUpgradeMessage(RemoteConfigStore.getInstance().getString("recommendUpgradeMessage"), true)
                 }

@@ -16,6 +16,7 @@ import androidx.fragment.app.viewModels
 import app.binding.WebProgressBinding
 import app.binding.WebViewBinding
 import com.bravevan.myapplication.utils.FragmentUtils
+import com.bravevan.myapplication.utils.appendInApp
 import com.mlive.michbasketball.android.R
 
 class WebViewFragment : BaseWebViewFragment() {
@@ -29,12 +30,7 @@ class WebViewFragment : BaseWebViewFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         WebViewFragmentArgs.fromBundle(requireArguments()).webviewUrl?.let { webUrl ->
-            val lastSlashFound = webUrl.endsWith('/')
-            url = (if (lastSlashFound) {
-                webUrl.dropLast(1)
-            } else {
-                webUrl
-            }).let { it + (if (it.contains('?')) "&" else "?") + "inapp=true" }
+            url = webUrl.appendInApp()
         }
     }
 
