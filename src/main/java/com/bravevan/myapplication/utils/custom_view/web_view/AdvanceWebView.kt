@@ -2,7 +2,6 @@ package com.bravevan.myapplication.utils.custom_view.web_view
 
 import android.content.ActivityNotFoundException
 import android.content.Context
-import android.content.pm.ApplicationInfo
 import android.net.Uri
 import android.util.AttributeSet
 import android.webkit.JavascriptInterface
@@ -13,6 +12,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.annotation.Keep
 import androidx.browser.customtabs.CustomTabsIntent
+import com.bravevan.myapplication.BuildConfig
 import com.bravevan.domain.model.ui.stories.StoryItem
 import com.bravevan.model.EmbedType
 import kotlinx.coroutines.CoroutineScope
@@ -29,7 +29,7 @@ class AdvanceWebView : WebView {
     lateinit var story: StoryItem
 
     init {
-        setWebContentsDebuggingEnabled((context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
+        setWebContentsDebuggingEnabled(BuildConfig.DEBUG)
         webChromeClient = WebChromeClient()
         settings.cacheMode = WebSettings.LOAD_DEFAULT
         settings.allowContentAccess = true
@@ -40,7 +40,7 @@ class AdvanceWebView : WebView {
         isHorizontalScrollBarEnabled = false
         settings.layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
         isScrollContainer = true
-        setWebContentsDebuggingEnabled((context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
+        setWebContentsDebuggingEnabled(BuildConfig.DEBUG)
         this.setOnTouchListener(WebViewTouchListener())
     }
 

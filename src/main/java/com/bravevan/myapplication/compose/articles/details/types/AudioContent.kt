@@ -75,17 +75,17 @@ fun AudioContent(pager: ViewPager2?, item: StoryItem, viewModel: StoryDetailsVie
     // One callback is registered per pager and removed when this composable leaves or the pager
     // changes. It resets the shared player on a page change.
     DisposableEffect(pager) {
-    val pageCallback = object : ViewPager2.OnPageChangeCallback() {
-        override fun onPageSelected(position: Int) {
-            super.onPageSelected(position)
-            progress.value = 0
-            sliderProgress.value = 0f
-            currentPage.value = position
-            MediaPlayerSingleton.resetPlayer()
+        val pageCallback = object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                super.onPageSelected(position)
+                progress.value = 0
+                sliderProgress.value = 0f
+                currentPage.value = position
+                MediaPlayerSingleton.resetPlayer()
+            }
         }
-    }
-    pager?.registerOnPageChangeCallback(pageCallback)
-    onDispose { pager?.unregisterOnPageChangeCallback(pageCallback) }
+        pager?.registerOnPageChangeCallback(pageCallback)
+        onDispose { pager?.unregisterOnPageChangeCallback(pageCallback) }
     }
 
     val onPrepared: (MediaPlayer) -> Unit = remember {
