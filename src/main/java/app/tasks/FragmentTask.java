@@ -44,11 +44,12 @@ public final class FragmentTask implements Runnable
 			case 1:
 				Runnable runnable = (Runnable) firstValue;
 				TaskFuture.Callback future = (TaskFuture.Callback) secondValue;
-				// Unlike the sibling task, success never completes the future; only a thrown
-				// exception is reported to it.
+				// The future is completed exactly once: with null after a normal run, or with the
+				// thrown exception.
 				try
 				{
 					runnable.run();
+					((TaskFuture.Completer) future).outer.set(null);
 				} catch (Exception e)
 				{
 					((TaskFuture.Completer) future).outer.setException(e);
