@@ -80,8 +80,7 @@ public final class AnalyticsDispatcher implements ComposeFactories.ComposeFactor
         EventType eventType = EventType.IMPRESSION_EVENT_TYPE;
         GeneratedMessageLite.a_2 analytics = relay.createBuilder(message, campaignId);
         analytics.e();
-        ((CampaignAnalytics) analytics.b).getClass();
-        eventType.getNumber();
+        ((CampaignAnalytics) analytics.b).setEventType(eventType);
         // The analytics message is serialized to bytes and sent with default priority.
         byte[] bytes = ((CampaignAnalytics) analytics.c()).toByteArray();
         // The transport sink is read from the logger's latch holder and must be an EventChannel.
