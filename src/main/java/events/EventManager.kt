@@ -36,13 +36,13 @@ class EventManager {
         }
 
         for (handler in handlers) {
-            // An event not marked handled by null throws, so any handler present makes dispatch
-            // fail unless that entry exists.
-            val isEventAlreadyHandled = event.handled.contains(null)
-            logger.info("Event: $event isEventAlreadyHandled: $isEventAlreadyHandled by handler: null")
+            // Each handler gets the event once; queued events are dispatched again on later calls.
+            val isEventAlreadyHandled = event.handled.contains(handler)
+            logger.info("Event: $event isEventAlreadyHandled: $isEventAlreadyHandled by handler: $handler")
 
             if (!isEventAlreadyHandled) {
-                throw NullPointerException()
+                handler.handleEvent(event)
+                event.handled.add(handler)
             }
         }
     }
