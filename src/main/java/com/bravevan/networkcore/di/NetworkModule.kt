@@ -139,15 +139,14 @@ val networkModule = module {
                 EnumSafeJsonAdapter.create(Icon::class.java, Icon.UNKNOWN).nullSafe()
             )
             add(StringToBooleanAdapter())
-            // KotlinJsonAdapterFactory is a catch-all reflective factory, and Moshi asks factories
-            // in the order they were added. The adapters added after it are reached only for types
-            // this factory declines.
-            add(KotlinJsonAdapterFactory())
             add(RemoteTermConversion::class.java, TermConversionAdapter())
             add(RemoteCampaignResponse::class.java, CampaignIdAdapter())
             // Uses a separate plain Moshi, so PianoTokenAdapter cannot see the enum fallbacks, the
             // boolean adapter or the reflection factory registered here.
             add(RemotePianoToken::class.java, PianoTokenAdapter(Moshi.Builder().build()))
+            // KotlinJsonAdapterFactory is a catch-all reflective factory, and Moshi asks factories
+            // in the order they were added, so it goes last, after the type-specific adapters.
+            add(KotlinJsonAdapterFactory())
         }.build()
     }
 }

@@ -107,9 +107,9 @@ val networkModule = module {
                     .withUnknownFallback(StoryItemType.UNKNOWN)
             )
             .add(StringToBooleanAdapter())
-            .add(KotlinJsonAdapterFactory())
             .add(RemoteTermConversion::class.java, TermConversionAdapter())
             .add(RemotePianoToken::class.java, PianoTokenAdapter(Moshi.Builder().build()))
+            .add(KotlinJsonAdapterFactory())
             .build()
     }
 
