@@ -4,12 +4,11 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
- * The property has a private setter and no constructor parameter, so the generated adapter neither
- * reads nor writes it.
+ * The property has no constructor parameter; the generated adapter sets it after construction, so
+ * its setter is public.
  */
 @JsonClass(generateAdapter = true)
 class RemotePrimarySectionParent {
   @Json(name = "default")
   var parentDefault: String? = null
-    private set
 }

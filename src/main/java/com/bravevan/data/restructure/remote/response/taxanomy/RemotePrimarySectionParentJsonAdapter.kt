@@ -16,19 +16,20 @@ import com.squareup.moshi.Moshi
 internal class RemotePrimarySectionParentJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<RemotePrimarySectionParent>() {
-  /**
-   * The options list is empty, so every key falls through to skip. Each parse yields an instance
-   * whose parentDefault is null.
-   */
-  private val options: JsonReader.Options = JsonReader.Options.of()
+  private val options: JsonReader.Options = JsonReader.Options.of("default")
+
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
+      emptySet(), "parentDefault")
 
   override fun toString(): String = buildString(48) {
       append("GeneratedJsonAdapter(").append("RemotePrimarySectionParent").append(')') }
 
   override fun fromJson(reader: JsonReader): RemotePrimarySectionParent {
+    var parentDefault: String? = null
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
+        0 -> parentDefault = nullableStringAdapter.fromJson(reader)
         else -> {
           reader.skipName()
           reader.skipValue()
@@ -36,17 +37,21 @@ internal class RemotePrimarySectionParentJsonAdapter(
       }
     }
     reader.endObject()
-    return RemotePrimarySectionParent()
+    val result = RemotePrimarySectionParent()
+    result.parentDefault = parentDefault
+    return result
   }
 
   /**
-   * The output is always an empty object, because parentDefault is not serialized.
+   * parentDefault is written under "default"; a null value is written as an explicit JSON null.
    */
   override fun toJson(writer: JsonWriter, value_: RemotePrimarySectionParent?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     writer.beginObject()
+    writer.name("default")
+    nullableStringAdapter.toJson(writer, value_.parentDefault)
     writer.endObject()
   }
 }
