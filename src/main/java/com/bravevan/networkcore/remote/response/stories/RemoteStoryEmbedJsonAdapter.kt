@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi
 
 /**
  * Reads and writes RemoteStoryEmbed; every field is optional, so an empty object yields an embed
- * with all four fields null.
+ * with all fields null.
  */
 public class RemoteStoryEmbedJsonAdapter(
   moshi: Moshi
@@ -17,13 +17,17 @@ public class RemoteStoryEmbedJsonAdapter(
    * The indexes of these names must match the branches in fromJson; "_id" on the wire maps to the
    * id property.
    */
-  private val options: JsonReader.Options = JsonReader.Options.of("html", "type", "url", "_id")
+  private val options: JsonReader.Options = JsonReader.Options.of("html", "type", "url", "_id",
+      "thumbnail_url", "thumbnail_height", "thumbnail_width")
 
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
       emptySet(), "html")
 
   private val nullableEmbedTypeAdapter: JsonAdapter<EmbedType?> =
       moshi.adapter(EmbedType::class.java, emptySet(), "type")
+
+  private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
+      emptySet(), "thumbnailHeight")
 
   public override fun toString(): String = buildString(38) {
       append("GeneratedJsonAdapter(").append("RemoteStoryEmbed").append(')') }
@@ -33,6 +37,9 @@ public class RemoteStoryEmbedJsonAdapter(
     var type: EmbedType? = null
     var url: String? = null
     var id: String? = null
+    var thumbnailUrl: String? = null
+    var thumbnailHeight: Int? = null
+    var thumbnailWidth: Int? = null
     reader.beginObject()
     while (reader.hasNext()) {
       // Keys not listed in options return -1 and are dropped, so they are lost on a
@@ -42,6 +49,9 @@ public class RemoteStoryEmbedJsonAdapter(
         1 -> type = nullableEmbedTypeAdapter.fromJson(reader)
         2 -> url = nullableStringAdapter.fromJson(reader)
         3 -> id = nullableStringAdapter.fromJson(reader)
+        4 -> thumbnailUrl = nullableStringAdapter.fromJson(reader)
+        5 -> thumbnailHeight = nullableIntAdapter.fromJson(reader)
+        6 -> thumbnailWidth = nullableIntAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -54,7 +64,8 @@ public class RemoteStoryEmbedJsonAdapter(
         html = html,
         type = type,
         url = url,
-        id = id, thumbnailUrl = null, thumbnailHeight = null, thumbnailWidth = null
+        id = id, thumbnailUrl = thumbnailUrl, thumbnailHeight = thumbnailHeight,
+        thumbnailWidth = thumbnailWidth
     )
   }
 
@@ -75,6 +86,12 @@ public class RemoteStoryEmbedJsonAdapter(
     nullableStringAdapter.toJson(writer, value_.url)
     writer.name("_id")
     nullableStringAdapter.toJson(writer, value_.id)
+    writer.name("thumbnail_url")
+    nullableStringAdapter.toJson(writer, value_.thumbnailUrl)
+    writer.name("thumbnail_height")
+    nullableIntAdapter.toJson(writer, value_.thumbnailHeight)
+    writer.name("thumbnail_width")
+    nullableIntAdapter.toJson(writer, value_.thumbnailWidth)
     writer.endObject()
   }
 }
