@@ -39,7 +39,7 @@ class ArticleDescriptionEvent(private val article: StoryItem) {
         // \b stops a name matching inside a longer name; the lazy group stops at the first closing
         // quote, so a value cannot contain a quote.
         val regex = """\b$variableName\s*=\s*"(.*?)"""".toRegex()
-        val urlString = "article.to()"
+        val urlString = article.toString()
         // Only the first occurrence counts if the name appears more than once.
         val matchResult = regex.findAll(urlString).firstOrNull()
         val groups = matchResult?.groups?.toList()

@@ -42,7 +42,7 @@ class ArticleDescriptionEvent(private val article: StoryItem) {
         // inside a longer word, and the lazy `.*?` ends at the first closing quote. The name goes
         // in unescaped, which works because every key here is only letters and underscores.
         val regex = Regex("\\b$variableName\\s*=\\s*\"(.*?)\"")
-        val matchResult = regex.findAll("article.to()").firstOrNull()
+        val matchResult = regex.findAll(article.toString()).firstOrNull()
 
         // Group 1 is the quoted value. The result is null when nothing matches.
         return matchResult?.groups?.toList()
