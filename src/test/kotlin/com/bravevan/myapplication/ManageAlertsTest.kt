@@ -1,9 +1,12 @@
 package com.bravevan.myapplication
 
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.EditText
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.bravevan.myapplication.AppHarness.HEADLINE
+import com.bravevan.myapplication.ui.interest.list.CustomAlertsViewModel
 import com.bravevan.myapplication.utils.custom_view.image_view.ToggleLoadingButton
 import com.mlive.michbasketball.android.R
 import org.junit.Assert.assertTrue
@@ -15,8 +18,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * Signed in, Settings' Custom Alerts row opens the interest list: a topic and a location picked there are stored on the
- * server and shown selected, and the topic unpicked again is dropped from the alerts feed; the list's search icon
- * narrows the interests by a word (an empty word shows them all).
+ * server and shown selected, the topic unpicked again is dropped from the alerts feed, and its email switch is stored on
+ * the server; the list's search icon narrows the interests by a word (an empty word shows them all).
  */
 @RunWith(RobolectricTestRunner::class)
 // A tall screen lays out the whole interest list.
@@ -40,6 +43,15 @@ class ManageAlertsTest : ServedAppTest() {
         assertTrue("picks not shown selected", selected(list, "Basketball") == true && selected(list, "Detroit") == true)
         CustomAlertsTest.toggle(list, "Basketball")
         assertTrue("Basketball still shown selected", AppHarness.waitFor { selected(list, "Basketball")?.takeIf { !it } } != null)
+
+        // The email switch turns email delivery on at the server: once it answers, the list fetched again shows it on.
+        val alerts = ViewModelProvider(settings)[CustomAlertsViewModel::class.java]
+        fun email() = AppHarness.row(list, "Receive alerts via email")?.findViewById<CompoundButton>(R.id.switchControl)
+        email()!!.performClick()
+        AppHarness.waitFor { alerts.currentSettings?.subscribesViaEmail?.takeIf { it } }
+        val shown = list.adapter
+        alerts.fetchAlerts()
+        assertTrue("email delivery not stored", AppHarness.waitFor { email()?.isChecked?.takeIf { it && list.adapter !== shown } } != null)
 
         // The list's search icon opens the interest search; an empty search word shows every interest again.
         list.rootView.findViewById<View>(R.id.search_button).performClick()

@@ -481,7 +481,7 @@ class CustomAlertsViewModel(
     fun toggleSubscribesViaEmail(subscribes: Boolean) {
         viewModelScope.launch {
             interestRepository.manageDelivery(
-                method = DeliveryMethod.PUSH_NOTIFICATION,
+                method = DeliveryMethod.EMAIL,
                 enabled = subscribes
             ).collect { result ->
                 when (result) {
