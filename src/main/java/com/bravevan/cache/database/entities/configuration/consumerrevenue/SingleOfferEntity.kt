@@ -7,7 +7,7 @@ import androidx.room.PrimaryKey
  * Id has no auto-generation and must be supplied. consumerRevenueId defaults to 1, so rows link to
  * revenue record 1 unless set.
  */
-@Entity(tableName = ConfigurationConstants.consumerOffer)
+@Entity(tableName = ConfigurationConstants.consumerSingleOffer)
 class SingleOfferEntity(
         @PrimaryKey val id: Long,
         val bodyText1: String? = null,
