@@ -15,5 +15,5 @@ interface CampaignDao {
     suspend fun insert(list: List<CampaignEntity>)
 
     @Query("SELECT * FROM Campaigns WHERE id=:id")
-    suspend fun getCampaignById(id: String): CampaignEntity
+    suspend fun getCampaignById(id: String): CampaignEntity?
 }

@@ -221,7 +221,7 @@ class CampaignRepository(
     }
 
     private suspend fun storedCampaign(id: String): Campaign? = try {
-        // The DAO is written in Java and gives null for an unknown id despite its Kotlin type.
+        // The DAO gives null for an unknown id.
         val entity: CampaignEntity? = campaignDao.getCampaignById(id)
         entity?.toCampaign()
     } catch (e: CancellationException) {
