@@ -49,8 +49,8 @@ class CategoriesRepositoryImp(
                 userPreferences.sideMenuKey,
             )
 
-            // On Result2.Error only a log line is written and nothing is emitted, so collectors
-            // see the flow complete empty; other Result2 cases are ignored the same way.
+            // A Result2.Error is logged and passed on as an AdvanceResult.Error; other Result2
+            // cases emit nothing.
             if (categoriesRequest is Result2.Success) {
                 val categoriesDto = categoriesRequest.response.categories
                     .filter { it.id != "/betting" }
@@ -61,6 +61,7 @@ class CategoriesRepositoryImp(
                 emit(AdvanceResult.Success(categories))
             } else if (categoriesRequest is Result2.Error) {
                 AppLogger.log("Error: ${categoriesRequest}")
+                emit(AdvanceResult.Error(categoriesRequest.fault))
             }
         }
     }
