@@ -86,8 +86,8 @@ class InterestRecommendationViewModel(
     }
 
     /**
-     * Each call runs in its own coroutine. Only Success results post the done event and the
-     * analytics section; other results post nothing here.
+     * Each call runs in its own coroutine. Success results post the done event and the analytics
+     * section, Error results post the error event; loading results post nothing here.
      */
     private fun handleSelection(action: suspend () -> Flow<AdvanceResult<CustomAlertsKeywordResponse>>) {
         viewModelScope.launch {
@@ -95,6 +95,8 @@ class InterestRecommendationViewModel(
                 if(it is AdvanceResult.Success) {
                     selectionDoneEvent.postValue(Unit)
                     analytics.broadcastSection("recommendation")
+                } else if(it is AdvanceResult.Error) {
+                    errorEvent.postValue(Unit)
                 }
             }
         }
