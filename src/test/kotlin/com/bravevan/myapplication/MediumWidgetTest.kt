@@ -40,8 +40,10 @@ class MediumWidgetTest : ServedAppTest() {
             .setComponent(ComponentName(app, NewsAppWidget::class.java))
             .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(8)))
         shadowOf(Looper.getMainLooper()).idle()
+        // Robolectric applies the worker's views on the worker's thread, text before clicks: wait for both.
         val third = AppHarness.waitFor {
-            widgets.getViewFor(8)?.findViewById<TextView>(R.id.text_view_headline3)?.takeIf { it.text.isNotEmpty() }
+            widgets.getViewFor(8)?.takeIf { it.findViewById<View>(R.id.layout3)?.hasOnClickListeners() == true }
+                ?.findViewById<TextView>(R.id.text_view_headline3)?.takeIf { it.text.isNotEmpty() }
         }
         assertTrue("third headline ${third?.text}", third != null)
         widgets.getViewFor(8).findViewById<View>(R.id.layout3).performClick()

@@ -43,7 +43,7 @@ class WidgetTest : ServedAppTest() {
         // The test WorkManager runs the first period of the enqueued work at once.
         shadowOf(Looper.getMainLooper()).idle()
         val headline = AppHarness.waitFor {
-            widgets.getViewFor(7)?.findViewById<TextView>(R.id.text_view_headline)?.takeIf { it.text.isNotEmpty() }
+            widgets.getViewFor(7)?.findViewById<TextView>(R.id.text_view_headline)?.takeIf { it.text.isNotEmpty() && it.hasOnClickListeners() }
         }
         println("Widget: " + headline?.text + " | " + widgets.getViewFor(7)?.findViewById<TextView>(R.id.text_view_headline2)?.text)
         assertEquals(HEADLINE, headline?.text.toString())
