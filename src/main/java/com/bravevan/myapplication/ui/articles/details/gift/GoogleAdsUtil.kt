@@ -131,11 +131,11 @@ class GoogleAdsUtil : gk0, rj1, wz1, s20, h30, k6.c_2, v0_2 {
 
     override fun zza() {}
 
-    override fun zza(o: Any?) {
+    override fun zza_3(o: Any?) {
         (o as yg1).zzj()
     }
 
-    override fun zza(): Any? {
+    override fun zza_4(): Any? {
         return w9_2.b.zza().zzq()
     }
 
