@@ -478,8 +478,8 @@ internal object CoreRequestService {
 
             val adJson = placement.ad
             // A placement without an ad means no fill. The section's loading state is cleared on
-            // the main thread. NoFillError is sent only when it is enabled and a position was
-            // given.
+            // the main thread. NoFillError is sent when it is enabled and a position was given,
+            // and always without a position, so a prefetch's queued count is released.
             if (adJson == null) {
                 if (position != null && articleId != null) {
                     CoreCache.removePlaceholder(position, articleId, sectionUrl)
@@ -488,8 +488,8 @@ internal object CoreRequestService {
                 MainScope().launch {
                     section?.onAdReceived(false)
                 }
-                if (CoreSettings.isNoFillErrorEnabled && position != null) {
-                    errorBlock(NoFillError(sectionUrl, position))
+                if (position == null || CoreSettings.isNoFillErrorEnabled) {
+                    errorBlock(NoFillError(sectionUrl, position ?: sectionUrl))
                 }
                 return@launch
             }
