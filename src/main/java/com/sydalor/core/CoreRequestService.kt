@@ -627,7 +627,7 @@ internal object CoreRequestService {
         // error.
         CoroutineScope(Dispatchers.Main).launch {
             try {
-                CoreSessionManager.delegate?.sessionId = html
+                CoreSessionManager.delegate?.loadOrQueueHtml(html)
             } catch (e: Throwable) {
                 val compositeError = CoreCompositeError(e, "Failed to make web request", html)
                 if (!CoreErrorReporting.errorStash.contains(compositeError))
