@@ -69,13 +69,13 @@ object NtvUtils {
         }
     }
 
-    // Replaces each \uXXXX escape with the decimal value of its code point.
+    // Replaces each \uXXXX escape with the character of its code point.
     fun unescapeUnicode(input: String): StringBuffer {
         val pattern = Pattern.compile("\\\\u(\\p{XDigit}{4})")
         val m = pattern.matcher(input)
         val buf = StringBuffer(input.length)
         while (m.find()) {
-            m.appendReplacement(buf, Matcher.quoteReplacement(m.group(1)?.toInt(16).toString()))
+            m.appendReplacement(buf, Matcher.quoteReplacement(m.group(1)?.toInt(16)?.toChar().toString()))
         }
         m.appendTail(buf)
         return buf
