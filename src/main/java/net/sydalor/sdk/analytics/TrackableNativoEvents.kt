@@ -13,12 +13,12 @@ import net.sydalor.sdk.utils.NtvUtils
  * Tracker/Beacon tracking extension of [Trackable] that tracks the SDK's own ad tracking.
  * */
 class TrackableNativoEvents : Trackable {
-    override fun onAdReady(adData: NtvAdData) {}
-    override fun trackCPMImpression(data: NtvAdData) {
+    override fun onAdReady(adData: NtvAdData?) {}
+    override fun onAdClosed(data: NtvAdData?) {
         // This override flag suppresses the CPM pixel, and it is checked before the ad data is
         // read.
         if (CoreSettings.shouldTestSpecificAdTypeOverride.devLogsEnabled) return
-        val coreData = data.coreAdData ?: return
+        val coreData = data?.coreAdData ?: return
         val cpmPixelUrl = coreData.cpmImpressionPixelUrl
         if (cpmPixelUrl.isNotEmpty()) {
             CoreRequestService.sendRequest(cpmPixelUrl) {
@@ -31,8 +31,8 @@ class TrackableNativoEvents : Trackable {
         }
     }
 
-    override fun trackPixelInView(data: NtvAdData) {
-        val coreData = data.coreAdData ?: return
+    override fun onAdOpened(data: NtvAdData?) {
+        val coreData = data?.coreAdData ?: return
         val percent70PixelUrl = coreData.percent70ImpressionPixelUrl
         if (percent70PixelUrl.isNotEmpty()) {
             CoreRequestService.sendRequest(percent70PixelUrl) {
@@ -53,8 +53,8 @@ class TrackableNativoEvents : Trackable {
         }
     }
 
-    override fun onAdFailed(data: NtvAdData) {
-        val coreData = data.coreAdData ?: return
+    override fun onAdFailed(data: NtvAdData?) {
+        val coreData = data?.coreAdData ?: return
         // Fires only on ad failure, and only when third-party CPM tags are present; a missing
         // value is not reported.
         val thirdPartyFailUrl = coreData.cpmThirdPartyTags
@@ -65,8 +65,8 @@ class TrackableNativoEvents : Trackable {
     }
 
     override fun trackViewEvent(view: View, adData: NtvAdData) {}
-    override fun trackViewableImpression(view: View, data: NtvAdData) {
-        val coreData = data.coreAdData ?: return
+    override fun trackViewState(view: View, data: NtvAdData?) {
+        val coreData = data?.coreAdData ?: return
 
         // Third-party viewable tags fire even when the primary vCPM pixel URL is empty.
         val thirdPartyTrackerUrl = coreData.vCPMThirdPartyTags
@@ -90,14 +90,14 @@ class TrackableNativoEvents : Trackable {
         }
     }
 
-    override fun trackVideoProgress(keysToTrack: List<String>, map: Map<String, VideoTrackingProperties>, adData: NtvAdData) {
-        keysToTrack.forEach { key ->
+    override fun trackKeys(keysToTrack: List<String>?, map: Map<String, VideoTrackingProperties?>?, adData: NtvAdData) {
+        keysToTrack?.forEach { key ->
             Log.debug("Tracking $key")
             // The list holds non-null strings, so this check never fires; a null here would end
             // the whole loop, not just skip one key.
             key ?: return
             // Keys with no entry in the map are skipped and the loop goes on to the next key.
-            val trackingProperties = map[key] ?: return@forEach
+            val trackingProperties = map?.get(key) ?: return@forEach
             var shouldTrack = false
 
             // A key recorded as once-only or as a mute toggle before replay is never fired again
