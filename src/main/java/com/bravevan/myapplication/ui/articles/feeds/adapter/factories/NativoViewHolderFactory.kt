@@ -2,6 +2,7 @@ package com.bravevan.myapplication.ui.articles.feeds.adapter.factories
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import analytics.AnalyticsBroadcaster
 import com.bravevan.domain.model.ui.stories.StoryItem
 import com.bravevan.myapplication.R
 import com.bravevan.myapplication.ui.articles.feeds.adapter.nativo.NativoAdView
@@ -18,6 +19,7 @@ class NativoViewHolderFactory : ViewHolderFactory {
      * section adapter.
      */
     override fun create(
+        analytics: AnalyticsBroadcaster,
         recyclerView: RecyclerView,
         sectionUrl: String,
         view: View,
