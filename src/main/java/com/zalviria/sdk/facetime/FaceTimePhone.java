@@ -63,7 +63,7 @@ public class FaceTimePhone extends FaceTimeView {
     protected void buildLeftLayout() {
         this.configureContainer();
 
-        // iconView must already be created; the constructor calls prepareViews before this method.
+        // iconView must already be created; the constructor calls prepareAlternateViews before this method.
         this.iconView.setLayoutParams(new android.widget.FrameLayout.LayoutParams(DensityUtils.dpToPx(this.getPhoneFrameWidth()), -1));
         this.meterBackground = new LinearLayout(this.context);
 
@@ -97,7 +97,7 @@ public class FaceTimePhone extends FaceTimeView {
             this.prepareViews();
             this.buildDualLayout();
         } else if (isDualLayout) {
-            this.prepareViews();
+            this.prepareAlternateViews();
             this.buildLeftLayout();
         } else if (isRightLayout) {
             this.prepareViews();
