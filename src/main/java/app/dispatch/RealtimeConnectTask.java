@@ -14,8 +14,8 @@ import java.util.Date;
 import app.core2.Hooks;
 import listeners.Receiver;
 import playback.Action;
-import playerutil.Callback;
 import playerutil.ComposeFactories;
+import com.google.android.exoplayer2.util.FlagSet;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -37,8 +37,8 @@ public final class RealtimeConnectTask implements ComposeFactories.ComposeFactor
     }
 
     @Override // playerutil.ComposeFactories.ComposeFactoryB
-    public final void accept(Object passive, Callback continuation) {
-        ((ScopeHolder) passive).onEvents((Action) this.payload, new ScopeHolder.Events(continuation, ((ResetDebugHolder) this.owner).eventTimes));
+    public final void accept(Object passive, FlagSet flags) {
+        ((ScopeHolder) passive).onEvents((Action) this.payload, new ScopeHolder.Events(flags, ((ResetDebugHolder) this.owner).eventTimes));
     }
 
     @Override // app.core2.Hooks.Hook
