@@ -113,7 +113,7 @@ class InteractionContextImpl internal constructor(
 
     override fun getView(): View {
         // Throws when no view exists for the position identifier.
-        return activity.getView(getPositionIdentifier())!!
+        return getView(activity, getPositionIdentifier())!!
     }
 
 }
