@@ -14,6 +14,7 @@ class SingleChoiceListener(private val adapter: SurveyOptionsAdapter) : (String,
 
 class MultipleChoiceListener(private val adapter: SurveyOptionsAdapter) : (String, String, Boolean, Int) -> Unit {
     override fun invoke(questionId: String, answer: String, isChecked: Boolean, position: Int) {
+        if (isChecked) adapter.checkedOptionIds += answer else adapter.checkedOptionIds -= answer
         adapter.mutableSurveyState.value = SurveyAnswer(questionId, answer, isChecked)
     }
 }

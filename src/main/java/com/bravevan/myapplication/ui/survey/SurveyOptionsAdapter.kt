@@ -26,6 +26,11 @@ class SurveyOptionsAdapter :
     var selectedPosition = -1
 
     /**
+     * Ids of the checked multiple-choice options; each bind restores its checkbox from this set.
+     */
+    val checkedOptionIds = mutableSetOf<String>()
+
+    /**
      * Listeners receive this adapter and publish the current answer through this flow; collectors
      * read only the read-only view below.
      */
